@@ -1,0 +1,63 @@
+package app.ads
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+
+/**
+ * 基于 ViewBinding 的基础 Activity
+ *
+ * 功能：
+ * 1. 自动初始化 ViewBinding（泛型作用域）
+ * 2. 自动绑定 Binding 到 ContentView
+ *
+ * 使用方式：
+ * ```
+ * class MainActivity : ViewBindingActivity<ActivityMainBinding>() {
+ *
+ *     override fun createBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
+ *
+ *     override fun onBindingReady(binding: ActivityMainBinding) {
+ *         binding.tvTitle.text = "Hello"
+ *     }
+ * }
+ * ```
+ */
+abstract class ViewBindingActivity<T : ViewBinding> : AdBaseActivity() {
+
+    // 泛型作用域的 Binding 实例，延迟初始化
+    protected lateinit var bd: T
+    /**
+     * The binding is created and set as content before setupStatusBar. onBindingReady therefore
+     * gets a binding already attached to the window.
+     */
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+        // 1. 初始化 Binding
+        bd = createBinding()
+
+        // 2. 绑定并设置内容视图
+        setContentView(bd.root)
+
+        // Runs after setContentView and before onBindingReady, as in BaseBindingActivity.
+        setupStatusBar()
+
+        onBindingReady(bd)
+    }
+
+    /**
+     * 创建 ViewBinding 实例
+     *
+     * 通常写法：
+     * ```
+     * override fun createBinding() = ActivityMainBinding.inflate(layoutInflater)
+     * ```
+     */
+    protected abstract fun createBinding(): T
+
+    /**
+     * Binding 准备就绪，执行初始化逻辑
+     * 子类必须重写此方法
+     */
+    protected abstract fun onBindingReady(binding: T): Unit
+}

@@ -1,0 +1,16 @@
+package app.ads2
+
+import com.torsanix.innertube.models.Artist
+
+/**
+ * Holds no state, so the single shared instance serves every caller.
+ */
+class ArtistNameMapper : Function1<Artist, String?> {
+    companion object {
+        val instance = ArtistNameMapper()
+    }
+
+    override fun invoke(p1: Artist): String? {
+        return p1.name
+    }
+}

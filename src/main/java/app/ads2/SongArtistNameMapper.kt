@@ -1,0 +1,15 @@
+package app.ads2
+
+import com.torsanix.innertube.models.Artist
+
+/**
+ * Holds no state, so the single shared instance serves every caller.
+ */
+class SongArtistNameMapper : Function1<Artist, String?> {
+    companion object {
+        val instance = SongArtistNameMapper()
+    }
+    override fun invoke(p1: Artist): String? {
+        return p1.name
+    }
+}

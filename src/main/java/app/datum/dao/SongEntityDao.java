@@ -1,0 +1,22 @@
+package app.datum.dao;
+
+import com.music.player.datum.bean.SongEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * findByUniqueId matches on uniqueId, the same key that deletes and mvUrl updates use.
+ */
+public interface SongEntityDao {
+
+    void insertAll(List<SongEntity> list);
+
+    void insert(SongEntity songEntity);
+
+    void clear();
+
+    SongEntity findByUniqueId(String uniqueId);
+
+    ArrayList getAll();
+}

@@ -1,0 +1,28 @@
+package app.media;
+
+import android.content.Context;
+
+import com.music.player.ui.widget.MainActivity;
+
+/**
+ * Runs the activity's injection once, when its context becomes available.
+ */
+public final class ActivityInjectionListener implements e.b_2 {
+   public final DataBindingHiltActivity activity;
+
+   public ActivityInjectionListener(MainActivity a) {
+      this.activity = a;
+   }
+
+   @Override
+   public final void a(Context context) {
+      DataBindingHiltActivity host = this.activity;
+      // Repeated context callbacks do nothing, so injection runs at most once per activity
+      // instance.
+      if (!host.injected) {
+         host.injected = true;
+         ((ActivityInjector) host.b()).inject();
+      }
+
+   }
+}

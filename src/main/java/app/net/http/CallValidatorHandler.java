@@ -1,0 +1,11 @@
+package app.net.http;
+
+import coroutines.Continuation;
+import http.call.HttpClientCall;
+import http.client.HttpRequestBuilder;
+
+public interface CallValidatorHandler
+{
+    Object handle( HttpRequestBuilder request, Continuation<? super HttpClientCall> continuation );
+
+}

@@ -1,0 +1,3 @@
+package app.net.http;
+
+public final class NoOpPluginA implements PluginMarker {}

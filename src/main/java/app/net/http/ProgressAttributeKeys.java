@@ -1,0 +1,16 @@
+package app.net.http;
+
+import base.Unit;
+import coroutines.Continuation;
+import functions.Function3;
+import http.util.AttributeKey;
+
+public final class ProgressAttributeKeys
+{
+    public static final AttributeKey<Function3<Long, Long,
+            Continuation<? super Unit>, Object>>
+                
+                uploadProgressListenerKey    = new AttributeKey<>("UploadProgressListenerAttributeKey"),
+                downloadProgressListenerKey  = new AttributeKey<>("DownloadProgressListenerAttributeKey");
+
+}

@@ -1,0 +1,19 @@
+package app.net.http;
+
+import base.Pair;
+
+import java.util.Comparator;
+
+/**
+ * ktor 助手，按 Pair 的第二个值降序比较
+ */
+public final class QualityValueComparator<T> implements Comparator<T>
+{
+    @Override
+    public final int compare(T t, T t1)
+    {
+        return	androidx.activity.h0_2.w((Float )	(( Pair ) t1 ).second,
+                                       ( Float )	(( Pair ) t ).second );
+    }
+
+}

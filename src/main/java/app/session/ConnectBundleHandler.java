@@ -1,0 +1,27 @@
+package app.session;
+
+import android.os.Bundle;
+
+public final class ConnectBundleHandler implements androidx.media3.session.o_2.a_2 {
+    public final Bundle extras;
+
+    public ConnectBundleHandler(final String name, final int code, final Bundle extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public final void d(final androidx.media3.session.n_2 controller) {
+        // The controller must be a j_2, or this cast throws.
+        final androidx.media3.session.j_2 connectedController = (androidx.media3.session.j_2)controller;
+        final Bundle extras = this.extras;
+        // A null extras bundle skips the p_2.a_2 conversion.
+        if (extras != null) {
+            final androidx.media3.session.p_2.a_2 params =
+                    (androidx.media3.session.p_2.a_2)androidx.media3.session.p_2.a_2.j.c(extras);
+        }
+        // With a connected controller, this always ends in a NullPointerException.
+        if (connectedController.isConnected()) {
+            throw null;
+        }
+    }
+}

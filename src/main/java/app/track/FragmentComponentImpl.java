@@ -1,0 +1,35 @@
+package app.track;
+
+import com.music.player.ui.frag.PlayingFragment;
+import com.music.player.ui.frag.TracksFragment;
+
+import viewmodel.DefaultFactories;
+
+public final class FragmentComponentImpl extends FragmentInjectorBase {
+    public final ActivityComponentImpl activityComponentImpl;
+
+    public final SingletonComponentImpl singletonComponent;
+
+    public FragmentComponentImpl(SingletonComponentImpl singletonComponent, ActivityComponentImpl activityComponentImpl) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponentImpl = activityComponentImpl;
+    }
+
+    @Override
+    public DefaultFactories.FactoryHolder viewModelFactoryHolder() {
+        // Delegates to the activity, so fragments use that activity's view model factories.
+        return this.activityComponentImpl.viewModelFactoryHolder();
+    }
+
+    @Override
+    public void handleTracks(TracksFragment fragment) {
+        // Both fragments take the player from the singleton component's provider, as the
+        // activities do.
+        fragment.audioPlayer = singletonComponent.playerProvider.get();
+    }
+
+    @Override
+    public void handlePlaying(PlayingFragment fragment) {
+        fragment.audioPlayer = singletonComponent.playerProvider.get();
+    }
+}

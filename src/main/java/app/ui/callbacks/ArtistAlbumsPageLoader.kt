@@ -1,0 +1,42 @@
+package app.ui.callbacks
+
+import app.account.AccountManager
+import com.drake.brv.PageRefreshLayout
+import com.music.player.power.showMessage
+import com.music.player.power.toAlbumBean
+import com.music.player.ui.act.ArtistAlbumsActivity
+import com.torsanix.innertube.models.AlbumItem
+import com.torsanix.innertube.pages.ArtistItemsPage
+
+class ArtistAlbumsPageLoader(
+    private val page: ArtistItemsPage,
+    private val activity: ArtistAlbumsActivity,
+    private val layout: PageRefreshLayout
+) {
+    suspend fun loadMore() {
+        // No continuation token means the last page was reached, so paging stops without a
+        // request.
+        if (page.continuation.isNullOrEmpty()){
+            activity.onNoMoreData()
+            return
+        }
+        AccountManager.artistItemsContinuation(page.continuation!!)
+            .onSuccess {
+                // Every item must be an AlbumItem; any other type throws here.
+                val covert = it.items.map { item ->
+                    (item as AlbumItem).toAlbumBean(activity.artistName.value)
+                }
+                // An empty page also ends paging.
+                if (covert.isEmpty()){
+                    activity.onNoMoreData()
+                }else {
+                    layout.addData(covert)
+                }
+            }
+            .onFailure {
+                // A failure only logs and shows a message; paging is not marked finished.
+                it.printStackTrace()
+                showMessage("拉取更多失败 ${it.message}")
+            }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.callbacks
+
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.music.player.databinding.ActivityMyDownLocalBinding
+import com.music.player.databinding.ActivityPlayListInfoBinding
+import com.music.player.databinding.DialogDeletePlaylistBinding
+import com.music.player.databinding.FeedbackTypeDialogLayoutBinding
+import com.music.player.databinding.FragmentPlayingBinding
+import com.music.player.datum.bean.SongEntity
+import com.music.player.power.*
+import com.music.player.ui.act.AlbumInfoActivity
+import com.music.player.ui.act.MyDownLocalActivity
+import com.music.player.ui.act.PlayListInfoActivity
+import com.music.player.ui.act.PrivateRadioActivity
+import com.music.player.ui.act.TagGenreActivity
+import com.music.player.ui.frag.PlayingFragment
+import com.music.player.ui.widget.DeletePlaylistDialog
+import com.music.player.ui.widget.FeedbackTypeDialog
+import com.music.player.ui.widget.SearchSortLayout
+import com.tunecho.music.R
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Shared click listener for several screens. Each action value casts target and extra to its own
+ * types, so mismatched arguments throw ClassCastException on click.
+ */
+class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.OnClickListener {
+
+	override fun onClick(v: View) {
+		when (action) {
+			0 -> {
+				val activity = target as AlbumInfoActivity
+				val layout = extra as SearchSortLayout
+				val rvAlbum = activity.binding.rvAlbum
+				// Songs currently shown in the album list, handed to the search panel
+				val models = try {
+					s8.b_2.t(rvAlbum).y
+				} catch (e: Exception) {
+					null
+				}
+				// Models that are not SongEntity are dropped rather than failing the whole list.
+				val songs = models?.mapNotNull { it as? SongEntity }
+				SearchSortLayout.setSearchSongs(songs)
+				layout.showSearch()
+			}
+
+			1 -> {
+				val activity = target as MyDownLocalActivity
+				val binding = extra as ActivityMyDownLocalBinding
+				// Comparing with true makes a null or false isDownload value fall back to the
+				// local songs.
+				val songs = if (activity.viewModel.isDownload.d() == true) activity.downloadSongs else activity.localSongs
+				binding.searchSortLayout.search(activity, songs, LocalSearchAction)
+			}
+
+			2 -> {
+				val binding = target as ActivityPlayListInfoBinding
+				val activity = extra as PlayListInfoActivity
+				logEvent(null, 3, "importplaylist_renew", null)
+				binding.renewProgressBar.visible()
+				launchActivityTask(activity, Dispatchers.IO, RenewPlaylistTask(activity, binding, null), 2)
+			}
+
+			3 -> {
+				val activity = target as PrivateRadioActivity
+				val songs = extra as List<SongEntity>
+				// The list must be non-empty, since first() throws on an empty list. Playback
+				// starts from its first song.
+				playSongs(activity, songs, songs.first())
+			}
+
+			4 -> {
+				val activity = target as TagGenreActivity
+				val songs = extra as List<SongEntity>
+				playSongs(activity, songs, songs.first())
+			}
+
+			5 -> {
+				val fragment = target as PlayingFragment
+				val binding = extra as FragmentPlayingBinding
+				logEvent(null, 3, "fav_click_203", null)
+				val entity = fragment.currentSong()
+				if (entity != null) {
+					// The flag, icon and toast change before LikeTask runs, so the page reflects
+					// the new state at once. With no current song, nothing changes.
+					fragment.isLiked = !fragment.isLiked
+					binding.playingPage.likeIcon()
+						.setImageResource(if (fragment.isLiked) R.mipmap.music_like else R.mipmap.music_unlike)
+					ToastUtils.c(
+						fragment.getString(
+							if (fragment.isLiked) R.string.added_to_my_liked else R.string.removed_from_my_liked
+						)
+					)
+					launchFragmentTask(fragment, null, PlayingFragment.LikeTask(binding, entity, fragment, null), 3)
+				}
+			}
+
+			6 -> {
+				val dialog = target as DeletePlaylistDialog
+				val binding = extra as DialogDeletePlaylistBinding
+				// Each click flips the checkbox state and redraws its icon to match.
+				dialog.isChecked = !dialog.isChecked
+				binding.ivSelected.setImageResource(if (dialog.isChecked) R.mipmap.selected else R.mipmap.not_selected)
+			}
+
+			else -> {
+				val dialog = target as FeedbackTypeDialog
+				val binding = extra as FeedbackTypeDialogLayoutBinding
+				dialog.selectType(binding.tv5)
+			}
+		}
+	}
+}

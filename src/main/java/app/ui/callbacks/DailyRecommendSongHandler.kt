@@ -1,0 +1,16 @@
+package app.ui.callbacks
+
+import com.music.player.datum.bean.SongEntity
+import com.music.player.power.processSong
+import com.music.player.ui.act.DailyRecommendTracksActivity
+import kotlin.jvm.internal.Lambda
+
+class DailyRecommendSongHandler(private val activity: DailyRecommendTracksActivity) :
+    Lambda<Unit>(1), Function1<SongEntity, Unit> {
+    /**
+     * Hands each song to processSong together with the activity's songContext.
+     */
+    override fun invoke(p1: SongEntity) {
+        processSong(p1, activity.songContext)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.callbacks
+
+import app.util.toast
+import com.music.player.ui.act.ImportPlaylistActivity
+
+/**
+ * Not a suspend function; it touches views, so call it on the main thread.
+ */
+fun ImportPlaylistErrorCoroutine(activity: ImportPlaylistActivity, messageRes: Int) {
+    activity.toast(messageRes)
+    activity.binding.stateLayout.g(null)
+}

@@ -1,0 +1,20 @@
+package app.ui.callbacks
+
+import com.music.player.datum.bean.SongEntity
+import com.music.player.datum.db.MusicDatabase
+import com.music.player.power.ConfigPreferences
+
+suspend fun getSavedRadioSongs(): MutableList<SongEntity> {
+    val songList = ArrayList<SongEntity>()
+    val musicDao = MusicDatabase.databaseLazy.radioSong20Dao
+    
+    // Ids come from a comma-separated preference; ids without a stored row are skipped, and order
+    // is kept.
+    ConfigPreferences.privateRadio20.split(",").map {
+        musicDao.query(it)?.songEntity
+    }.forEach { song ->
+        song?.let(songList::add)
+    }
+    
+    return songList
+}

@@ -1,0 +1,10 @@
+package app.ui.callbacks
+
+import com.tunecho.music.R
+
+class SearchItemBinder2 : Function2<Any, Int, Int> {
+    /**
+     * Returns the same layout for every model and position.
+     */
+    override fun invoke(model: Any, position: Int): Int = R.layout.item_search2
+}

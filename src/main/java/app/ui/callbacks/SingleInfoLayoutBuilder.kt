@@ -1,0 +1,11 @@
+package app.ui.callbacks
+
+import com.tunecho.music.R
+
+class SingleInfoLayoutBuilder : (Any, Int) -> Int {
+
+    /**
+     * Every item gets the same layout; receiver and position are ignored.
+     */
+    override fun invoke(receiver: Any, position: Int): Int = R.layout.item_single_info
+}

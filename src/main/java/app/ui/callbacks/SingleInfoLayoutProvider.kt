@@ -1,0 +1,11 @@
+package app.ui.callbacks
+
+import kotlin.jvm.internal.Lambda
+import com.tunecho.music.R
+
+class SingleInfoLayoutProvider : Lambda<Int>(2),
+    Function2<Any, Int, Int> {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return R.layout.item_single_info
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui.click
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.media3.ui.c_2
+import app.ui.handlers.SearchRefreshCallback
+import com.applovin.impl.mediation.debugger.ui.testmode.a_2
+import com.music.player.datum.bean.SongEntity
+import com.music.player.power.ConfigPreferences
+import com.music.player.power.logEvent
+import com.music.player.power.playSongs
+import com.music.player.ui.act.DailyRecommendTracksActivity
+import com.music.player.ui.act.FeedbackActivity
+import com.music.player.ui.act.LrcActivity
+import com.music.player.ui.act.NewsAlarmActivity
+import com.music.player.ui.act.SetUpActivity
+import com.music.player.ui.frag.AbsSearchFragment
+import com.music.player.ui.frag.PlayListFragment
+import com.music.player.ui.widget.AlarmTimeSelectDialog
+import com.music.player.ui.widget.DeletePlaylistDialog
+import com.music.player.ui.widget.MoreVerticalDialog
+import com.music.player.ui.widget.NoticeRequestDialog
+import com.music.player.ui.widget.QuickSearchDialog
+import com.music.player.ui.widget.SleepTimerDialog
+import com.music.player.ui.widget.SongMoreDialog
+import com.music.player.ui.widget.SongMoreDialog.DeleteSongAction
+import com.tunecho.music.R
+import oj.t_2
+
+// Shared click listener: caseId selects which handler runs against target.
+class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (caseId) {
+            0 -> {
+                val fragment = (target as c_2.i_2).`this$0$`
+                val player = fragment.i0
+                if (player != null && player.k0(29)) {
+                    val playerRef = fragment.i0
+                    playerRef.U(playerRef.E().e().d(3).g().b())
+                    fragment.l.dismiss()
+                }
+            }
+            1 -> a_2.a(target as a_2, view)
+            2 -> {
+                val activity = target as DailyRecommendTracksActivity
+                val songs = activity.songs
+                if (songs != null && !songs.isEmpty()) {
+                    val list = activity.songs
+                    val next: SongEntity? = if (list != null) t_2.R(list) else null
+                    activity.setPlayingSong(next)
+                    playSongs(activity, activity.songs, next)
+                }
+            }
+            3 -> (target as LrcActivity).onBackPressed()
+            4 -> {
+                val context = target as NewsAlarmActivity
+                val intent = android.content.Intent(context, FeedbackActivity::class.java)
+                    .putExtras(bundleOf("notification" to true))
+                context.startActivity(intent)
+            }
+            5 -> {
+                val context = target as SetUpActivity
+                val intent = android.content.Intent(context, FeedbackActivity::class.java)
+                    .putExtras(bundleOf())
+                context.startActivity(intent)
+            }
+            6 -> {
+                val fragment = target as AbsSearchFragment
+                val host = fragment.hostActivity
+                host?.requestMediaPermissions(SearchRefreshCallback(fragment))
+            }
+            7 -> {
+                val fragment = target as PlayListFragment
+                val activityRef = fragment.activity
+                if (activityRef != null) {
+                    val intent = Intent(activityRef, SetUpActivity::class.java).putExtras(bundleOf())
+                    activityRef.startActivity(intent)
+                }
+            }
+            8 -> {
+                val dialog = target as AlarmTimeSelectDialog
+                logEvent(null, 3, "clock_popup_set", null)
+                val countryCode = java.util.Locale.getDefault().country
+                val b = dialog.binding
+                val selectedTime = "${String.format("%02d", b.numberPickerHours.value)}:${String.format("%02d", b.numberPickerMin.value)}"
+                when (dialog.type) {
+                    1 -> {
+                        ConfigPreferences.alarmSet1Time = selectedTime
+                        AlarmTimeSelectDialog.logAlarmChange("alarm1_change", countryCode, selectedTime)
+                    }
+                    2 -> {
+                        ConfigPreferences.alarmSet2Time = selectedTime
+                        AlarmTimeSelectDialog.logAlarmChange("alarm2_change", countryCode, selectedTime)
+                    }
+                    3 -> {
+                        ConfigPreferences.alarmSet3Time = selectedTime
+                        AlarmTimeSelectDialog.logAlarmChange("alarm3_change", countryCode, selectedTime)
+                    }
+                    4 -> {
+                        ConfigPreferences.alarmSet4Time = selectedTime
+                        AlarmTimeSelectDialog.logAlarmChange("alarm4_change", countryCode, selectedTime)
+                    }
+                }
+                dialog.onTimeSelected?.invoke(selectedTime)
+                dialog.d()
+            }
+            9 -> {
+                val dialog = target as MoreVerticalDialog
+                dialog.d()
+                dialog.onPrimaryAction.invoke()
+            }
+            10 -> {
+                val dialog = target as NoticeRequestDialog
+                logEvent(null, 3, "nexttime_click", null)
+                dialog.d()
+            }
+            11 -> {
+                val dialog = target as QuickSearchDialog
+                // Only dismiss when the popup helper's flag bit 4 is set
+                if ((dialog.d.j and 4) != 0) {
+                    dialog.d()
+                }
+            }
+            12 -> {
+                val dialog = target as SleepTimerDialog
+                dialog.selectedMinutes = 45
+                dialog.selectItem(dialog.binding.item45)
+            }
+            else -> {
+                val dialog = target as SongMoreDialog
+                dialog.d()
+                DeletePlaylistDialog(dialog.activity, R.string.are_you_sure_you_want_to_delete_local_files, false, DeleteSongAction(dialog)).n()
+            }
+        }
+    }
+}

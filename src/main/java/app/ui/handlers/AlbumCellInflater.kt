@@ -1,0 +1,10 @@
+package app.ui.handlers
+
+import com.tunecho.music.R
+
+/**
+ * Always returns item_album, whatever the parent or view type.
+ */
+class AlbumCellInflater : (Any, Int) -> Int {
+    override fun invoke(parent: Any, viewType: Int): Int = R.layout.item_album
+}

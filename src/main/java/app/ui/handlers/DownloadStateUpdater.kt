@@ -1,0 +1,20 @@
+package app.ui.handlers
+
+import androidx.activity.g0_2
+import com.music.player.databinding.FragmentPlayingBinding
+import com.music.player.datum.bean.SongEntity
+import com.music.player.ui.widget.DownloadButtonLayout
+import com.tunecho.music.R
+
+class DownloadStateUpdater(
+    private val binding: FragmentPlayingBinding
+) : Function1<SongEntity?, Unit> {
+
+    /**
+     * Finds the download button in the playing page and passes it the song, null included.
+     */
+    override fun invoke(song: SongEntity?) {
+        val ev = g0_2.c(binding.playingPage, R.id.downloadButton) as DownloadButtonLayout
+        DownloadButtonLayout.setDownloadSong(ev, song)
+    }
+}

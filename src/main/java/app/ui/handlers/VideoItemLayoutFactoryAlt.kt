@@ -1,0 +1,14 @@
+package app.ui.handlers
+
+import com.tunecho.music.R
+
+internal class VideoItemLayoutFactoryAlt : (Any?, Any?) -> Any? {
+
+    /**
+     * Inflates item_video for any view type. viewType must be a Number.
+     */
+    override fun invoke(
+        viewGroup: Any?,
+        viewType: Any?,
+    ): Any? = androidx.activity.b_2.f(viewType as Number, viewGroup, "\$this\$null", R.layout.item_video)
+}

@@ -1,0 +1,153 @@
+package com.music.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.drake.statelayout.StateLayout;
+import com.music.player.ui.widget.NavBackBar;
+import com.music.player.ui.widget.PlayView;
+import com.tunecho.music.R;
+
+/**
+ * View binding for activity_all_songs. bind() checks seven looked-up views in order and throws at
+ * the first one that is absent.
+ */
+public final class ActivityAllSongsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivPlay;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final NavBackBar navBackBar4;
+
+  @NonNull
+  public final PlayView playView;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final StateLayout state;
+
+  @NonNull
+  public final TextView textView21;
+
+  @NonNull
+  public final TextView tvSongs;
+
+  private ActivityAllSongsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPlay,
+      @NonNull ConstraintLayout main, @NonNull NavBackBar navBackBar4,
+      @NonNull PlayView playView, @NonNull RecyclerView rv, @NonNull StateLayout state,
+      @NonNull TextView textView21, @NonNull TextView tvSongs) {
+    this.rootView = rootView;
+    this.ivPlay = ivPlay;
+    this.main = main;
+    this.navBackBar4 = navBackBar4;
+    this.playView = playView;
+    this.rv = rv;
+    this.state = state;
+    this.textView21 = textView21;
+    this.tvSongs = tvSongs;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAllSongsBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root is not attached and gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAllSongsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated unattached so the root can be bound as it is, and attaching happens
+    // below. If attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.activity_all_songs, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAllSongsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivPlay;
+      // ivPlay is checked before the root is cast, so a missing ivPlay is reported ahead of a
+      // wrong root type.
+      ImageView ivPlay = (ImageView) ViewBindings.a(id, rootView);
+      if (ivPlay == null) {
+        break missingId;
+      }
+
+      // The root itself is main. A root that is not a ConstraintLayout throws ClassCastException.
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.id.navBackBar4;
+      // A null result from ViewBindings.a breaks out at the first missing id, and id still holds
+      // that value for the error message.
+      NavBackBar navBackBar4 = (NavBackBar) ViewBindings.a(id, rootView);
+      if (navBackBar4 == null) {
+        break missingId;
+      }
+
+      id = R.id.playView;
+      PlayView playView = (PlayView) ViewBindings.a(id, rootView);
+      if (playView == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.state;
+      StateLayout state = (StateLayout) ViewBindings.a(id, rootView);
+      if (state == null) {
+        break missingId;
+      }
+
+      id = R.id.textView21;
+      TextView textView21 = (TextView) ViewBindings.a(id, rootView);
+      if (textView21 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSongs;
+      TextView tvSongs = (TextView) ViewBindings.a(id, rootView);
+      if (tvSongs == null) {
+        break missingId;
+      }
+
+      return new ActivityAllSongsBinding((ConstraintLayout) rootView, ivPlay, main, navBackBar4,
+          playView, rv, state, textView21, tvSongs);
+    }
+    // id is the last id tried, which is the one found missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,199 @@
+package com.music.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.music.player.ui.widget.DiscoveryListLayout;
+import com.music.player.ui.widget.MyNestedScrollView;
+import com.music.player.ui.widget.PlayView;
+import com.music.player.ui.widget.RetryLayout;
+import com.tunecho.music.R;
+
+import l4.a_2;
+import l4.b_2;
+
+/**
+ * Holds the sixteen child views of the artist info layout under a LinearLayout root. Each field is
+ * set once in the constructor and is non-null once bind returns.
+ */
+public final class ActivityDiscoveryArtistInfoBinding implements a_2 {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final FrameLayout advBox;
+    @NonNull
+    public final DiscoveryListLayout discoveryListLayout;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final ImageView ivBackTop;
+    @NonNull
+    public final ImageView ivCover;
+    @NonNull
+    public final ImageView ivLike;
+    @NonNull
+    public final LinearLayout likeGuideLayout;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final LottieAnimationView loadingLayout;
+    @NonNull
+    public final PlayView playView;
+    @NonNull
+    public final RetryLayout retryLayout;
+    @NonNull
+    public final ConstraintLayout scrollTopLayout;
+    @NonNull
+    public final MyNestedScrollView scrollView;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvNameTop;
+
+    /**
+     * Private so that instances come only from bind, which has already checked every view. The
+     * argument order must match the order bind passes them in.
+     */
+    private ActivityDiscoveryArtistInfoBinding(LinearLayout rootView, FrameLayout advBox, DiscoveryListLayout discoveryListLayout, ImageView imageView, ImageView ivBack, ImageView ivBackTop, ImageView ivCover, ImageView ivLike, LinearLayout likeGuideLayout, LinearLayout linearLayout, LottieAnimationView loadingLayout, PlayView playView, RetryLayout retryLayout, ConstraintLayout scrollTopLayout, MyNestedScrollView scrollView, TextView tvName, TextView tvNameTop) {
+        this.rootView = rootView;
+        this.advBox = advBox;
+        this.discoveryListLayout = discoveryListLayout;
+        this.imageView = imageView;
+        this.ivBack = ivBack;
+        this.ivBackTop = ivBackTop;
+        this.ivCover = ivCover;
+        this.ivLike = ivLike;
+        this.likeGuideLayout = likeGuideLayout;
+        this.linearLayout = linearLayout;
+        this.loadingLayout = loadingLayout;
+        this.playView = playView;
+        this.retryLayout = retryLayout;
+        this.scrollTopLayout = scrollTopLayout;
+        this.scrollView = scrollView;
+        this.tvName = tvName;
+        this.tvNameTop = tvNameTop;
+    }
+
+    /**
+     * Each required id is passed with rootView to b_2.a, and the first null result ends the chain.
+     * A non-null result of the wrong class throws ClassCastException at its cast, not the
+     * NullPointerException below.
+     */
+    @NonNull
+    public static ActivityDiscoveryArtistInfoBinding bind(@NonNull View rootView) {
+        // i always holds the id of the lookup about to run, so the message names the view that
+        // came back null. When adding a view, set i before its lookup, or the message will name
+        // the previous view.
+        int i = R.ViewIds.advBox;
+        FrameLayout advBox = (FrameLayout) b_2.a(R.ViewIds.advBox, rootView);
+        if (advBox != null) {
+            i = R.ViewIds.discoveryListLayout;
+            DiscoveryListLayout discoveryListLayout = (DiscoveryListLayout) b_2.a(R.ViewIds.discoveryListLayout, rootView);
+            if (discoveryListLayout != null) {
+                i = com.mbridge.msdk.R.id_2.imageView;
+                ImageView imageView = (ImageView) b_2.a(com.mbridge.msdk.R.id_2.imageView, rootView);
+                if (imageView != null) {
+                    i = R.ViewIds.ivBack;
+                    ImageView ivBack = (ImageView) b_2.a(R.ViewIds.ivBack, rootView);
+                    if (ivBack != null) {
+                        i = R.ViewIds.ivBackTop;
+                        ImageView ivBackTop = (ImageView) b_2.a(R.ViewIds.ivBackTop, rootView);
+                        if (ivBackTop != null) {
+                            i = R.ViewIds.ivCover;
+                            ImageView ivCover = (ImageView) b_2.a(R.ViewIds.ivCover, rootView);
+                            if (ivCover != null) {
+                                i = R.ViewIds.ivLike;
+                                ImageView ivLike = (ImageView) b_2.a(R.ViewIds.ivLike, rootView);
+                                if (ivLike != null) {
+                                    i = R.ViewIds.likeGuideLayout;
+                                    LinearLayout likeGuideLayout = (LinearLayout) b_2.a(R.ViewIds.likeGuideLayout, rootView);
+                                    if (likeGuideLayout != null) {
+                                        i = R.ViewIds.linearLayout;
+                                        LinearLayout linearLayout = (LinearLayout) b_2.a(R.ViewIds.linearLayout, rootView);
+                                        if (linearLayout != null) {
+                                            i = R.ViewIds.loadingLayout;
+                                            LottieAnimationView loadingLayout = (LottieAnimationView) b_2.a(R.ViewIds.loadingLayout, rootView);
+                                            if (loadingLayout != null) {
+                                                i = R.ViewIds.playView;
+                                                PlayView playView = (PlayView) b_2.a(R.ViewIds.playView, rootView);
+                                                if (playView != null) {
+                                                    i = R.ViewIds.retryLayout;
+                                                    RetryLayout retryLayout = (RetryLayout) b_2.a(R.ViewIds.retryLayout, rootView);
+                                                    if (retryLayout != null) {
+                                                        i = R.ViewIds.scrollTopLayout;
+                                                        ConstraintLayout scrollTopLayout = (ConstraintLayout) b_2.a(R.ViewIds.scrollTopLayout, rootView);
+                                                        if (scrollTopLayout != null) {
+                                                            i = R.ViewIds.scrollView;
+                                                            MyNestedScrollView scrollView = (MyNestedScrollView) b_2.a(R.ViewIds.scrollView, rootView);
+                                                            if (scrollView != null) {
+                                                                i = R.ViewIds.tvName;
+                                                                TextView tvName = (TextView) b_2.a(R.ViewIds.tvName, rootView);
+                                                                if (tvName != null) {
+                                                                    i = R.ViewIds.tvNameTop;
+                                                                    TextView tvNameTop = (TextView) b_2.a(R.ViewIds.tvNameTop, rootView);
+                                                                    if (tvNameTop != null) {
+                                                                        // rootView is cast only here, after every child was
+                                                                        // found. A root that is not a LinearLayout therefore
+                                                                        // surfaces as ClassCastException, and only once all
+                                                                        // children pass.
+                                                                        return new ActivityDiscoveryArtistInfoBinding((LinearLayout) rootView, advBox, discoveryListLayout, imageView, ivBack, ivBackTop, ivCover, ivLike, likeGuideLayout, linearLayout, loadingLayout, playView, retryLayout, scrollTopLayout, scrollView, tvName, tvNameTop);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached on the first null result, so the views after it are never looked up.
+        // getResourceName turns the int id into its package:type/entry name for the message. It
+        // throws Resources.NotFoundException instead if the id is unknown.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ActivityDiscoveryArtistInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent, the root's layout_ attributes from the XML are not turned into
+        // layout params.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityDiscoveryArtistInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflates detached and adds the root afterwards. This way the returned view is the
+        // layout root, whereas inflate with attach would return parent. Passing parent still lets
+        // the root's layout params be generated for that container.
+        View root = inflater.inflate(R.layout.activity_discovery_artist_info, parent, false);
+        // attachToParent true with a null parent throws NullPointerException at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

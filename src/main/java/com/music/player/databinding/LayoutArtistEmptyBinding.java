@@ -1,0 +1,77 @@
+package com.music.player.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.tunecho.music.R;
+
+import l4.b_2;
+
+public final class LayoutArtistEmptyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final TextView textView5;
+
+  private LayoutArtistEmptyBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView3,
+      @NonNull TextView textView5) {
+    this.rootView = rootView;
+    this.imageView3 = imageView3;
+    this.textView5 = textView5;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutArtistEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutArtistEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_artist_empty, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutArtistEmptyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageView3;
+      ImageView imageView3 = (ImageView) b_2.a(id, rootView);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView5;
+      TextView textView5 = (TextView) b_2.a(id, rootView);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      return new LayoutArtistEmptyBinding((LinearLayout) rootView, imageView3, textView5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.music.player.power.potoken
+
+/**
+ * Carries no message or cause; callers can tell failures apart only by type.
+ */
+class PoTokenException : Exception()

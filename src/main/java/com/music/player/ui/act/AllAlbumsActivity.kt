@@ -1,0 +1,19 @@
+package com.music.player.ui.act
+
+import app.ads.ViewBindingActivity
+import app.ui.callbacks.AllAlbumsUpdater
+import com.music.player.databinding.ActivityAllAlbumsBinding
+import app.ads2.LocalFileSearchManager
+
+class AllAlbumsActivity : ViewBindingActivity<ActivityAllAlbumsBinding>() {
+
+
+    override fun createBinding() = ActivityAllAlbumsBinding.inflate(layoutInflater)
+
+    /**
+     * Observed with this activity as owner, so updates stop once it is destroyed.
+     */
+    override fun bindContent(binding: ActivityAllAlbumsBinding) {
+        LocalFileSearchManager.songsByAlbum.observe(this, AllAlbumsUpdater(binding, this))
+    }
+}

@@ -1,0 +1,47 @@
+package com.music.player.ui.act
+
+import android.content.Intent
+import androidx.activity.h0_2
+import androidx.core.os.bundleOf
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.music.player.datum.bean.SongEntity
+import com.music.player.power.getSource
+import com.music.player.power.loadSongs
+import app.callbacks.BaseRecyclerAdapter
+
+class PrivateRadioItemClick(private val activity: PrivateRadioActivity) :
+    (BaseRecyclerAdapter.AdapterItem, Int) -> Unit {
+
+    override fun invoke(adapterItem: BaseRecyclerAdapter.AdapterItem, position: Int) {
+        val item = adapterItem.selected() as SongEntity
+        activity.apply {
+            // loading gates the two paths. The first tap sets it and loads the whole list,
+            // starting at the tapped song. Later taps open the player and play the item from the
+            // existing queue.
+            if (loading) {
+                startActivity(
+                    Intent(
+                        activity,
+                        PlayingActivity::class.java
+                    ).putExtras(
+                        bundleOf()
+                    )
+                )
+                player.value.playFromQueue(item)
+            } else {
+                loading = true
+                // Every list entry is cast to SongEntity, so one entry of any other type throws
+                // ClassCastException.
+                loadSongs(
+                    activity,
+                    adapterItem.adapter.list().map { it as SongEntity },
+                    adapterItem.selected() as SongEntity
+                )
+            }
+        }
+        // Logged on every tap, in both branches.
+        FirebaseAnalytics.getInstance(h0_2.F()).a(
+            bundleOf("source" to getSource()), "private_play_click"
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.music.player.ui.act
+
+import com.music.player.datum.bean.SongEntity
+import com.music.player.ui.widget.SongMoreDialog
+
+class RecentlyPlayedMoreAction(
+    private val activity: RecentlyPlayedActivity,
+) : (i7.d_2.a_2, Int) -> Unit {
+    /**
+     * Opens a SongMoreDialog for the tapped song; the view id is unused.
+     */
+    override fun invoke(holder: i7.d_2.a_2, viewId: Int) {
+        val song = holder.d<SongEntity>()
+        SongMoreDialog(activity, song).n()
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.music.player.ui.act
+
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.callbacks.RecentlyPlayedLayoutFactory
+import app.ui.callbacks.RecentlyPlayedLayoutProvider
+import com.music.player.datum.bean.SongEntity
+import com.tunecho.music.R
+
+class RecentlyPlayedSetup(
+    private val activity: RecentlyPlayedActivity,
+) : (i7.d_2, RecyclerView) -> Unit {
+    /**
+     * SongEntity gets one layout entry, in q if the class is an interface and otherwise in p. The
+     * other map gets none.
+     */
+    override fun invoke(adapter: i7.d_2, recyclerView: RecyclerView) {
+        adapter.apply {
+            if (SongEntity::class.java.isInterface) {
+                q[kotlin.jvm.internal.d0_2.f(
+                    SongEntity::class.java
+                )] = RecentlyPlayedLayoutProvider()
+            } else {
+                p[kotlin.jvm.internal.d0_2.f(
+                    SongEntity::class.java
+                )] = RecentlyPlayedLayoutFactory()
+            }
+            z = kotlin.jvm.internal.h0_2()
+            j(SongItemBinder2)
+            // Each view id gets its own action: the row itself, the download button (which plays
+            // the song) and the more icon.
+            k(R.id.item, RecentlyPlayedClick(activity))
+            k(R.id.downloadButton, RecentlyPlayedPlayAction(activity))
+            k(R.id.ivMore, RecentlyPlayedMoreAction(activity))
+      }
+    }
+
+}

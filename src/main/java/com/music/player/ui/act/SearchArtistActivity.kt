@@ -1,0 +1,58 @@
+package com.music.player.ui.act
+
+import androidx.activity.viewModels
+import app.ads.ViewBindingActivity
+import app.ui.callbacks.ArtistListSetup
+import app.ui.callbacks.ArtistSearchSetup
+import callbacks.ArtistSearchWatcher
+import app.ui.callbacks.SearchArtistResultHandler
+import app.ui.callbacks.SearchArtistResultsHandler
+import app.ui.callbacks.SearchEditorActionListener
+import app.ui.click.PrimaryClickListener
+import com.music.player.databinding.ActivitySearchArtistBinding
+import com.music.player.power.hide
+import app.util.AppUtils
+import viewmodel.ArtistViewModel
+
+/**
+ * Artist search screen with a suggestion list and a result list.
+ */
+class SearchArtistActivity : ViewBindingActivity<ActivitySearchArtistBinding>() {
+    val viewModel: ArtistViewModel by viewModels()
+
+    // Shows the loading state and hides the suggestions while the artist search runs
+    fun searchArtists(query: String) {
+        // The loading state is shown and suggestions hidden before the search, so the artists
+        // handler sees this state when results arrive.
+        binding.stateLayout.i()
+        binding.rvSuggestions.hide()
+        viewModel.search(query)
+    }
+
+    override fun createBinding(): ActivitySearchArtistBinding = ActivitySearchArtistBinding.inflate(layoutInflater)
+
+    override fun onBind(binding: ActivitySearchArtistBinding) {
+        binding.etInput.requestFocus()
+        kotlin.jvm.internal.h0_2.P(binding.etInput)
+
+        // Each list gets its layout manager before its adapter is created.
+        AppUtils.setLinearLayout(binding.rvSuggestions, 15)
+        val suggestionsAdapter = AppUtils.createBindingAdapter(binding.rvSuggestions, ArtistSearchSetup(binding, this))
+
+        AppUtils.setLinearLayout(binding.rv, 15)
+        val artistsAdapter = AppUtils.createBindingAdapter(binding.rv, ArtistListSetup(this))
+
+        // Both observers are tied to this activity's lifecycle and update the adapters created
+        // above.
+        viewModel.suggestions.observe(this, SearchArtistResultHandler(suggestionsAdapter, binding))
+        viewModel.artists.observe(this, SearchArtistResultsHandler(binding, this, artistsAdapter))
+
+        binding.btnCancel.setOnClickListener(PrimaryClickListener(this, 3))
+        binding.etInput.addTextChangedListener(ArtistSearchWatcher(this))
+        binding.etInput.setOnEditorActionListener(SearchEditorActionListener(binding, this, 1))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

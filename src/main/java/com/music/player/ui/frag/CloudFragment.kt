@@ -1,0 +1,21 @@
+package com.music.player.ui.frag
+
+import androidx.databinding.ViewDataBinding
+import com.music.player.abstractclass.BaseFragment
+import com.music.player.databinding.FragmentCloudBinding
+import com.tunecho.music.R
+import app.ui.handlers.NoOpAction
+import app.ui.handlers.NoOpUnitAction
+import app.media.DelegatingClickListener
+
+class CloudFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_cloud) {
+
+    override fun bindView(binding: ViewDataBinding) {
+        with(binding as FragmentCloudBinding) {
+            // Each button sits in an included layout and is reached through that include's own
+            // binding.
+            connectGoogleDrives.binding.button.setOnClickListener(DelegatingClickListener(NoOpAction, 0))
+            connectDropbox.binding.button.setOnClickListener(DelegatingClickListener(NoOpUnitAction, 0))
+        }
+    }
+}

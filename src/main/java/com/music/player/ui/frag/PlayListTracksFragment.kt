@@ -1,0 +1,134 @@
+package com.music.player.ui.frag
+
+import androidx.activity.h0_2
+import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.applovin.impl.k8_2
+import com.music.player.abstractclass.BaseFragment
+import com.music.player.databinding.FragmentPlayListTracksBinding
+import com.music.player.datum.bean.SongEntity
+import com.music.player.datum.db.MusicDatabase
+import com.music.player.power.MusicGlobalData
+import com.music.player.power.hide
+import com.music.player.power.show
+import com.music.player.power.toSongEntity
+import com.music.player.ui.widget.SongMoreDialog
+import com.tunecho.music.R
+import com.torsanix.innertube.models.SongItem
+import app.ui.click.MultiActionClickListener
+import app.ui.handlers.ScanButtonVisibility
+import app.ui.handlers.TrackListObserver
+import app.viewmodel2.DownloadPageViewModel
+import di.AppComponent
+
+class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment(R.layout.fragment_play_list_tracks) {
+
+    private val viewModel: DownloadPageViewModel by activityViewModels()
+    private val repository by h0_2.T { em.c_2.e(h0_2.F(), AppComponent::class.java).provide() }
+    private var localSongsLoaded = false
+    private var songs: List<SongEntity>? = null
+    var showRecommended = false
+
+    private val recommendAdapter by h0_2.T {
+        val rvRecommendTracks = (binding as FragmentPlayListTracksBinding).rvRecommendTracks
+        s8.b_2.G(rvRecommendTracks, 15)
+        s8.b_2.N(rvRecommendTracks, PlayListTracksSetup(this@PlayListTracksFragment))
+    }
+
+    private val songsAdapter by h0_2.T {
+        val rvContent = (binding as FragmentPlayListTracksBinding).rvContent
+        s8.b_2.G(rvContent, 15)
+        s8.b_2.N(rvContent, SetupRecyclerAction(fragment = this@PlayListTracksFragment))
+    }
+
+    override fun onBind(binding: ViewDataBinding) {
+        binding as FragmentPlayListTracksBinding
+        // Cache changes are observed for the fragment's lifecycle, while the download flag is
+        // observed for the view's lifecycle.
+        MusicDatabase.getCacheDao().observeAll().observe(this, Observer(TrackListObserver(this, binding)))
+        viewModel.isDownload.observe(viewLifecycleOwner, Observer(ScanButtonVisibility(this, binding)))
+        binding.btnScan.setOnClickListener(k8_2(this, 9))
+        binding.btnPlayAll.setOnClickListener(MultiActionClickListener(this, 7))
+    }
+
+    fun markPlaying(song: SongEntity?) {
+        // Does nothing until a non-empty list has been set. A null song clears the playing flag on
+        // every item, and every item is notified.
+        songs?.forEach { it.playing = song == it; it.notifyChange() }
+    }
+
+    fun updateUi(_isDownload: Boolean, payList: List<SongEntity>) {
+        val binding = binding as FragmentPlayListTracksBinding
+        // This snapshot of the recommendations is taken before any visibility changes, so the
+        // section is only revealed once it already holds items.
+        val y = recommendAdapter.y as Collection<*>?
+        if (viewModel.isDownload.value == false && !isLike) {
+            binding.btnScan.show()
+        }
+        // An empty list leaves the songs field unchanged, so markPlaying still updates the
+        // previous list.
+        if(payList.isEmpty()) {
+            binding.layoutEmpty.show()
+            binding.layoutContent.hide()
+        } else {
+            localSongsLoaded = false
+            songs = payList
+            songsAdapter.n(payList)
+            binding.layoutEmpty.hide()
+            binding.layoutContent.show()
+        }
+        // Recommendations fill up short lists, unless the scan button is offered outside the download page
+        showRecommended = payList.size < 5
+        // For example, 3 songs with the scan button shown and a false download flag give no
+        // recommendations.
+        if(binding.btnScan.isVisible && viewModel.isDownload.value == false) {
+            showRecommended = false
+        }
+        if(showRecommended) {
+            // The spinner stays up until recommendations exist or download mode hides it.
+            if (!binding.loadingLayout.isVisible) {
+                binding.loadingLayout.show()
+            }
+        }
+        if (!y.isNullOrEmpty()) {
+            binding.tvRecommended.isVisible = showRecommended
+            binding.rvRecommendTracks.isVisible = showRecommended
+            binding.loadingLayout.hide()
+        }
+        // This check comes last so download mode overrides every earlier visibility choice.
+        if(_isDownload) {
+            binding.tvRecommended.hide()
+            binding.rvRecommendTracks.hide()
+            binding.loadingLayout.hide()
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun showMoreDialog(fragment: PlayListTracksFragment, holder: i7.d_2.a_2, isDownload:
+        Boolean) {
+            // The cast throws if the holder's item is not a SongEntity.
+            val it = holder.d() as SongEntity
+            // No dialog is shown while there is no activity callback.
+            fragment.activityCallback?.let { activity -> SongMoreDialog(activity, it, isDownload).show() }
+        }
+
+        @JvmStatic
+        fun appendTrendingSongs(fragment: PlayListTracksFragment, payList: MutableList<SongEntity>) {
+            // Without a "Trending" summary nothing is appended; the fallback applies only when it
+            // exists but holds no songs.
+            val items = MusicGlobalData.findSearchSummaryByTitle("Trending")?.items ?: return
+            var list = items.filterIsInstance<SongItem>()
+            // Fall back to the first search summary when the trending one holds no songs
+            if (list.isEmpty()) {
+                list = oj.t_2.R(MusicGlobalData.searchSummaries).items
+                        .filterIsInstance<SongItem>()
+            }
+            // The caller's list is changed in place.
+            payList.addAll(oj.t_2.o0(b5.d_2.t(list.map(::toSongEntity)), 20))
+        }
+    }
+}

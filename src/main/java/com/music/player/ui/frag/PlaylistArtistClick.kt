@@ -1,0 +1,25 @@
+package com.music.player.ui.frag
+
+import com.drake.brv.BindingAdapter
+import com.music.player.datum.bean.ArtistEntity
+import com.music.player.power.launchTask
+
+class PlaylistArtistClick(private val fragment: PlaylistArtistsFragment) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(
+        it: BindingAdapter.BindingViewHolder,
+        i: Int,
+    ) {
+        // Tapping an artist runs a SongUpsertAdapter task for that artist through the fragment's
+        // launchTask.
+        val item = it.getModel<ArtistEntity>()
+        fragment.launchTask(
+            initData = SongUpsertAdapter(
+                fragment,
+                item,
+                null,
+            ),
+        )
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.music.player.ui.widget
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.music.player.databinding.YtPlaylistImportLayoutBinding
+import com.music.player.power.ConfigPreferences
+import com.music.player.power.MusicGlobalData
+import com.music.player.power.hideView
+import com.music.player.power.jumpActivity
+import com.music.player.power.showToast
+import com.music.player.ui.JumpAction
+import com.music.player.ui.MainActivity
+import com.music.player.ui.PlayerActivity
+import com.tunecho.music.BuildConfig.APPLICATION_ID
+import com.tunecho.music.R
+
+class YtPlaylistImportLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+    private val closable: Boolean
+
+    init {
+        val binding = YtPlaylistImportLayoutBinding.bind(View.inflate(context, R.layout.yt_playlist_import_layout, this))
+        val ta = getContext().obtainStyledAttributes(attrs, R.styleable.YtPlaylistImportLayout, 0, 0)
+        closable = ta.getBoolean(R.styleable.YtPlaylistImportLayout_closable, false)
+        if(closable) {
+            if (ConfigPreferences.closedDiscoveryImport) binding.root.hideView()
+        }
+
+        binding.ivClose.visibility = if (closable) VISIBLE else GONE
+
+        ta.recycle()
+
+
+        if(MusicGlobalData.debugMode || !MusicGlobalData.appConfig.youtubeimport) {
+            binding.root.hideView()
+        }
+
+        binding.ivClose.setOnClickListener {
+            ConfigPreferences.closedDiscoveryImport = true
+            binding.root.visibility = GONE
+        }
+
+        binding.root.setOnClickListener {
+            if(MusicGlobalData.debugMode) {
+                context.showToast("You can download once every 5 hours.")
+                context.showToast("App id:$APPLICATION_ID");
+                return@setOnClickListener
+            }
+            if(!MusicGlobalData.appConfig.youtubeimport) {
+                context.showToast(context.getString(R.string.app_not_configured))
+                hideView()
+                return@setOnClickListener
+            }
+            if(PlayerActivity.previousJumpIntentCache == null) {
+                context.startActivity(Intent(context, MainActivity::class.java).also {
+                    val bundle = Bundle().apply {
+                        putSerializable("tab", MainActivity.DISCOVERY)
+                        putSerializable("action", JumpAction.YT_IMPORT)
+                    }
+                    it.putExtras(bundle)
+                })
+            }else {
+                context.jumpActivity(PlayerActivity::class.java, JumpAction.YT_IMPORT)
+            }
+        }
+    }
+}
