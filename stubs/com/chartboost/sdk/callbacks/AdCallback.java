@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's AdCallback; the code only names the type.
+package com.chartboost.sdk.callbacks;
+
+public interface AdCallback {
+}

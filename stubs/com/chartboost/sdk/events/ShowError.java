@@ -1,0 +1,5 @@
+// Stand-in for Chartboost's ShowError; the code only names the type.
+package com.chartboost.sdk.events;
+
+public class ShowError {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Play services' AdvertisingIdClient: answers as for a user who opted out of ad personalisation (zeroed id).
+package com.google.android.gms.ads.identifier;
+
+import android.content.Context;
+
+public class AdvertisingIdClient {
+    private AdvertisingIdClient() {}
+
+    public static Info getAdvertisingIdInfo(Context context) {
+        return new Info("00000000-0000-0000-0000-000000000000", true);
+    }
+
+    public static final class Info {
+        private final String id;
+        private final boolean limitAdTrackingEnabled;
+
+        public Info(String id, boolean limitAdTrackingEnabled) {
+            this.id = id;
+            this.limitAdTrackingEnabled = limitAdTrackingEnabled;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+}
