@@ -1,0 +1,15 @@
+// Stand-in for Firebase Remote Config's "fetch throttled" exception.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigFetchThrottledException extends FirebaseRemoteConfigException {
+    private final long throttleEndTimeMillis;
+
+    public FirebaseRemoteConfigFetchThrottledException(long throttleEndTimeMillis) {
+        super("Fetch was throttled.");
+        this.throttleEndTimeMillis = throttleEndTimeMillis;
+    }
+
+    public long getThrottleEndTimeMillis() {
+        return throttleEndTimeMillis;
+    }
+}
