@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.h0_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 import org.json.JSONObject
 import java.util.Calendar
 
@@ -35,6 +35,8 @@ class SessionTracker {
         private var instance: SessionTracker? = null
         val provider = Provider()
 
+        fun getInstance(): SessionTracker = provider.getInstance()
+
         /**
          * Returns local midnight of today in the default time zone.
          */
@@ -55,6 +57,22 @@ class SessionTracker {
                     now[Calendar.DAY_OF_MONTH] == target[Calendar.DAY_OF_MONTH]
         }
     }
+
+    // The fields App.onCreate restores from the cached report, under the names it uses.
+    fun setApplication(value: Application) { application = value }
+    fun getStartTime(): Long = startTime
+    fun setStartTime(value: Long) { startTime = value }
+    fun setDayStartTime(value: Long) { dayStartTime = value }
+    fun setLastReportTime(value: Long) { lastReportTime = value }
+    fun getReportJsonObject(): JSONObject? = report
+    fun setReportJsonObject(value: JSONObject?) { report = value }
+    fun getProcessAliveCount(): Int = sessionCount
+    fun setProcessAliveCount(value: Int) { sessionCount = value }
+    fun setAliveRunTimeList(value: String) { runtimeList = value }
+    fun setAliveNewLasttime(value: String) { previousComser = value }
+    fun setAliveOldLasttime(value: String) { previousSource = value }
+    fun setTodayTime(value: Long?) { extraDuration = value }
+    fun addObserver(value: String) = updateComser(value)
 
     fun onSourceEnter(source: String) {
         // application and instance must be set before this runs, or the !! throws.
@@ -120,7 +138,7 @@ class SessionTracker {
         bundle.putInt("counter", sessionCount)
         ReportPrefs.initPrefs(h0_2.F())
         bundle.putInt("fmen", ReportPrefs.prefs?.getInt("key_report_process_fcm_enable", 0) ?: 0)
-        bundle.putInt("notien", if (PermissionCompat.checkSelfPermission(h0_2.F(), android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) 1 else 0)
+        bundle.putInt("notien", if (ContextCompat.checkSelfPermission(h0_2.F(), android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) 1 else 0)
 
         FirebaseAnalytics.getInstance(application!!).a(bundle, "flyone")
     }

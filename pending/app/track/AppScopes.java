@@ -3,44 +3,42 @@ package app.track;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-import app.work.JobFactory;
-
 import com.music.player.power.DebugLog;
 
-import coroutines.DispatcherIO;
-import coroutines.ExceptionHandler;
-import coroutines.ScopeFactory;
-import coroutines.context.ElementBase;
-import coroutines.context.ExecutionContext;
-import coroutines.internal.ContextBoundScope;
-import coroutines.internal.MainDispatcherHolder;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class AppScopes {
 
     /**
      * Each scope gets its own new job and its own exception handler.
      */
-    public static final ContextBoundScope ioScope = ScopeFactory.create(DispatcherIO.dispatcher
-            .plus(JobFactory.newJob())
+    public static final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()
+            .plus(SupervisorKt.SupervisorJob(null))
             .plus(new class_IoApiException()));
 
-    public static final ContextBoundScope mainScope = ScopeFactory.create(MainDispatcherHolder.dispatcher
-            .plus(JobFactory.newJob())
+    public static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()
+            .plus(SupervisorKt.SupervisorJob(null))
             .plus(new class_mainApiException()));
 
     /**
      * IO 协程作用域的异常处理器
      */
-    private static final class class_IoApiException extends ElementBase implements ExceptionHandler {
+    private static final class class_IoApiException extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
         public class_IoApiException() {
             // Registered under the handler key, so the context can look it up as its exception
             // handler.
-            super(ExceptionHandler.HandlerKey.INSTANCE);
+            super(CoroutineExceptionHandler.Key);
         }
 
         @Override
-        public void handleException(ExecutionContext context, Throwable ex) {
+        public void handleException(CoroutineContext context, Throwable ex) {
             // The full stack trace goes into the log text, since getMessage can be null.
             StringWriter writer = new StringWriter();
             PrintWriter printWriter = new PrintWriter(writer);
@@ -54,14 +52,14 @@ public final class AppScopes {
     /**
      * 主线程协程作用域的异常处理器
      */
-    private static final class class_mainApiException extends ElementBase implements ExceptionHandler {
+    private static final class class_mainApiException extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
         public class_mainApiException() {
-            super(ExceptionHandler.HandlerKey.INSTANCE);
+            super(CoroutineExceptionHandler.Key);
         }
 
         @Override
-        public void handleException(ExecutionContext context, Throwable ex) {
+        public void handleException(CoroutineContext context, Throwable ex) {
             StringWriter writer = new StringWriter();
             PrintWriter printWriter = new PrintWriter(writer);
             ex.printStackTrace(printWriter);

@@ -9,13 +9,17 @@ import components.ComponentProvider;
 public abstract class BaseApplication extends Application implements ComponentProvider {
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl();
+                }
             });
 
     @Override
     public final Object component() {
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.track;
 
-import com.google.common.collect.o0_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableSet;
 import com.music.player.App;
 
 import app.client.PlayerClient;
@@ -44,9 +43,8 @@ public final class SingletonComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
-    public o0_2 fragmentContextFixFlags() {
-        int ignored = w_2.d;
-        return o0_2.k;
+    public ImmutableSet<Boolean> fragmentContextFixFlags() {
+        return ImmutableSet.of();
     }
 
     @Override

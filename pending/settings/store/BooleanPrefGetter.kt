@@ -3,7 +3,7 @@ package settings.store
 class BooleanPrefGetter(
     private val store: PrefStore,
     private val defaultValue: Boolean
-) : (key: String) -> Boolean {
+) : (String) -> Boolean {
     /**
      * The default is fixed per instance; differing defaults need separate getters.
      */

@@ -1,7 +1,7 @@
 package settings.store
 
 internal class BooleanPrefSetter(private val store: PrefStore) :
-    (kv: Pair<String, Boolean>) -> Boolean {
+    (Pair<String, Boolean>) -> Boolean {
     /**
      * The store call's Boolean result is returned to the caller unchanged.
      */

@@ -1,7 +1,7 @@
 package settings.store
 
 class DoublePrefGetter(private val store: PrefStore, private val defaultValue: Double) :
-    (key: String) -> Double {
+    (String) -> Double {
     /**
      * Argument order here is default first, then key, unlike Boolean.
      */

@@ -1,7 +1,7 @@
 package settings.store
 
 internal class DoublePrefSetter(private val store: PrefStore) :
-    (kv: Pair<String, Number>) -> Boolean {
+    (Pair<String, Number>) -> Boolean {
     /**
      * Any Number becomes Double; Longs above 2^53 lose precision.
      */

@@ -1,7 +1,7 @@
 package settings.store
 
 class IntPrefGetter(private val store: PrefStore, private val defaultValue: Int) :
-    (key: String) -> Int {
+    (String) -> Int {
     /**
      * Default goes first and key second, as in Double and Long.
      */

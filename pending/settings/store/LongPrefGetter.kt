@@ -1,6 +1,6 @@
 package settings.store
 
-class LongPrefGetter(private val store: PrefStore) : (key: String) -> Long {
+class LongPrefGetter(private val store: PrefStore) : (String) -> Long {
     /**
      * Always 0L; unlike other getters, this default cannot be configured.
      */

@@ -1,7 +1,7 @@
 package settings.store
 
 internal class StringPrefPutter(private val store: PrefStore) :
-    (kv: Pair<String, String?>) -> Boolean {
+    (Pair<String, String?>) -> Boolean {
     override operator fun invoke(kv: Pair<String, String?>): Boolean {
         // Same call as StringPrefSetter, but the value may be null.
         return store.mmkv.i(kv.first, kv.second)

@@ -1,7 +1,7 @@
 package settings.store
 
 internal class StringPrefSetter(private val store: PrefStore) :
-    (kv: Pair<String, String>) -> Boolean {
+    (Pair<String, String>) -> Boolean {
     override operator fun invoke(kv: Pair<String, String>): Boolean {
         // Non-null values only; StringPrefPutter makes the same call allowing null.
         return store.mmkv.i(kv.first, kv.second)
