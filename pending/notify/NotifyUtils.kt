@@ -743,7 +743,7 @@ object NotifyUtils {
     /**
      * 发送通知
      */
-    fun notify(context: Context, type: Int) {
+    fun notify2(context: Context, type: Int) {
         "通知: 进入-$type".saLog()
         if (!context.canPostNotifications()) {
             "通知: 不弹-没有通知权限".saLog()

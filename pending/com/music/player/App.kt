@@ -10,12 +10,13 @@ import android.os.SystemClock
 import android.text.TextUtils
 import app.track.AdjustOnPause
 import app.track.AdjustOnResume
-import app.track.AdvIdLoader
 import app.track.AppScopes
 import app.track.BackgroundCallback
 import app.track.BaseApplication
 import app.track.ForegroundCallback
 import app.track.InstallReferrerListener
+import app.track.loadAdvId
+import app.track.registerActivityCallbacks
 import app.account.AccountManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -24,10 +25,11 @@ import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
 import com.google.gson.reflect.TypeToken
 import com.music.player.datum.bean.ArtistDataLogging
+import com.music.player.datum.bean.SongEntity
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicCatalog
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.SubscribeHelper
+import com.music.player.power.TopicSubscriber.SubscribeHelper
 import com.music.player.power.debugLog
 import com.music.player.power.runStartupTasks
 import com.music.player.power.setStartupFlag
@@ -37,14 +39,12 @@ import com.tencent.mmkv.MMKV
 import com.tunecho.music.R
 import com.torsanix.innertube.models.YouTubeLocale
 import dispatch.MultiCallback
-import app.dispatch4.MultiConverter
 import dispatch.MultiListener
 import app.http.FirebaseConfigCoroutine
 import app.http.HttpManager
 import app.http.PallBottomYoutubeCoroutine
 import app.http.RequestMusicConfigCoroutine
 import initializer.Initializer
-import kotlin.jvm.internal.k_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ads2.GsonUtils
@@ -59,7 +59,6 @@ import app.report.ProcessChecker
 import app.report.ReportPrefs
 import app.report.SessionTracker
 import sdk.SdkSettings
-import services.TaggedCallback
 import setup.AppSetup
 import startup.ContextInitializer
 import startup.InitGuard
@@ -103,7 +102,7 @@ class App : BaseApplication() {
             config.setOnAttributionChangedListener(MultiListener(22))
             Adjust.onCreate(config)
 
-            k_2.f(this, null, null, AdjustOnResume, AdjustOnPause, null, null, 115)
+            registerActivityCallbacks(this, null, null, AdjustOnResume, AdjustOnPause, null, null)
             // Counted on every main-process start, so a value of 1 marks the very first launch.
             ConfigPreferences.appLaunchCount = ConfigPreferences.appLaunchCount + 1
             if (ConfigPreferences.firstLaunchTime == 0L) {
@@ -126,7 +125,12 @@ class App : BaseApplication() {
                     this
                 ).setMediationProvider("max").build()
                 AppLovinSdk.getInstance(this)
-                    .initialize(initConfig, TaggedCallback(26))
+                    .initialize(initConfig) {
+                        if (ConfigPreferences.appLaunchCount == 1) {
+                            androidx.fragment.app.a_2.f("getInstance(...)")
+                                .a(androidx.work.p_2.b("categories", "success").a, "max_aa_result")
+                        }
+                    }
             } catch (e: Exception) {
                 // The init failure is reported only on the first launch, not on every failing
                 // start.
@@ -147,17 +151,17 @@ class App : BaseApplication() {
                 }
             }
 
-            k_2.f(
+            registerActivityCallbacks(
                 this, null, ForegroundCallback(this),
-                null, null, BackgroundCallback(this), null, 109
+                null, null, BackgroundCallback(this), null
             )
             try {
                 val referrerClient = InstallReferrerClient.newBuilder(this).build()
                 referrerClient.startConnection(InstallReferrerListener(referrerClient,this))
             } catch (t: Throwable) {
-                request()
+                requestAds()
             }
-            AppScopes.ioScope.launch(block = AdvIdLoader(this))
+            AppScopes.ioScope.launch { loadAdvId(this@App) }
 
             SubscribeHelper.subscribeIfConnected()
 
@@ -315,7 +319,7 @@ class App : BaseApplication() {
             RecentPlayTracker.recentSongs.also {
                 ConfigPreferences.dataLoggingDownloadedSongs.takeIf { s -> s.isNotEmpty() }?.also { s ->
                     it.addAll(
-                        GsonUtils.fromJson(s, object : TypeToken<List<ArtistDataLogging>>() {}.type)
+                        GsonUtils.fromJson(s, object : TypeToken<List<SongEntity>>() {}.type)
                     )
                 }
             }
@@ -438,7 +442,7 @@ class App : BaseApplication() {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        fun request() {
+        fun requestAds() {
             // openPandora forces debugMode off before the delayed check below reads it.
             if (ConfigPreferences.openPandora) MusicGlobalData.debugMode = false
             AppScopes.mainScope.launch {

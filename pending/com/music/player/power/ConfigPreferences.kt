@@ -217,9 +217,9 @@ object ConfigPreferences : MmkvStore() {
 
     var powerConnectedCount by longPref()
 
-    var recentapps by longPref()
+    var recentApps by longPref()
 
-    var homekeys by longPref()
+    var homeKeys by longPref()
 
     var lastNotifyTime by longPref()
 
@@ -767,4 +767,11 @@ object ConfigPreferences : MmkvStore() {
             return result
         }
 
+    // Other names the callers use for the preferences above.
+    val appLaunchCount2: Int get() = appLaunchCount
+    var isNewUser: Boolean by ::newUser
+    @get:JvmName("privacyConsentAlias") @set:JvmName("privacyConsentAlias")
+    var privacyConsent: Boolean by ::PrivacyConsent
+    @get:JvmName("showedReferralAlias") @set:JvmName("showedReferralAlias")
+    var showedReferral: Boolean by ::ShowedReferral
 }

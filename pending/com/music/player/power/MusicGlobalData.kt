@@ -3,6 +3,10 @@ package com.music.player.power
 import android.app.Activity
 import androidx.activity.h0_2
 import androidx.lifecycle.u_2
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import app.ads2.GsonUtils
 import com.facebook.appevents.k_2
 import com.google.gson.reflect.TypeToken
@@ -67,7 +71,7 @@ object MusicGlobalData {
      * process.
      */
     val databaseProviderLazy = kotlin.lazy {
-        q1.b_2(h0_2.F())
+        StandaloneDatabaseProvider(h0_2.F())
     }
     var configLoaded = false
     /**
@@ -77,12 +81,11 @@ object MusicGlobalData {
      * Int.MAX_VALUE).
      */
     val exoPlayerCacheLazy = kotlin.lazy {
-        val instance = androidx.media3.datasource.cache.c_2.j
         val application = h0_2.F()
-        androidx.media3.datasource.cache.c_2(
+        SimpleCache(
             application.filesDir.resolve("exoplayer"),
-            s1.l_2((1 * 1024).toLong() * 1024 * 1024),
-            databaseProviderLazy.value as q1.b_2
+            LeastRecentlyUsedCacheEvictor((1 * 1024).toLong() * 1024 * 1024),
+            databaseProviderLazy.value as StandaloneDatabaseProvider
         )
     }
     var currentActivity: Activity? = null
@@ -99,12 +102,11 @@ object MusicGlobalData {
      * provider from databaseProviderLazy.
      */
     val downloadCacheLazy = kotlin.lazy {
-        val instance = androidx.media3.datasource.cache.c_2.j
         val application = h0_2.F()
-        androidx.media3.datasource.cache.c_2(
+        SimpleCache(
             application.filesDir.resolve("download"),
-           s1.m_2(),
-            databaseProviderLazy.value as q1.b_2
+           NoOpCacheEvictor(),
+            databaseProviderLazy.value as StandaloneDatabaseProvider
         )
     }
     val emptyText = ""
@@ -258,9 +260,9 @@ object MusicGlobalData {
         // title match wins, so an artist summary shadows a search result with the same title. A
         // source with no value counts as empty.
         val all = ArrayList<SearchSummary>()
-        all.addAll(artistsLiveData.d() ?: emptyList())
-        all.addAll(trendingLiveData.d() ?: emptyList())
-        all.addAll(searchResultsLiveData.d() ?: emptyList())
+        all.addAll(artistsLiveData.value ?: emptyList())
+        all.addAll(trendingLiveData.value ?: emptyList())
+        all.addAll(searchResultsLiveData.value ?: emptyList())
         // The match ignores case, so "trending" matches "Trending". Returns null when nothing
         // matches.
         return all.firstOrNull { name.equals(it.title, ignoreCase = true) }
@@ -309,5 +311,26 @@ object MusicGlobalData {
     fun getAppInForeground(): Boolean {
         return isAppInForeground
     }
+
+    // Other names the callers use for the values above.
+    val appConfig: MusicConfig @JvmName("appConfigValue") get() = getAppConfig()
+    val config: MusicConfig get() = getAppConfig()
+    fun config(): MusicConfig = getAppConfig()
+    val musicConfig: MusicConfig get() = getAppConfig()
+    var debugMode: Boolean by ::isDebug
+    var isDebugMode: Boolean by ::isDebug
+    var isDebugger: Boolean by ::isDebug
+    var appInForeground: Boolean by ::isAppInForeground
+    var isAppForeground: Boolean by ::isAppInForeground
+    var isMusicPlaying: Boolean by ::musicPlaying
+    val primaryCache: SimpleCache get() = downloadCacheLazy.value
+    val secondaryCache: SimpleCache get() = exoPlayerCacheLazy.value
+    val playerCache: SimpleCache get() = exoPlayerCacheLazy.value
+
+    /** The scene of the last ad shown, reported with an invalid ad when the app returns. */
+    var lastNotice = ""
+
+    /** Set once the keep-alive services and work have been started in this process. */
+    var isKeepAliveStarted = false
 
 }
