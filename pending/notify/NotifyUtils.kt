@@ -29,6 +29,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicCatalog
+import com.music.player.power.GenreListProvider
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.canPostNotifications
 import com.music.player.power.installTime
@@ -56,10 +57,10 @@ import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.pages.MoodAndGenres
 import app.account.AccountManager
 import app.track.AppScopes
-import app.media.ArtistLoggingStore
+import app.ads2.RecentPlayTracker
 import app.ads2.GsonUtils
 import app.ads2.TimeUtils
-import p5.f_2
+import com.blankj.utilcode.util.RomUtils
 import rom.RomChecker
 import java.io.BufferedReader
 import java.io.IOException
@@ -480,7 +481,7 @@ object NotifyUtils {
         try {
             var artists: List<ArtistEntity> = MusicDatabase.getCacheDao().getAll()
             if (artists.isEmpty()) {
-                artists = ArtistLoggingStore.loadArtists()
+                artists = RecentPlayTracker.artistLog
                     .map { ArtistEntity(id = it.artistIdString, title = it.name, thumbnail = it.coverUrl) }
             }
             if (artists.isEmpty()) {
@@ -514,7 +515,7 @@ object NotifyUtils {
                 if (localGenreListNotify.isNotEmpty()) GsonUtils.fromJson<List<MoodAndGenres.Item>>(
                     localGenreListNotify,
                     type
-                ).random(Random.Default) else MusicCatalog.featuredGenres.last().items.random(Random.Default)
+                ).random(Random.Default) else GenreListProvider().last().items.random(Random.Default)
             val browseList = AccountManager.browse(item.endpoint.browseId, item.endpoint.params).getOrNull()
             val thumbnail = browseList?.firstOrNull()?.items?.randomOrNull(Random.Default)?.thumbnail
             return Pair(item, thumbnail)
@@ -528,7 +529,7 @@ object NotifyUtils {
             var artists: List<Pair<String?, String?>> =
                 MusicDatabase.getCacheDao().getAll().map { Pair(it.id, it.title) }
             if (artists.isEmpty()) {
-                artists = ArtistLoggingStore.loadArtists().map { Pair(it.artistIdString, it.name) }
+                artists = RecentPlayTracker.artistLog.map { Pair(it.artistIdString, it.name) }
             }
             if (artists.isEmpty()) {
                 artists = MusicGlobalData.getSearchSummaries().last().items
@@ -599,94 +600,8 @@ object NotifyUtils {
                 return
             }
             val notificationImportance = if (channelName == "ALIVE") {
-                // 识别当前 ROM，结果缓存在 f_2.u 中
-                val matchRomName = f_2.m[0]
-                var romInfo = f_2.u
-                if (romInfo == null) {
-                    f_2.u = f_2.a_2()
-                    val brand = try {
-                        val value = Build.BRAND
-                        if (!TextUtils.isEmpty(value)) value.lowercase(Locale.getDefault()) else "unknown"
-                    } catch (e: Throwable) {
-                        "unknown"
-                    }
-                    var manufacturer = "unknown"
-                    try {
-                        val value = Build.MANUFACTURER
-                        if (!TextUtils.isEmpty(value)) {
-                            manufacturer = value.lowercase(Locale.getDefault())
-                        }
-                    } catch (e: Throwable) {
-                    }
-                    when {
-                        f_2.b(brand, manufacturer, f_2.a) -> {
-                            f_2.u.a = f_2.a[0]
-                            val emuiVersion = f_2.a("ro.build.version.emui")
-                            val parts = emuiVersion.split("_").dropLastWhile { it.isEmpty() }
-                            f_2.u.b = if (parts.size > 1) parts[1] else emuiVersion
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.b) -> {
-                            f_2.u.a = f_2.b[0]
-                            f_2.u.b = f_2.a("ro.vivo.os.build.display.id")
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.c) -> {
-                            f_2.u.a = f_2.c[0]
-                            f_2.u.b = f_2.a("ro.build.version.incremental")
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.d) -> {
-                            f_2.u.a = f_2.d[0]
-                            f_2.u.b = f_2.a("ro.build.version.opporom")
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.e) -> {
-                            f_2.u.a = f_2.e[0]
-                            f_2.u.b = f_2.a("ro.letv.release.version")
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.f) -> {
-                            f_2.u.a = f_2.f[0]
-                            f_2.u.b = f_2.a("ro.build.uiversion")
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.g) -> {
-                            f_2.u.a = f_2.g[0]
-                            f_2.u.b = f_2.a("ro.build.MiFavor_version")
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.h) -> {
-                            f_2.u.a = f_2.h[0]
-                            f_2.u.b = f_2.a("ro.rom.version")
-                        }
-
-                        f_2.b(brand, manufacturer, f_2.i) -> {
-                            f_2.u.a = f_2.i[0]
-                            f_2.u.b = f_2.a("ro.build.rom.id")
-                        }
-
-                        else -> {
-                            f_2.u.a = when {
-                                f_2.b(brand, manufacturer, f_2.j) -> f_2.j[0]
-                                f_2.b(brand, manufacturer, f_2.k) -> f_2.k[0]
-                                f_2.b(brand, manufacturer, f_2.l) -> f_2.l[0]
-                                f_2.b(brand, manufacturer, f_2.m) -> f_2.m[0]
-                                f_2.b(brand, manufacturer, f_2.n) -> f_2.n[0]
-                                f_2.b(brand, manufacturer, f_2.o) -> f_2.o[0]
-                                f_2.b(brand, manufacturer, f_2.p) -> f_2.p[0]
-                                f_2.b(brand, manufacturer, f_2.q) -> f_2.q[0]
-                                f_2.b(brand, manufacturer, f_2.r) -> f_2.r[0]
-                                f_2.b(brand, manufacturer, f_2.s) -> f_2.s[0]
-                                f_2.b(brand, manufacturer, f_2.t) -> f_2.t[0]
-                                else -> manufacturer
-                            }
-                            f_2.u.b = f_2.a("")
-                        }
-                    }
-                    romInfo = f_2.u
-                }
-                if (matchRomName == romInfo.a) NotificationManager.IMPORTANCE_MAX else NotificationManager.IMPORTANCE_DEFAULT
+                // 识别当前 ROM（AndroidUtilCode 的 RomUtils 缓存结果）
+                if (RomUtils.isSamsung()) NotificationManager.IMPORTANCE_MAX else NotificationManager.IMPORTANCE_DEFAULT
             } else if (channelName == "Notifications") {
                 NotificationManager.IMPORTANCE_HIGH
             } else {
@@ -757,7 +672,7 @@ object NotifyUtils {
         AppScopes.ioScope.launch(Dispatchers.IO) {
             try {
                 val randomNumber = nextRequestCode()
-                val dateFormat = TimeUtils.formatDate("MM/dd")
+                val dateFormat = TimeUtils.formatCurrentDate("MM/dd")
                 val noticeType = type
                 // 第一步：查找通知
                 var item: NoticeItem? = null
@@ -886,7 +801,7 @@ object NotifyUtils {
                     }
 
                     "5" -> {
-                        ConfigPreferences.searchHistoryList.value?.randomOrNull(Random.Default)
+                        ConfigPreferences.searchHistory2.value?.randomOrNull(Random.Default)?.toString()
                             ?.let { searchQuery ->
                                 firstStr = firstStr.replace("%%%", searchQuery)
                                 contentStr = contentStr.replace("%%%", searchQuery)
@@ -925,8 +840,8 @@ object NotifyUtils {
                             val artist = pair.first
                             val name = pair.second
                             if (name.isNotEmpty()) {
-                                firstStr = pm.l_2.p0(pm.l_2.p0(firstStr, name), artist.title)
-                                contentStr = pm.l_2.p0(pm.l_2.p0(contentStr, name), artist.title)
+                                firstStr = firstStr.replace("%%%", name).replace("^^^", artist.title)
+                                contentStr = contentStr.replace("%%%", name).replace("^^^", artist.title)
                                 titleStr = SpannableString(firstStr)
                                 contentSpan = SpannableString(contentStr)
                                 absolutelyPath = artist.thumbnail

@@ -221,7 +221,7 @@ object ConfigPreferences : MmkvStore() {
 
     var homeKeys by longPref()
 
-    var lastNotifyTime by longPref()
+    var lastNotifyTime2 by longPref()
 
     var adNetWinListString by stringPref("")
 
