@@ -1,0 +1,45 @@
+package app.datum.dao;
+
+import com.music.player.datum.bean.SongEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 歌曲列表数据访问对象
+ */
+public interface SongListDao {
+    void insertAll(List<SongEntity> songs);
+
+    void insert(SongEntity song);
+
+    void deleteByUniqueId(String uniqueId);
+
+    /**
+     * Raw ArrayList returns carry no element type, so callers get Object elements and must cast
+     * each one themselves.
+     */
+    ArrayList getAllSongsList();
+
+    androidx.lifecycle.LiveData observeAllSongs();
+
+    ArrayList getLikedSongs();
+
+    ArrayList getDownloadedSongs();
+
+    androidx.lifecycle.LiveData observeSongList();
+
+    SongEntity getSongByUniqueId(String songUniqueId);
+
+    androidx.lifecycle.LiveData observeSongByUniqueId(String songUniqueId);
+
+    SongEntity getSongByPath(String path);
+
+    long upsert(SongEntity song);
+
+    long insertAndGetId(SongEntity song);
+
+    int delete(SongEntity song);
+
+    int update(SongEntity song);
+}

@@ -1,0 +1,28 @@
+package com.music.player.datum.db
+
+import androidx.activity.h0_2
+
+import app.datum.dao.SongEntityDao
+
+import androidx.room.Room
+import z3.n_2
+
+abstract class PlaylistMusicDatabase : n_2() {
+
+    abstract fun getPlaylistDao(): SongEntityDao
+
+    companion object {
+        /**
+         * This is a separate file, playlist_music_db, kept apart from music_db. It is built once,
+         * on the first read of PlaylistDao.
+         */
+        val playlistDatabaseLazy = lazy {
+            val builder = Room.databaseBuilder(h0_2.F(), PlaylistMusicDatabase::class.java, "playlist_music_db")
+            builder.allowMainThreadQueries()
+            builder.build()
+        }
+
+        val PlaylistDao: SongEntityDao
+            get() = playlistDatabaseLazy.value.getPlaylistDao()
+    }
+}

@@ -1,0 +1,21 @@
+package z3;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import d4.f_2;
+
+/** Minified EntityInsertionAdapter: bind takes the statement as d4.f_2. */
+public abstract class h_2<T> extends androidx.room.EntityInsertionAdapter<T> {
+    public h_2(@NonNull RoomDatabase database) {
+        super(database);
+    }
+
+    public abstract void bind(@NonNull f_2 statement, @NonNull T entity);
+
+    @Override
+    protected final void bind(@NonNull SupportSQLiteStatement statement, @NonNull T entity) {
+        bind(new f_2(statement), entity);
+    }
+}
