@@ -1,0 +1,4 @@
+package app.analytics
+
+/** Another name the callers use for analytics.BundleBuilder. */
+typealias BundleBuilder = analytics.BundleBuilder

@@ -1,0 +1,7 @@
+package app.safety;
+
+/** Another name the callers use for safety.CrashGuard. */
+public final class CrashGuard extends safety.CrashGuard {
+    private CrashGuard() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.shield;
+
+/** Another name the callers use for safety.CrashGuard. */
+public final class CrashShield extends safety.CrashGuard {
+    private CrashShield() {
+    }
+}

@@ -1,0 +1,4 @@
+package cd
+
+/** Another name the callers use for analytics.BundleBuilder. */
+typealias BundleBuilder = analytics.BundleBuilder

@@ -1,0 +1,149 @@
+package com.music.player.power
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.KeyguardManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.blankj.utilcode.util.Utils
+
+// Platform checks and intents under the names their callers use: PendingIntent flags, install
+// time, screen lock, notification, alarm and media permissions, the activity behind a context,
+// and the settings pages.
+
+/**
+ * Flags for the app's PendingIntents: mutable from S on (34+ also allows the implicit intents the
+ * notifications use), UPDATE_CURRENT before S.
+ */
+fun pendingIntentFlags(): Int = when {
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
+        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
+
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_MUTABLE
+    else -> PendingIntent.FLAG_UPDATE_CURRENT
+}
+
+fun pendingFlags(): Int = pendingIntentFlags()
+
+/** When the app was first installed, in epoch milliseconds. */
+fun installTime(): Long {
+    val app = Utils.getApp()
+    return app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
+}
+
+fun getFirstLaunchTime(): Long = installTime()
+
+fun isScreenLocked(): Boolean {
+    val keyguardManager = Utils.getApp().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+    return keyguardManager.isKeyguardLocked
+}
+
+/** Notifications may be posted: POST_NOTIFICATIONS granted on 13+, enabled for the app before. */
+fun Context.canPostNotifications(): Boolean =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
+                PackageManager.PERMISSION_GRANTED
+    } else {
+        NotificationManagerCompat.from(this).areNotificationsEnabled()
+    }
+
+@JvmName("notificationEnabled")
+fun Context.isNotificationEnabled(): Boolean = canPostNotifications()
+
+fun isNotificationEnabled(context: Context): Boolean = context.canPostNotifications()
+
+fun isNotificationAllowed(context: Context): Boolean = context.canPostNotifications()
+
+/** Exact alarms may be set; before S they need no grant. */
+fun isAlarmAllowed(): Boolean =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        (Utils.getApp().getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
+    } else {
+        true
+    }
+
+/** Local media may be read: audio and video on 13+, external storage before. */
+fun hasMediaPermission(context: Context): Boolean {
+    fun granted(permission: String) =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        granted(Manifest.permission.READ_MEDIA_AUDIO) && granted(Manifest.permission.READ_MEDIA_VIDEO)
+    } else {
+        granted(Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+}
+
+fun Activity.hasStoragePermission(): Boolean = hasMediaPermission(this)
+
+/** The lifecycle owner (the activity) a view's context stands for, or null if there is none. */
+fun Context.findActivity(): LifecycleOwner? {
+    var current: Context? = this
+    while (current != null) {
+        if (current is LifecycleOwner) {
+            return current
+        }
+        current = (current as? ContextWrapper)?.baseContext
+    }
+    return null
+}
+
+fun Context.realActivity(): LifecycleOwner? = findActivity()
+
+fun Context.lifecycleOwner(): LifecycleOwner? = findActivity()
+
+/** The activity is still usable: neither finishing nor destroyed. */
+fun Activity.isActivityValid(): Boolean = !isFinishing && !isDestroyed
+
+/** The app is in the foreground: its process lifecycle is at least started. */
+fun isForeground(@Suppress("UNUSED_PARAMETER") context: Context): Boolean =
+    ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+/** Opens the app's page in the system settings. */
+fun Activity.openAppSettings() {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        .setData(Uri.fromParts("package", packageName, null))
+    try {
+        startActivity(intent)
+    } catch (e: Exception) {
+        android.util.Log.e(LOG_TAG, "openAppSettings: ${e.message}")
+    }
+}
+
+/** Opens the app's notification settings, where a denied notification permission is granted. */
+fun openPermissionSettings(context: Context) {
+    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+    if (context !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    try {
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        android.util.Log.e(LOG_TAG, "openPermissionSettings: ${e.message}")
+    }
+}
+
+/** Opens a store or web page for the app in whatever app handles the URL. */
+fun openAppPage(context: Context, url: String) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    if (context !is Activity) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+    try {
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        android.util.Log.e(LOG_TAG, "openAppPage: ${e.message}")
+    }
+}

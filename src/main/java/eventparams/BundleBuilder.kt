@@ -1,0 +1,4 @@
+package eventparams
+
+/** Another name the callers use for analytics.BundleBuilder. */
+typealias BundleBuilder = analytics.BundleBuilder

@@ -1,0 +1,4 @@
+package tracking
+
+/** Another name the callers use for analytics.BundleBuilder. */
+typealias BundleBuilder = analytics.BundleBuilder
