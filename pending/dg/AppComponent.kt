@@ -1,0 +1,4 @@
+package dg
+
+/** Another name the callers use for di.AppComponent. */
+typealias AppComponent = di.AppComponent

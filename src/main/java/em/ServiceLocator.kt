@@ -1,0 +1,4 @@
+package em
+
+/** Another name the callers use for locator.ServiceLocator. */
+typealias ServiceLocator = locator.ServiceLocator

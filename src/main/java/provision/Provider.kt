@@ -1,0 +1,4 @@
+package provision
+
+/** The app module's providers implement javax.inject's Provider. */
+typealias Provider<T> = javax.inject.Provider<T>
