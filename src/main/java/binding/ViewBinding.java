@@ -1,0 +1,5 @@
+package binding;
+
+// Decompiler name of androidx.viewbinding.ViewBinding, which the binding classes implement.
+public interface ViewBinding extends androidx.viewbinding.ViewBinding {
+}

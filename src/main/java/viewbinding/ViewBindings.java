@@ -1,0 +1,24 @@
+package viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+// Decompiler name of androidx.viewbinding.ViewBindings; the arguments come id first.
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    /** The R8 name of findChildViewById. */
+    @Nullable
+    public static <T extends View> T a(@IdRes int id, @NonNull View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    @Nullable
+    public static <T extends View> T findChildViewById(@IdRes int id, @NonNull View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}
