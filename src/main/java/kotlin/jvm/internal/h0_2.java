@@ -1,21 +1,12 @@
 package kotlin.jvm.internal;
 
-import android.os.CountDownTimer;
-import android.view.View;
-
-import com.blankj.utilcode.util.KeyboardUtils;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import dagger.hilt.EntryPoints;
-
-// The app's own helpers that R8 merged into one class under kotlin.jvm.internal (Java, since
-// Kotlin may not declare this package).
+// The app's own text helpers that R8 merged into one class under kotlin.jvm.internal (Java, since
+// Kotlin may not declare this package). Robolectric loads kotlin.* classes outside its sandbox, so
+// nothing here may touch Android or library classes.
 public final class h0_2 {
-    /** The sleep timer that is counting down, if any. */
-    public static CountDownTimer y;
-
     private static final Pattern SIZED_HOST =
             Pattern.compile("https?://(lh\\d\\.googleusercontent\\.com|yt\\d\\.googleusercontent\\.com|yt\\d\\.ggpht\\.com)/.*");
     private static final Pattern WIDTH_HEIGHT = Pattern.compile("w\\d+-h\\d+");
@@ -63,20 +54,5 @@ public final class h0_2 {
             sb.append(part);
         }
         return sb.toString();
-    }
-
-    /** Hides the soft keyboard. */
-    public static void C(View view) {
-        KeyboardUtils.hideSoftInput(view);
-    }
-
-    /** Shows the soft keyboard for view. */
-    public static void P(View view) {
-        KeyboardUtils.showSoftInput(view);
-    }
-
-    /** The Hilt entry point of the given component holder. */
-    public static <T> T v(Class<T> entryPoint, Object component) {
-        return EntryPoints.get(component, entryPoint);
     }
 }
