@@ -183,7 +183,9 @@ def main():
     os.makedirs(CLASSES, exist_ok=True)
     marker = os.path.join(WORK, "stamp")
     digest = stamp()
-    if os.path.exists(marker) and open(marker).read() == digest and os.path.isdir(GEN):
+    unpacked = os.path.join(CLASSES, ".aar-classes")
+    if (os.path.exists(marker) and open(marker).read() == digest and os.path.isdir(GEN)
+            and os.path.exists(unpacked)):
         write_test_config()
         return
     libs = unpack_aars()
@@ -203,6 +205,7 @@ def main():
     write_r_classes([(p, os.path.join(WORK, "aar", d)) for p, d in
                      [(p, os.path.basename(os.path.dirname(r))) for p, r, has_r in libs if has_r]])
     open(marker, "w").write(digest)
+    open(unpacked, "w").write(digest)
     write_test_config()
 
 

@@ -1,6 +1,6 @@
 package app.net.http;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import http.call.HttpClientCall;
 import http.client.HttpRequestBuilder;
 

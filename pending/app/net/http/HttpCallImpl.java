@@ -1,6 +1,6 @@
 package app.net.http;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import http.call.HttpClientCall;
 import http.client.HttpRequest;

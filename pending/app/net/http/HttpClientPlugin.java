@@ -1,6 +1,6 @@
 package app.net.http;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import http.api.HttpClient;
 import http.util.AttributeKey;

@@ -1,7 +1,7 @@
 package app.net.http;
 
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import http.util.AttributeKey;
 

@@ -1,8 +1,8 @@
 package app.net.http;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import http.statement.HttpResponse;
 import io.ktor.client.plugins.HttpCallValidator;
 

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import app.ads2.ImageBindingsKt;
 
 import base.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import com.music.player.databinding.FragmentPlayingBinding;
 import com.music.player.ui.frag.PlayingFragment;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import scope.CoroutineScope;
 

@@ -95,37 +95,37 @@ public final class ActivityAllArtistsBinding implements ViewBinding {
       id = R.id.navBackBar4;
       // A null result from ViewBindings.a breaks out at the first missing id, and id still holds
       // that value for the error message.
-      NavBackBar navBackBar4 = (NavBackBar) ViewBindings.a(id, rootView);
+      NavBackBar navBackBar4 = (NavBackBar) ViewBindings.findChildViewById(rootView, id);
       if (navBackBar4 == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      PlayView playView = (PlayView) ViewBindings.a(id, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.a(id, rootView);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.tvSingers;
-      TextView tvSingers = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSingers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingers == null) {
         break missingId;
       }

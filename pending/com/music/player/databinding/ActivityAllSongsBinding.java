@@ -97,7 +97,7 @@ public final class ActivityAllSongsBinding implements ViewBinding {
       id = R.id.ivPlay;
       // ivPlay is checked before the root is cast, so a missing ivPlay is reported ahead of a
       // wrong root type.
-      ImageView ivPlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
@@ -108,37 +108,37 @@ public final class ActivityAllSongsBinding implements ViewBinding {
       id = R.id.navBackBar4;
       // A null result from ViewBindings.a breaks out at the first missing id, and id still holds
       // that value for the error message.
-      NavBackBar navBackBar4 = (NavBackBar) ViewBindings.a(id, rootView);
+      NavBackBar navBackBar4 = (NavBackBar) ViewBindings.findChildViewById(rootView, id);
       if (navBackBar4 == null) {
         break missingId;
       }
 
       id = R.id.playView;
-      PlayView playView = (PlayView) ViewBindings.a(id, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) ViewBindings.a(id, rootView);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.tvSongs;
-      TextView tvSongs = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSongs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongs == null) {
         break missingId;
       }

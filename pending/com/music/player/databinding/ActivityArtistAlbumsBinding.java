@@ -78,25 +78,25 @@ public final class ActivityArtistAlbumsBinding implements ViewBinding {
       id = R.id.loadingLayout;
       // A null result from ViewBindings.a breaks out at the first missing id, and id still holds
       // that value for the error message.
-      LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.navBackBar;
-      NavBackBar navBackBar = (NavBackBar) ViewBindings.a(id, rootView);
+      NavBackBar navBackBar = (NavBackBar) ViewBindings.findChildViewById(rootView, id);
       if (navBackBar == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.a(id, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tunecho.music.R;
 
@@ -152,11 +152,11 @@ public class ActivityMyDownLocalBindingImpl extends ActivityMyDownLocalBinding i
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeVIsDownload((u_2<java.lang.Boolean>) object, fieldId);
+        return onChangeVIsDownload((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeVIsDownload(u_2<java.lang.Boolean> VIsDownload, int fieldId) {
+  private boolean onChangeVIsDownload(MutableLiveData<java.lang.Boolean> VIsDownload, int fieldId) {
     // Only field id 0 marks isDownload dirty. Any other id returns false and causes no rebind.
     if (fieldId == 0) {
       synchronized(this) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tunecho.music.R;
 
@@ -166,11 +166,11 @@ public class ActivityMyLikedBindingImpl extends ActivityMyLikedBinding implement
             case 0 :
                 // Slot 0 is the only registered field, matching the count of 1 passed to the super
                 // constructor.
-                return onChangeVPage((u_2<java.lang.Integer>) object, fieldId);
+                return onChangeVPage((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVPage(u_2<java.lang.Integer> VViewModelVPage, int fieldId) {
+    private boolean onChangeVPage(MutableLiveData<java.lang.Integer> VViewModelVPage, int fieldId) {
         // Only fieldId 0 marks the page dirty. Any other id is reported as unhandled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -193,7 +193,7 @@ public class ActivityMyLikedBindingImpl extends ActivityMyLikedBinding implement
         boolean VViewModelVPage0 = false;
         DownloadPageViewModel viewModel = mV;
         boolean ViewModelVPage1 = false;
-        u_2<java.lang.Integer> VViewModelVPage = null;
+        MutableLiveData<java.lang.Integer> VViewModelVPage = null;
         int androidxDatabindingViewDataBindingSafeUnboxVViewModelVPageGetValueInt0 = 0;
         boolean ViewModelVPage2 = false;
         java.lang.Integer VViewModelVPageGetValue = null;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tunecho.music.R;
 
@@ -148,11 +148,11 @@ public ActivitySearch2BindingImpl(@Nullable DataBindingComponent bindingComponen
         // Slot 0 is the one registered for vm.showVideo in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmShowVideo((u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVmShowVideo((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmShowVideo(u_2<java.lang.Boolean> VmShowVideo, int fieldId) {
+    private boolean onChangeVmShowVideo(MutableLiveData<java.lang.Boolean> VmShowVideo, int fieldId) {
         // Only field id 0 sets bit 0x1 and triggers a rebind. Other ids are ignored and return
         // false.
         if (fieldId == 0) {

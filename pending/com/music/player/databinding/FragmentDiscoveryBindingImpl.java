@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tunecho.music.R;
 
@@ -118,16 +118,16 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
             case 0 :
                 // Each case number is the slot passed to updateLiveDataRegistration for that
                 // source.
-                return onChangeMusicGlobalDataINSTANCECharts((u_2<java.util.List<com.torsanix.innertube.pages.SearchSummary>>) object, fieldId);
+                return onChangeMusicGlobalDataINSTANCECharts((MutableLiveData<java.util.List<com.torsanix.innertube.pages.SearchSummary>>) object, fieldId);
             case 1 :
-                return onChangeMusicGlobalDataINSTANCEInternal((u_2<java.util.List<com.torsanix.innertube.pages.SearchSummary>>) object, fieldId);
+                return onChangeMusicGlobalDataINSTANCEInternal((MutableLiveData<java.util.List<com.torsanix.innertube.pages.SearchSummary>>) object, fieldId);
             case 2 :
-                return onChangeMusicGlobalDataINSTANCEYtVideoChannel((u_2<java.util.List<com.torsanix.innertube.pages.SearchSummary>>) object, fieldId);
+                return onChangeMusicGlobalDataINSTANCEYtVideoChannel((MutableLiveData<java.util.List<com.torsanix.innertube.pages.SearchSummary>>) object, fieldId);
         }
         return false;
     }
     // field id 0 is the "all properties" notification
-    private boolean onChangeMusicGlobalDataINSTANCECharts(u_2<java.util.List<com.torsanix.innertube.pages.SearchSummary>> MusicGlobalDataINSTANCECharts, int fieldId) {
+    private boolean onChangeMusicGlobalDataINSTANCECharts(MutableLiveData<java.util.List<com.torsanix.innertube.pages.SearchSummary>> MusicGlobalDataINSTANCECharts, int fieldId) {
         // Returning true makes the binding request a rebind. Any other field id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -139,7 +139,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         }
         return false;
     }
-    private boolean onChangeMusicGlobalDataINSTANCEInternal(u_2<java.util.List<com.torsanix.innertube.pages.SearchSummary>> MusicGlobalDataINSTANCEInternal, int fieldId) {
+    private boolean onChangeMusicGlobalDataINSTANCEInternal(MutableLiveData<java.util.List<com.torsanix.innertube.pages.SearchSummary>> MusicGlobalDataINSTANCEInternal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         }
         return false;
     }
-    private boolean onChangeMusicGlobalDataINSTANCEYtVideoChannel(u_2<java.util.List<com.torsanix.innertube.pages.SearchSummary>> MusicGlobalDataINSTANCEYtVideoChannel, int fieldId) {
+    private boolean onChangeMusicGlobalDataINSTANCEYtVideoChannel(MutableLiveData<java.util.List<com.torsanix.innertube.pages.SearchSummary>> MusicGlobalDataINSTANCEYtVideoChannel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tunecho.music.R;
 
@@ -116,12 +116,12 @@ public class FragmentEqualizerBindingImpl extends FragmentEqualizerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelEnable((u_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelEnable((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 is the "all properties" notification
-    private boolean onChangeModelEnable(u_2<java.lang.Boolean> ModelEnable, int fieldId) {
+    private boolean onChangeModelEnable(MutableLiveData<java.lang.Boolean> ModelEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // Flag 0 (0x1) is set when the value of the observed enable LiveData changes.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.PlaylistViewModel;
 
@@ -121,11 +121,11 @@ public class FragmentPlayListBindingImpl extends FragmentPlayListBinding {
         switch (localFieldId) {
             case 0 :
                 // object is the LiveData registered at slot 0.
-                return onChangeVmSelectType((u_2<java.lang.Integer>) object, fieldId);
+                return onChangeVmSelectType((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmSelectType(u_2<java.lang.Integer> VmSelectType, int fieldId) {
+    private boolean onChangeVmSelectType(MutableLiveData<java.lang.Integer> VmSelectType, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
