@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.SystemClock
 import android.text.TextUtils
+import android.widget.ProgressBar
 import app.track.AdjustOnPause
 import app.track.AdjustOnResume
 import app.track.AppScopes
@@ -114,7 +115,7 @@ class App : BaseApplication() {
             NotifyUtils.createNotificationChannel2("Notifications")
             NotifyUtils.createNotificationChannel2("ALIVE")
 
-            RefreshView.setDefaultRefreshFooterCreator(MultiConverter(22))
+            RefreshView.setDefaultRefreshFooterCreator { context -> ProgressBar(context) }
 
             StateLayouts.emptyLayout = R.layout.layout_empty
             StateLayouts.noPermissionLayout = R.layout.layout_nopoermission

@@ -445,7 +445,7 @@ object ConfigPreferences : MmkvStore() {
     fun updateCurrentThemeIndex(index: Int) {
         currentThemeIndex = index
         val list = playAnimData.value
-        list?.forEach { it.isUsed = it.index == index }
+        list?.forEach { it.used = it.index == index }
         // The beans are changed in place, so the list is set again to notify observers.
         // LiveData.setValue must run on the main thread.
         playAnimData.value = list
@@ -769,6 +769,7 @@ object ConfigPreferences : MmkvStore() {
 
     // Other names the callers use for the preferences above.
     val appLaunchCount2: Int get() = appLaunchCount
+    var currentThemeIndex2: Int by ::currentThemeIndex
     var isNewUser: Boolean by ::newUser
     @get:JvmName("privacyConsentAlias") @set:JvmName("privacyConsentAlias")
     var privacyConsent: Boolean by ::PrivacyConsent
