@@ -770,6 +770,18 @@ object ConfigPreferences : MmkvStore() {
     // Other names the callers use for the preferences above.
     val appLaunchCount2: Int get() = appLaunchCount
     var currentThemeIndex2: Int by ::currentThemeIndex
+    var downloadedCount2: Int by ::downloadedCount
+    var finishDownloadCount: Int by ::downloadedCount
+    var firstPushEnabled: Boolean by ::alarmSet1Switch
+    var secondPushEnabled: Boolean by ::alarmSet2Switch
+    var thirdPushEnabled: Boolean by ::alarmSet3Switch
+    var fourthPushEnabled: Boolean by ::alarmSet4Switch
+    var firstPushTime: String by ::alarmSet1Time
+    var secondPushTime: String by ::alarmSet2Time
+    var thirdPushTime: String by ::alarmSet3Time
+    var fourthPushTime: String by ::alarmSet4Time
+    val awardAdInterval: Int get() = getAwardTime()
+    fun countForDay(default: Int, saved: String, today: String): Int = resolveDailyCount(default, saved, today)
     var isNewUser: Boolean by ::newUser
     @get:JvmName("privacyConsentAlias") @set:JvmName("privacyConsentAlias")
     var privacyConsent: Boolean by ::PrivacyConsent

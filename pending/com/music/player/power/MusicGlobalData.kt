@@ -333,4 +333,15 @@ object MusicGlobalData {
     /** Set once the keep-alive services and work have been started in this process. */
     var isKeepAliveStarted = false
 
+    // Flags and counters of this process that the song, ad and notification helpers keep.
+    var awardClickCount = 0
+    var adShowType = 0
+    var manualOpenNotification = false
+    var openFromSearch = false
+    var openYtMusicFromSearch = false
+    var isYtMusic = false
+    var isDefaultPlaylist = false
+    var countryCode = ""
+    val songListData get() = songsLiveData
+
 }
