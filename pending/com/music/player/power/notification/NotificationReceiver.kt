@@ -120,5 +120,8 @@ class NotificationReceiver : BroadcastReceiver() {
          */
         var requestCounter = 77
         val alarmManagerLazy = h0_2.T(AlarmManagerFactory)
+
+        /** Schedules the daily notification of slot type at time ("HH:mm"); false if it failed. */
+        fun setAlarm(type: Int, time: String): Boolean = AlarmScheduler.scheduleDailyAlarm(type, time)
     }
     }
