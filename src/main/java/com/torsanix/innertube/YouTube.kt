@@ -122,7 +122,7 @@ object YouTube {
         val browseId = if (playlistId.startsWith("VL")) playlistId else "VL$playlistId"
         val response = innerTube.browse(WEB_REMIX, browseId, setLogin = setLogin).body<BrowseResponse>()
         val header = response.header?.musicDetailHeaderRenderer ?: error("not a playlist: $playlistId")
-        val author = header.subtitle?.runs?.firstOrNull { it.navigationEndpoint?.browseEndpoint != null }
+        val author = header.subtitle?.runs?.firstOrNull()
         val playlist = PlaylistItem(
             id = browseId.removePrefix("VL"),
             title = header.title.runs?.firstOrNull()?.text.orEmpty(),
