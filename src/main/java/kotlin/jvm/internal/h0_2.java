@@ -12,6 +12,14 @@ public final class h0_2 {
     private static final Pattern WIDTH_HEIGHT = Pattern.compile("w\\d+-h\\d+");
     private static final Pattern SQUARE = Pattern.compile("^s\\d+");
 
+    /** Attribute arrays of the app's widgets: ConnectLayout, NavBackBar, NoticeAllowLayout,
+     * OrpFunLayout and PlaylistViewLayout (plain int arrays, safe outside the sandbox). */
+    public static final int[] n = com.tunecho.music.R.styleable.ConnectLayout;
+    public static final int[] p = com.tunecho.music.R.styleable.NavBackBar;
+    public static final int[] q = com.tunecho.music.R.styleable.NoticeAllowLayout;
+    public static final int[] r = com.tunecho.music.R.styleable.OrpFunLayout;
+    public static final int[] s = com.tunecho.music.R.styleable.PlaylistViewLayout;
+
     private h0_2() {
     }
 
