@@ -41,10 +41,10 @@ import com.tunecho.music.R
 import com.torsanix.innertube.models.YouTubeLocale
 import dispatch.MultiCallback
 import dispatch.MultiListener
-import app.http.FirebaseConfigCoroutine
+import app.http.fetchFirebaseConfig
 import app.http.HttpManager
-import app.http.PallBottomYoutubeCoroutine
-import app.http.RequestMusicConfigCoroutine
+import app.http.pallBottomYoutube
+import app.http.requestMusicConfig
 import initializer.Initializer
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -457,10 +457,10 @@ class App : BaseApplication() {
                     // The bottom YouTube request runs only outside debug mode and when api_show is
                     // enabled. The config requests always run.
                     if (!MusicGlobalData.debugMode && MusicGlobalData.appConfig.api_show) {
-                        AppScopes.ioScope.launch(block = PallBottomYoutubeCoroutine())
+                        AppScopes.ioScope.launch { pallBottomYoutube() }
                     }
-                    AppScopes.ioScope.launch(block = RequestMusicConfigCoroutine())
-                    AppScopes.ioScope.launch(block = FirebaseConfigCoroutine())
+                    AppScopes.ioScope.launch { requestMusicConfig() }
+                    AppScopes.ioScope.launch { fetchFirebaseConfig() }
                 } else debugLog("request--不请求 当前不在前台")
             }
         }
