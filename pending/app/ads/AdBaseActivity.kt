@@ -37,18 +37,14 @@ import com.music.player.power.adjustLayout
 import com.music.player.power.canPlayRingtone
 import com.music.player.power.resetSession
 import com.music.player.power.setMusicPlaying
-import com.music.player.ui.act.AlbumInfoActivity
-import com.music.player.ui.act.DiscoveryArtistInfoActivity
-import com.music.player.ui.act.LikeArtistSelectActivity
-import com.music.player.ui.act.PrivateRadioActivity
-import com.music.player.ui.act.RecentlyPlayedActivity
-import com.music.player.ui.widget.MainActivity
 import app.ads2.AdDisplayUtils
 import app.ads2.PaidEventListener as AdViewPaidEventListener
-import app.ads2.SongInsertionAdapter
+import app.ads2.BannerRevenueListener
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.permissionx.guolindev.PermissionX
 import app.ads2.TimeUtils
 import app.analytics.BundleBuilder
-import app.lifecycle.ActivityStack
 import app.util.makeToast
 import java.util.Locale
 import com.tunecho.music.R
@@ -239,7 +235,7 @@ open class AdBaseActivity : AppCompatActivity() {
                                 // 🔴 核心：确保移除已有的parent
                                 (adObject.parent as? ViewGroup)?.removeAllViews()
                                 adObject.setRevenueListener(
-                                    SongInsertionAdapter(
+                                    BannerRevenueListener(
                                         tag, text, it
                                     )
                                 )
@@ -262,16 +258,16 @@ open class AdBaseActivity : AppCompatActivity() {
 
     open fun needsStatusBarPadding(): Boolean {
         // 除 AlbumInfoActivity 外默认需要，子类可 override
-        return this !is AlbumInfoActivity
+        return javaClass.simpleName != "AlbumInfoActivity"
     }
 
     fun openMainIfNeeded() {
         val isRunning =
-            ActivityStack.stack.toList().any { activity -> activity.javaClass.name.contains("MainActivity") }
+            ActivityUtils.getActivityList().any { activity -> activity.javaClass.name.contains("MainActivity") }
 
         if (!isRunning) {
             val bundle = bundleOf()
-            val intent = Intent(this, MainActivity::class.java).putExtras(bundle)
+            val intent = Intent().setClassName(this, "com.music.player.ui.widget.MainActivity").putExtras(bundle)
             startActivity(intent)
             // This activity finishes after starting MainActivity, so it does not remain underneath
             // it.
@@ -370,7 +366,7 @@ open class AdBaseActivity : AppCompatActivity() {
         // Defaults to 0 when the intent is null or has no style extra, which matches none of the
         // branches below.
         val action = intent?.getIntExtra("notification_style", 0) ?: 0
-        if (this is DiscoveryArtistInfoActivity) {
+        if (javaClass.simpleName == "DiscoveryArtistInfoActivity") {
             if (action == 1) {
                 logEvent(null, 3, "ys1ding_show", null)
             }
@@ -382,7 +378,7 @@ open class AdBaseActivity : AppCompatActivity() {
         // The activity checks are independent. A subclass of both would log ys8ding_show twice,
         // with different sources.
         if (action == 8) {
-            if (this is PrivateRadioActivity) {
+            if (javaClass.simpleName == "PrivateRadioActivity") {
                 FirebaseAnalytics.getInstance(this)
                     .logEvent("ys8ding_show", BundleBuilder().apply { put("source", "private") }.bundle)
                 if ("".isNotEmpty()) {
@@ -394,7 +390,7 @@ open class AdBaseActivity : AppCompatActivity() {
                     Adjust.trackEvent(event)
                 }
             }
-            if (this is LikeArtistSelectActivity) {
+            if (javaClass.simpleName == "LikeArtistSelectActivity") {
                 FirebaseAnalytics.getInstance(this)
                     .logEvent("ys8ding_show", BundleBuilder().apply { put("source", "select") }.bundle)
                 if ("".isNotEmpty()) {
@@ -410,7 +406,7 @@ open class AdBaseActivity : AppCompatActivity() {
         }
 
         if (action == 9) {
-            if (this is RecentlyPlayedActivity) {
+            if (javaClass.simpleName == "RecentlyPlayedActivity") {
                 logEvent(null, 3, "ys9ding_show", null)
             }
         }
@@ -522,20 +518,20 @@ open class AdBaseActivity : AppCompatActivity() {
                 )
             }
         }
-        z3.i_2(this).a(permissionsToRequest)
-            .e(StoragePermissionCallback(callback, isNoticAllowedBeforePermission))
+        PermissionX.init(this).permissions(permissionsToRequest)
+            .request(StoragePermissionCallback(callback, isNoticAllowedBeforePermission))
     }
 
     // 状态栏设置
     fun setupStatusBar() {
         // Activities without padding configure the bar without binding a content view.
         if (!needsStatusBarPadding()) {
-            val immersionBar = com.gyf.immersionbar.g_2.k(this)
-            val barParams = immersionBar.i
-            barParams.b = 0
-            barParams.e = true
-            barParams.g = false
-            immersionBar.e()
+            val immersionBar = ImmersionBar.with(this)
+            val barParams = immersionBar.barParams
+            barParams.navigationBarColor = 0
+            barParams.fullScreen = true
+            barParams.statusBarDarkFont = false
+            immersionBar.init()
             return
         }
         val contentView = try {
@@ -561,20 +557,16 @@ open class AdBaseActivity : AppCompatActivity() {
             findViewById<View>(android.R.id.content)
         }
 
-        val immersionBar = com.gyf.immersionbar.g_2.k(this)
-        val barParams = immersionBar.i
-        barParams.b = 0
-        barParams.e = true
+        val immersionBar = ImmersionBar.with(this)
+        val barParams = immersionBar.barParams
+        barParams.navigationBarColor = 0
+        barParams.fullScreen = true
         // 绑定内容视图
         contentView?.let {
-            if (immersionBar.m == 0) {
-                immersionBar.m = 1
-            }
-            barParams.m = it
-            barParams.i = true
+            immersionBar.titleBar(it)
         }
-        barParams.g = false
-        immersionBar.e()
+        barParams.statusBarDarkFont = false
+        immersionBar.init()
     }
 
     fun checkFirstIntAd(tag: String) {

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseBindingActivity<T : ViewDataBinding>(private val layoutResId: Int) :
     AdBaseActivity() {
     protected lateinit var bd: T
+    /** The binding under the name screens and their listeners read it by. */
+    val binding: T get() = bd
     var savedInstanceState: Bundle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,6 +26,8 @@ abstract class ViewBindingActivity<T : ViewBinding> : AdBaseActivity() {
 
     // 泛型作用域的 Binding 实例，延迟初始化
     protected lateinit var bd: T
+    /** The binding under the name screens and their listeners read it by. */
+    val binding: T get() = bd
     /**
      * The binding is created and set as content before setupStatusBar. onBindingReady therefore
      * gets a binding already attached to the window.

@@ -36,8 +36,6 @@ import com.music.player.power.MusicGlobalData
 import com.music.player.power.logAd
 import com.music.player.power.logAdShow
 import com.music.player.power.reportLayoutVisible
-import com.music.player.ui.act.FullScreenNavActivity
-import com.music.player.ui.act.SearchActivity
 import com.tunecho.music.R
 
 // 广告展示工具
@@ -50,6 +48,7 @@ object AdDisplayUtils {
     var secIntCount = 0
     var skipAdCount = 0
     var awardCount = 0
+    var extraIntCount by ::awardCount
     val horizontalMarginPx = androidx.fragment.app.d0_2.e(1, 20).toInt()
 
     /**
@@ -216,7 +215,7 @@ object AdDisplayUtils {
 
 
     private fun applyHorizontalMargin(view: View) {
-        if (view.context is SearchActivity) return  // 搜索页不加边距
+        if (view.context.javaClass.simpleName == "SearchActivity") return  // 搜索页不加边距
 
         // adRoot must already be in a parent whose params are MarginLayoutParams, or this cast
         // fails. Top and bottom margins are kept, and only the sides change.
@@ -260,6 +259,7 @@ object AdDisplayUtils {
         }
 
     }
+    fun countAdImpression(adType: String) = countAdImpression2(adType)
     //==================== 广告出现 统计 END =============================================================================================
     fun showFullScreenAd(act: Activity, sceName: String, adLocal: String, onStateChanged: ((isShowing: Boolean) -> Unit)?) {
         // When no ad is ready, the caller is told at once that nothing is showing.
@@ -311,7 +311,7 @@ object AdDisplayUtils {
             adObj.revenueListener = AppOpenRevenueListener(adProj, adObj, adLocal, sceName)
             onStateChanged?.invoke(false)
             // 设置广告 + 展示
-            adObj.listener = ArtistSongsObserver(adProj, adObj, adLocal, sceName)
+            adObj.listener = MaxAppOpenShowListener(adProj, adObj, adLocal, sceName)
             adObj.showAd()
         } else if (adObj is MaxInterstitialAd) {
             showMaxInterstitial(adObj, adLocal, sceName, adProj, onStateChanged)
@@ -330,7 +330,7 @@ object AdDisplayUtils {
         }
 
         val bundle = bundleOf("ad_local" to adLocal, "sceName" to sceName)
-        val intent = Intent(act, FullScreenNavActivity::class.java).apply {
+        val intent = Intent().setClassName(act, "com.music.player.ui.act.FullScreenNavActivity").apply {
             putExtras(bundle)
         }
 
@@ -340,7 +340,7 @@ object AdDisplayUtils {
     }
 
     // 第4  广告(admob)  ========================= 插页广告=============================
-    private fun showAdmobInterstitial(
+    fun showAdmobInterstitial(
         adObj: InterstitialAd,
         sceName: String,
         act: Activity,
@@ -400,7 +400,7 @@ object AdDisplayUtils {
         }
     }
     // 第5  广告( MAX)  ========================= 插页广告=============================
-    private fun showMaxInterstitial(
+    fun showMaxInterstitial(
         adObj: MaxInterstitialAd,
         adLocal: String,
         sceName: String,

@@ -43,7 +43,7 @@ class BannerAdListener2(
 
         // This replaces any earlier entry for the tag. Networks whose name contains "applovin"
         // lose 3.
-        AdRealization.outerAdCache[tag] = AdProj(
+        AdRealization.adProjCache[tag] = AdProj(
             tag, adView, adBean, SystemClock.elapsedRealtime(),
             (newPercentAdv - if (ad.networkName.contains("applovin", true)) 3 else 0),
             adBean.adClass, ad.networkName)

@@ -11,7 +11,8 @@ import java.lang.reflect.Type
  * One shared Gson with Uri and YTItem adapters; a Gson instance is safe to reuse across threads.
  */
 object GsonUtils {
-    private val gson: Gson = GsonBuilder()
+    @JvmField
+    val gson: Gson = GsonBuilder()
         .registerTypeAdapter(Uri::class.java, UriTypeAdapter())
         .registerTypeAdapter(YTItem::class.java, YTItemTypeAdapter())
         .create()
@@ -23,7 +24,7 @@ object GsonUtils {
     /**
      * The caller must cast the result to the type it asked for.
      */
-    fun fromJson(content: String, type: Type): Any? {
+    fun <T> fromJson(content: String, type: Type): T {
         return gson.fromJson(content, type)
     }
 

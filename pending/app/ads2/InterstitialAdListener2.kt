@@ -41,7 +41,7 @@ class InterstitialAdListener2(
         // Firebase event keeps the unadjusted value.
         val percentAppliedBias = if (networkName.contains("applovin", true)) 3 else 0
         // This replaces any ad already cached for this placement.
-        AdRealization.outerAdCache[placementId] = AdProj(
+        AdRealization.adProjCache[placementId] = AdProj(
             placementId,
             interstitialAd,
             adBean,

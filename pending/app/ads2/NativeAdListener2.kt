@@ -78,7 +78,7 @@ class NativeAdListener2(
         // 12000 becomes 11997, while the logged percent stays unadjusted.
         val percentAppliedBias = if (networkName.contains("applovin", true)) 3 else 0
         // There is one entry per placement, so a newer load replaces the ad cached earlier for it.
-        AdRealization.outerAdCache[placementId] = AdProj(
+        AdRealization.adProjCache[placementId] = AdProj(
             placementId,
             nativeAdView2,
             adBean,

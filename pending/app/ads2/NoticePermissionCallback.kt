@@ -11,7 +11,7 @@ class NoticePermissionCallback(
     private val onResult: ((Boolean) -> Unit)?,
     private val showSettings: Boolean
 ) : PermissionCallback {
-    override fun onPermissionResult(
+    override fun onResult(
         granted: ArrayList<String>,
         denied: ArrayList<String>,
         allGranted: Boolean

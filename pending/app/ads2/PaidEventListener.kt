@@ -6,7 +6,7 @@ import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.music.player.datum.bean.AdProj
 import com.music.player.power.AdjustUtils
-import com.music.player.ui.act.FullScreenNavActivity
+import android.app.Activity
 
 /**
  * The constructor picks the mode. Mode 0 expects an AdView and keeps the scene name in extra. Mode
@@ -27,7 +27,7 @@ internal class PaidEventListener : OnPaidEventListener {
         this.adProj = adProj
     }
 
-    constructor(ad: Any, localAd: String, adProj: AdProj, activity: FullScreenNavActivity) {
+    constructor(ad: Any, localAd: String, adProj: AdProj, activity: Activity) {
         this.mode = 1
         this.ad = ad
         this.localAd = localAd
@@ -54,13 +54,13 @@ internal class PaidEventListener : OnPaidEventListener {
                 // sceneName is read from the activity when the payment arrives, not when the
                 // listener is built. The unit id comes from adProj, and the class is fixed to
                 // "nav".
-                val activity = extra as FullScreenNavActivity
+                val activity = extra as Activity
                 AdjustUtils.reportAdMobRevenue(
                     value,
                     (ad as NativeAd).responseInfo?.mediationAdapterClassName,
                     localAd,
                     adProj.adSourceBean.ad_id,
-                    activity.sceneName,
+                    activity.intent?.getStringExtra("sceName") ?: "", // FullScreenNavActivity.sceneName
                     "nav"
                 )
             }

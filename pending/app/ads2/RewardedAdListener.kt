@@ -40,7 +40,7 @@ class RewardedAdListener(
         // One entry per tag replaces any earlier one. If the network name contains "applovin" in
         // any case, the value is lowered by 3. elapsedRealtime is not affected by wall-clock
         // changes.
-        AdRealization.outerAdCache[tag] = AdProj(
+        AdRealization.adProjCache[tag] = AdProj(
             tag, rewardedAd, adBean, SystemClock.elapsedRealtime(),
             (newPercentAdv - if (ad.networkName.contains("applovin", true)) 3 else 0),
             adBean.adClass, ad.networkName)

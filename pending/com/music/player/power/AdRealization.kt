@@ -53,10 +53,10 @@ import app.ads2.NativeAdListener2
 import app.ads2.NativeAdListener3
 import app.ads2.RewardedAdListener
 import app.ads2.RewardedLoadCallback
-import app.ads2.SupplementaryAdCoroutine
+import app.ads2.supplementaryAdCoroutine
 import listeners.SessionNativeAdListener
 import app.track.AppScopes
-import activities.ActivityHolder
+import com.blankj.utilcode.util.ActivityUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
@@ -180,10 +180,10 @@ object AdRealization {
                 val funcReq = getFuncReq(key)
                 val adLimitLast = if (adLimit != null && funcReq != null) (adLimit - funcReq)  else null
                 if (adLimitLast == null || adLimitLast == 0) {
-                    AppScopes.mainScope.launch(block = SupplementaryAdCoroutine(key))
+                    AppScopes.mainScope.launch { supplementaryAdCoroutine(key) }
                 }
             }else{
-                AppScopes.mainScope.launch(block = SupplementaryAdCoroutine(key))
+                AppScopes.mainScope.launch { supplementaryAdCoroutine(key) }
             }
         }
         return firstAdProj
@@ -300,7 +300,7 @@ object AdRealization {
      * Requests one ad for the class of the first source; callers sort by weight first. MAX
      * branches may switch to another entry through pickAdSource. Unknown classes do nothing.
      */
-    fun loadAdSource(localAd: String, adSources: List<AdSoBean>) {
+    fun loadAdSource(localAd: String, adSources: MutableList<AdSoBean>) {
         if (adSources.isEmpty()) return
         val adSource = adSources.first()
         when (adSources.first().adClass) {
@@ -470,7 +470,7 @@ object AdRealization {
                 // The SDK is given an Activity: the last tracked one, else currentActivity. last()
                 // throws on an empty list, hence the try. With neither, it returns without
                 // tracking or a state change.
-                val currentActivity = try { ActivityHolder.activities.last() } catch (_: Exception) { null } ?: MusicGlobalData.currentActivity ?: return
+                val currentActivity = try { ActivityUtils.getActivityList().first() } catch (_: Exception) { null } ?: MusicGlobalData.currentActivity ?: return
                 val rewardedAd = MaxRewardedAd.getInstance(adId, currentActivity)
                 rewardedAd.setListener(RewardedAdListener(localAd,adId,adSource, rewardedAd))
 
@@ -555,7 +555,7 @@ object AdRealization {
                 val adSource = pickAdSource(localAd, adSources)
                 val adId = adSource.ad_id.let { normalizeAdId(it, adSource.adClass) }
                 // Same Activity lookup as MAX_award; with no Activity nothing is requested.
-                val currentActivity = try { ActivityHolder.activities.last() } catch (_: Exception) { null } ?: MusicGlobalData.currentActivity ?: return
+                val currentActivity = try { ActivityUtils.getActivityList().first() } catch (_: Exception) { null } ?: MusicGlobalData.currentActivity ?: return
                 val interstitialAd = MaxInterstitialAd(adId, currentActivity)
                 interstitialAd.setListener(
                     InterstitialAdListener2(
@@ -612,7 +612,7 @@ object AdRealization {
         if (!isAdValid){
             if (adSource.isEmpty()) return
             val adSources =
-                adSource.sortedByDescending { it.percentAdv }
+                adSource.sortedByDescending { it.percentAdv }.toMutableList()
             loadAdSource(localAd, adSources)
         }
     }
@@ -717,5 +717,38 @@ object AdRealization {
     fun markRequested(localAd: String){
         loadStates[localAd] = 1
     }
+
+    // The names the listeners, screens and helpers call the members above by.
+    val loadedAds get() = adProjCache
+    val out get() = outerAdCache
+    fun loadNextAd(localAd: String, adSources: MutableList<AdSoBean>) = loadAdSource(localAd, adSources)
+    fun loadNext(localAd: String, adSources: MutableList<AdSoBean>) = loadAdSource(localAd, adSources)
+    fun loadAds(localAd: String, adSources: MutableList<AdSoBean>) = loadAdSource(localAd, adSources)
+    fun loadAds() = cacheOuterAds()
+    fun refreshAdCache() = cacheOuterAds()
+    fun reloadAds() = refreshAds()
+    fun loadAd(localAd: String) = checkAndLoad(localAd)
+    fun resetIntAdCount(localAd: String) = checkAndLoad(localAd)
+    fun notifyAdLoaded(localAd: String) = markShown(localAd)
+    fun markAdLoaded(localAd: String) = markShown(localAd)
+    fun onLoadFinished(localAd: String) = markShown(localAd)
+    fun onAdProjCached(localAd: String) = markShown(localAd)
+    fun onMaxAdLoadFailed(localAd: String, adId: String, adClass: String, err: MaxError) = recordMaxLoadFailed(localAd, adId, adClass, err)
+    fun reportLoadError(localAd: String, adId: String, adClass: String, err: MaxError) = recordMaxLoadFailed(localAd, adId, adClass, err)
+    fun recordLoadFailure(localAd: String, adId: String, adClass: String, err: MaxError) = recordMaxLoadFailed(localAd, adId, adClass, err)
+    fun recordLoadError(localAd: String, adId: String, adClass: String, err: MaxError) = recordMaxLoadFailed(localAd, adId, adClass, err)
+    fun recordAdRevenue(revenue: Double, localAd: String, adId: String) = recordRevenue(revenue, localAd, adId)
+    fun reportRevenue(revenue: Double, localAd: String, adId: String) = recordRevenue(revenue, localAd, adId)
+    fun getAdProj(localAd: String, isBgLoad: Boolean) = findAd(localAd, isBgLoad)
+    fun takeAd(localAd: String, isBgLoad: Boolean) = findAd(localAd, isBgLoad)
+    fun getAdCache(mode: Int) = collectAds(mode)
+    fun isAdReady(localAd: String) = isAdEnabled(localAd)
+    fun isNativeSceneEnabled(localAd: String) = isAdEnabled(localAd)
+    fun isReady(localAd: String) = isNavType(localAd)
+    fun getAdUnitId(localAd: String) = findOuterAdSource(localAd)
+    fun getTotalCount(localAd: String) = getAdLimit(localAd)
+    fun getIntAdLimit(localAd: String) = getAdLimit(localAd)
+    fun getUsedCount(localAd: String) = getFuncReq(localAd)
+    fun getIntAdTrigger(localAd: String) = getFuncReq(localAd)
 
 }

@@ -15,4 +15,10 @@ data class AdProj(
         var adClass : String,
         var networkName : String?,
         val maxAd: MaxAd? = null
-)
+) {
+    companion object {
+        /** The same entry under the parameter names the MAX app-open and big-native listeners use. */
+        operator fun invoke(adId: String, adObject: Any?, adSoBean: AdSoBean, cacheTime: Long, percentAdv: Int, adClass: String, netWorkName: String?, ad: MaxAd? = null) =
+            AdProj(adId, adObject, adSoBean, cacheTime, percentAdv, adClass, netWorkName, ad)
+    }
+}
