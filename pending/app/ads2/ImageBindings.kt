@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import app.util.AppUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
@@ -87,7 +87,7 @@ fun ImageView.loadImage(
 
 fun ImageView.loadImageWithConfig(resource: Any?, builder: RequestOptions.() -> Unit) {
     // Nothing is loaded unless the context chain resolves to an Activity that passes this check.
-    if (!a_2.a(context.activityOrNull())) {
+    if (!ActivityUtils.isActivityAlive(context.activityOrNull())) {
         return
     }
     val requestOptions = RequestOptions().apply(builder)
@@ -132,7 +132,7 @@ private fun Context?.activityOrNull(): Activity? {
         }
         break
     }
-    return if (a_2.a(activity)) activity else null
+    return if (ActivityUtils.isActivityAlive(activity)) activity else null
 }
 
 /**

@@ -8,13 +8,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ads.BaseBindingActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import com.music.player.ui.widget.MainActivity;
 import com.tunecho.music.R;
 
 /**
  * Base activity that holds the Hilt component manager for the main activity.
  */
-public abstract class DataBindingHiltActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements fi.b_2 {
+public abstract class DataBindingHiltActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements GeneratedComponentManager<Object> {
 
     public DataBindingHiltActivity() {
         super(R.layout.activity_main);
@@ -26,21 +31,25 @@ public abstract class DataBindingHiltActivity<T extends ViewDataBinding> extends
     /**
      * Volatile so the unlocked null check in b() never sees a partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
-    public dagger.hilt.android.internal.managers.g_2 savedStateManager;
+    public SavedStateHandleHolder savedStateManager;
 
     @Override
+    public final Object generatedComponent() {
+        return b();
+    }
+
     public final Object b() {
         // Double-checked locking creates one manager even if several threads call this first.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;
@@ -50,20 +59,20 @@ public abstract class DataBindingHiltActivity<T extends ViewDataBinding> extends
         super.onCreate(savedInstanceState);
         // Saved-state setup only happens when the application holds a component. Otherwise
         // savedStateManager stays null, which onDestroy checks.
-        if (getApplication() instanceof fi.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (lock) {
                     if (componentManager == null) {
-                        componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
 
-            savedStateManager = componentManager.c();
+            savedStateManager = componentManager.getSavedStateHandleHolder();
 
             // Fills the extras only if they are unset; an existing value is left unchanged.
-            if (savedStateManager.a == null) {
-                savedStateManager.a = getDefaultViewModelCreationExtras();
+            if (savedStateManager.isInvalid()) {
+                savedStateManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,14 +83,14 @@ public abstract class DataBindingHiltActivity<T extends ViewDataBinding> extends
         // Null when onCreate skipped the saved-state setup.
         if (savedStateManager != null) {
             // Drop the default creation extras once the activity is destroyed.
-            savedStateManager.a = null;
+            savedStateManager.clear();
         }
     }
 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return di.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }
