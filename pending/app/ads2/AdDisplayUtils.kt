@@ -383,7 +383,7 @@ object AdDisplayUtils {
                     val currencyCode = adValue.currencyCode
                     val adValueMicros = adValue.valueMicros
                     val precisionType = adValue.precisionType.toLong()
-                    BaseTrackRouter.trackAdValue(adLocal, sceName, adValueMicros, currencyCode, precisionType)
+                    AdjustUtils.reportAdMobRevenue(adValue, adObj.responseInfo?.mediationAdapterClassName, adLocal, adObj.adUnitId, sceName, adProj.adClass)
                 }
 
 

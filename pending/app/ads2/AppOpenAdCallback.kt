@@ -10,7 +10,7 @@ import com.music.player.datum.bean.api.HttpRequestData
 import com.music.player.power.AdjustUtils
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.debugLog
-import app.session.AdPaidEventListener
+import listener.AdPaidEventListener
 import analytics.BundleBuilder
 
 /**
