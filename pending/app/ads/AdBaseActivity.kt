@@ -579,7 +579,7 @@ open class AdBaseActivity : AppCompatActivity() {
             todayDate + ">>>>" + ConfigPreferences.resolveDailyCount(0, longPressedKey, todayDate)
 
         // 检查总开关和频率控制
-        val upgradeNumber = ConfigPreferences.getFirstie2()
+        val upgradeNumber = ConfigPreferences.getFirstie()
         val hasPreviousPressRecord =
             ConfigPreferences.firstintShow.isNotEmpty() && ConfigPreferences.firstintShow.contains(">>>>")
         // An interval of 0 means the ad is shown on every call. A stored count of 0, or a stored
@@ -623,7 +623,7 @@ open class AdBaseActivity : AppCompatActivity() {
             todayDate + ">>>>" + ConfigPreferences.resolveDailyCount(0, longPressedKey, todayDate)
 
         // 检查总开关和频率控制
-        val upgradeNumber = ConfigPreferences.getRetqu2()
+        val upgradeNumber = ConfigPreferences.getRetqu()
         val hasPreviousPressRecord =
             ConfigPreferences.secintShow.isNotEmpty() && ConfigPreferences.secintShow.contains(">>>>")
         val shouldTrigger = if (upgradeNumber == 0) {
@@ -656,7 +656,7 @@ open class AdBaseActivity : AppCompatActivity() {
         // Counted on every call, whether or not the ad ends up shown.
         AdDisplayUtils.countAdImpression("skipad")
         // 检查总开关和频率控制
-        val upgradeNumber = ConfigPreferences.getSkipme2()
+        val upgradeNumber = ConfigPreferences.getSkipme()
         MusicGlobalData.retryCount+=1
         val shouldTrigger = if (upgradeNumber == 0) {
             true

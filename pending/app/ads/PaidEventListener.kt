@@ -61,11 +61,11 @@ class PaidEventListener : OnPaidEventListener {
                 }else{
                     return
                 }
-                val firstIntAdValue2 = ConfigPreferences.getFirstIntAdValue2()
+                val firstIntAdValue2 = ConfigPreferences.firstIntAdValue
                 // Either stored value at 0.0 skips the event. For example, 0.003 + 0.002 is logged
                 // as about 0.5.
                 if (firstIntAdValue2 == 0.0) return
-                val firstOpenAdValue2 = ConfigPreferences.getFirstOpenAdValue2()
+                val firstOpenAdValue2 = ConfigPreferences.firstOpenAdValue
                 if (firstOpenAdValue2 == 0.0) return
                 Firebase.analytics.logEvent("lowvalue_nav_impress"){
                     param("value", "${(firstOpenAdValue2 + firstIntAdValue2) * 100}")

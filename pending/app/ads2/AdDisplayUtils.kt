@@ -295,7 +295,7 @@ object AdDisplayUtils {
             adObj.show()
             // The daily FB interstitial count is stored as "<yyyyMMdd>>>>><count>" and bumped by 1
             // for today.
-            val today = formatCurrentDate("yyyyMMdd")
+            val today = TimeUtils.formatCurrentDate("yyyyMMdd")
             val configconfIntShow = ConfigPreferences.conFbIntShow
             val newStr = ConfigPreferences.resolveDailyCount(1, configconfIntShow, today)
             ConfigPreferences.conFbIntShow = "$today>>>>$newStr"
@@ -365,13 +365,13 @@ object AdDisplayUtils {
                 logAdShow("($adLocal)插页广告 展示 ID: ${adObj.adUnitId}  真正使用的广告位: ${adProj.localAd}")
                 val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
                 val params = Bundle()
-                params.putString("deviceid", HttpRequestData.deviceCode)
+                params.putString("deviceid", HttpRequestData.getDeviceCode())
                 analytics.logEvent("fullscreen_impress", params)
                 // Adjust 事件 token 为空时不上报
                 if ("".isNotEmpty()) {
                     val event = AdjustEvent("")
                     val callbackParams = Bundle()
-                    callbackParams.putString("deviceid", HttpRequestData.deviceCode)
+                    callbackParams.putString("deviceid", HttpRequestData.getDeviceCode())
                     for (key in callbackParams.keySet()) {
                         event.addCallbackParameter(key, callbackParams.getString(key))
                     }
@@ -423,13 +423,13 @@ object AdDisplayUtils {
                 logAdShow("($adLocal)MAX插页广告 展示 ID: ${adObj.adUnitId}  真正使用的广告位: ${adProj.localAd}")
                 val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
                 val params = Bundle()
-                params.putString("deviceid", HttpRequestData.deviceCode)
+                params.putString("deviceid", HttpRequestData.getDeviceCode())
                 analytics.logEvent("fullscreen_impress", params)
                 // Adjust 事件 token 为空时不上报
                 if ("".isNotEmpty()) {
                     val event = AdjustEvent("")
                     val callbackParams = Bundle()
-                    callbackParams.putString("deviceid", HttpRequestData.deviceCode)
+                    callbackParams.putString("deviceid", HttpRequestData.getDeviceCode())
                     for (key in callbackParams.keySet()) {
                         event.addCallbackParameter(key, callbackParams.getString(key))
                     }

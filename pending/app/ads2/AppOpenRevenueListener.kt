@@ -37,7 +37,7 @@ internal class AppOpenRevenueListener(
 
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
         mFirebaseAnalytics.logEvent("open_value", Bundle().apply {
-            putString("deviceid", HttpRequestData.deviceCode)
+            putString("deviceid", HttpRequestData.getDeviceCode())
             putString("value", (amount).toString())
         })
         // The flag is cleared before tracking, so trackOpenEcpm runs only for the first paid event

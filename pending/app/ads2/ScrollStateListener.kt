@@ -1,7 +1,7 @@
 package app.ads2
 
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.internal.h0_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 class ScrollStateListener : RecyclerView.OnScrollListener() {
     /**
@@ -11,7 +11,7 @@ class ScrollStateListener : RecyclerView.OnScrollListener() {
         super.onScrollStateChanged(recyclerView, newState)
         // 1: the user started dragging the list
         if (newState == 1) {
-            h0_2.C(recyclerView)
+            KeyboardUtils.hideSoftInput(recyclerView)
         }
     }
 }

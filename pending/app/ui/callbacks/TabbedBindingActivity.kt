@@ -41,6 +41,7 @@ abstract class TabbedBindingActivity<T : ViewDataBinding>(layoutId: Int) : BaseB
 
         // Registered after currentFragment is set, so the first page change already has a fragment
         // to replace.
-        viewModel.page.observe(this, PageChangeHandler(this))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.page.observe(this, FragmentSwitchAction(this as TabbedBindingActivity<ViewDataBinding>))
     }
 }

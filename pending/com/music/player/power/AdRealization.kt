@@ -330,7 +330,7 @@ object AdRealization {
                 }
                 // A time value of 0 disables FB native; otherwise the daily quota is compared with
                 // the conFbNavShow counter.
-                if (MusicGlobalData.appConfig.fbnav_time == 0 || !ConfigPreferences.isDailyQuotaAvailable(MusicGlobalData.appConfig.fbnav_time, ConfigPreferences.conFbNavShow)) {
+                if (MusicGlobalData.appConfig.fbnav_time == 0 || !ConfigPreferences.isUnderDailyLimit(MusicGlobalData.appConfig.fbnav_time, ConfigPreferences.conFbNavShow)) {
                     logDebug("FB原生广告达到最大展示次数")
                     return
                 }
@@ -353,7 +353,7 @@ object AdRealization {
                     return
                 }
                 // Same gate as fb_nav, using the fbnavban_time and conFbNavBanShow counters.
-                if (MusicGlobalData.appConfig.fbnavban_time == 0 || !ConfigPreferences.isDailyQuotaAvailable(MusicGlobalData.appConfig.fbnavban_time, ConfigPreferences.conFbNavBanShow)) {
+                if (MusicGlobalData.appConfig.fbnavban_time == 0 || !ConfigPreferences.isUnderDailyLimit(MusicGlobalData.appConfig.fbnavban_time, ConfigPreferences.conFbNavBanShow)) {
                     logDebug("FB原生横幅广告达到最大展示次数")
                     return
                 }
@@ -410,7 +410,7 @@ object AdRealization {
                     return
                 }
                 // Same gate as the FB native branch, using fbint_time and conFbIntShow.
-                if (MusicGlobalData.appConfig.fbint_time == 0 || !ConfigPreferences.isDailyQuotaAvailable(MusicGlobalData.appConfig.fbint_time, ConfigPreferences.conFbIntShow)) {
+                if (MusicGlobalData.appConfig.fbint_time == 0 || !ConfigPreferences.isUnderDailyLimit(MusicGlobalData.appConfig.fbint_time, ConfigPreferences.conFbIntShow)) {
                     logDebug("FB插页广告达到最大展示次数")
                     return
                 }
@@ -664,7 +664,7 @@ object AdRealization {
             if (input.isNullOrEmpty()) {
                 null
             }else{
-                val strings = splitText(input, ",")
+                val strings = input.splitText(",")
                 val double0 = strings[0].toDouble()
                 val double1 = strings[1].toDouble()
                 Pair(double0, double1)
