@@ -31,7 +31,7 @@ import com.music.player.power.getFirstLaunchTime
 import com.music.player.power.getPendingSource
 import com.music.player.power.isForeground
 import com.music.player.power.isNotificationEnabled
-import com.music.player.power.logEvent
+import com.music.player.power.trackEvent as logEvent
 import com.music.player.power.logMessage
 import com.music.player.power.adjustLayout
 import com.music.player.power.canPlayRingtone

@@ -3,7 +3,7 @@ package app.ads
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.gyf.immersionbar.a_2
+import com.gyf.immersionbar.ImmersionBar
 import com.music.player.abstractclass.BaseFragment
 import com.vungle.ads.internal.ui.VungleWebClient
 import com.vungle.ads.internal.util.ImageLoader
@@ -25,7 +25,7 @@ class MultiTask(private val type: Int, private val view: Any?, private val conte
                 val layoutParams: ViewGroup.MarginLayoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
                 val start = if (v.layoutParams is ViewGroup.MarginLayoutParams) (v.layoutParams as ViewGroup.MarginLayoutParams).marginStart else 0
                 // If the fragment has no activity, the top margin becomes 0.
-                val top = if (mContext.activity == null) 0 else a_2(mContext.activity).a
+                val top = if (mContext.activity == null) 0 else ImmersionBar.getStatusBarHeight(mContext.activity!!)
                 val end = if (v.layoutParams is ViewGroup.MarginLayoutParams) (v.layoutParams as ViewGroup.MarginLayoutParams).marginEnd else 0
                 val bottom = if (v.layoutParams is ViewGroup.MarginLayoutParams) (v.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin else 0
                 // Start, end and bottom are written back unchanged. Only the top margin changes.
