@@ -282,7 +282,7 @@ open class AdBaseActivity : AppCompatActivity() {
     final override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val summariesItemMode = MusicGlobalData.getSearchSummaries()
-        MusicGlobalData.summariesLiveData.i(summariesItemMode)
+        MusicGlobalData.summariesLiveDataLazy.value.value = summariesItemMode
     }
 
     /**

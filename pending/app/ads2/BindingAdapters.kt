@@ -87,8 +87,8 @@ class BindingAdapters {
         fun setSmallCover(imageView: ImageView, music: SongEntity?) {
             // A null song returns early, so a recycled view keeps its previous cover.
             music ?: return
-            loadPlaceholder(
-                imageView, music.rightCover, R.mipmap.search_music_noimage
+            imageView.loadPlaceholder(
+                music.rightCover, R.mipmap.search_music_noimage
             )
         }
 
