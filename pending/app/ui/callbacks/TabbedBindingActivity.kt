@@ -42,6 +42,6 @@ abstract class TabbedBindingActivity<T : ViewDataBinding>(layoutId: Int) : BaseB
         // Registered after currentFragment is set, so the first page change already has a fragment
         // to replace.
         @Suppress("UNCHECKED_CAST")
-        viewModel.page.observe(this, FragmentSwitchAction(this as TabbedBindingActivity<ViewDataBinding>))
+        viewModel.page.observe(this, FragmentSwitchAction(this as TabbedBindingActivity<ViewDataBinding>)::invoke)
     }
 }
