@@ -19,19 +19,19 @@ public class FragmentPlayingBindingImpl extends FragmentPlayingBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 (the root scroll view) and indexes 1 and 2 (lrcLayout and playingPage) have no
         // entry here. mapBindings finds them by their binding tags, since they carry expressions.
-        sViewsWithIds.put(R.ViewIds.root, 3);
-        sViewsWithIds.put(R.ViewIds.relativeLayout2, 4);
-        sViewsWithIds.put(R.ViewIds.ivClose, 5);
-        sViewsWithIds.put(R.ViewIds.ivPlaylist, 6);
-        sViewsWithIds.put(R.ViewIds.loginLayout, 7);
-        sViewsWithIds.put(R.ViewIds.tvLogin, 8);
-        sViewsWithIds.put(R.ViewIds.layoutController, 9);
-        sViewsWithIds.put(R.ViewIds.ivMode, 10);
-        sViewsWithIds.put(R.ViewIds.ivPrev, 11);
-        sViewsWithIds.put(R.ViewIds.ivPlay, 12);
-        sViewsWithIds.put(R.ViewIds.ivNext, 13);
-        sViewsWithIds.put(R.ViewIds.ivMore, 14);
-        sViewsWithIds.put(R.ViewIds.discoveryListLayout, 15);
+        sViewsWithIds.put(R.id.root, 3);
+        sViewsWithIds.put(R.id.relativeLayout2, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
+        sViewsWithIds.put(R.id.ivPlaylist, 6);
+        sViewsWithIds.put(R.id.loginLayout, 7);
+        sViewsWithIds.put(R.id.tvLogin, 8);
+        sViewsWithIds.put(R.id.layoutController, 9);
+        sViewsWithIds.put(R.id.ivMode, 10);
+        sViewsWithIds.put(R.id.ivPrev, 11);
+        sViewsWithIds.put(R.id.ivPlay, 12);
+        sViewsWithIds.put(R.id.ivNext, 13);
+        sViewsWithIds.put(R.id.ivMore, 14);
+        sViewsWithIds.put(R.id.discoveryListLayout, 15);
     }
 
     public FragmentPlayingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,19 +69,19 @@ public final class NotificationAliveBinding implements ViewBinding {
     // in lookup order.
     int id;
     missingId: {
-      id = R.ViewIds.discoveryButton;
+      id = R.id.discoveryButton;
       LinearLayout discoveryButton = (LinearLayout) ViewBindings.a(id, rootView);
       if (discoveryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playlistsButton;
+      id = R.id.playlistsButton;
       LinearLayout playlistsButton = (LinearLayout) ViewBindings.a(id, rootView);
       if (playlistsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchButton;
+      id = R.id.searchButton;
       LinearLayout searchButton = (LinearLayout) ViewBindings.a(id, rootView);
       if (searchButton == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class NotificationToolBinding implements ViewBinding {
     missingId: {
       // The buttons are LinearLayouts, so a button view of any other type fails the cast with
       // ClassCastException, not the missing-view message.
-      id = R.ViewIds.boostButton;
+      id = R.id.boostButton;
       LinearLayout boostButton = (LinearLayout) ViewBindings.a(id, rootView);
       if (boostButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cleanButton;
+      id = R.id.cleanButton;
       LinearLayout cleanButton = (LinearLayout) ViewBindings.a(id, rootView);
       if (cleanButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchButton;
+      id = R.id.searchButton;
       LinearLayout searchButton = (LinearLayout) ViewBindings.a(id, rootView);
       if (searchButton == null) {
         break missingId;

@@ -91,44 +91,44 @@ public final class PlayViewBinding implements ViewBinding {
     // Views are checked in field order and the first missing one ends the block. If several are
     // absent, the error names only the earliest.
     missingId: {
-      id = R.ViewIds.ivCover;
-      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(R.ViewIds.ivCover, rootView);
+      id = R.id.ivCover;
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(R.id.ivCover, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNext;
-      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(R.ViewIds.ivNext, rootView);
+      id = R.id.ivNext;
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(R.id.ivNext, rootView);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlayAndPause;
-      ImageView ivPlayAndPause = (ImageView) ViewBindings.findChildViewById(R.ViewIds.ivPlayAndPause, rootView);
+      id = R.id.ivPlayAndPause;
+      ImageView ivPlayAndPause = (ImageView) ViewBindings.findChildViewById(R.id.ivPlayAndPause, rootView);
       if (ivPlayAndPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.ViewIds.progressBar, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.progressBar, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLayout;
-      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(R.ViewIds.titleLayout, rootView);
+      id = R.id.titleLayout;
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.titleLayout, rootView);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvArtist;
-      TextView tvArtist = (TextView) ViewBindings.findChildViewById(R.ViewIds.tvArtist, rootView);
+      id = R.id.tvArtist;
+      TextView tvArtist = (TextView) ViewBindings.findChildViewById(R.id.tvArtist, rootView);
       if (tvArtist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -95,43 +95,43 @@ public final class DialogSleepTimerBinding implements ViewBinding {
         // id is set before each lookup, so after a break it holds the resource of the view that
         // came back null. Checks run in field order, from btnCancel through textView11.
         missingId: {
-            id = R.ViewIds.btnCancel;
+            id = R.id.btnCancel;
             TextView btnCancel = (TextView) ViewBindings.a(id, rootView);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSet;
+            id = R.id.btnSet;
             TextView btnSet = (TextView) ViewBindings.a(id, rootView);
             if (btnSet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item15;
+            id = R.id.item15;
             SleepTimerItem item15 = (SleepTimerItem) ViewBindings.a(id, rootView);
             if (item15 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item30;
+            id = R.id.item30;
             SleepTimerItem item30 = (SleepTimerItem) ViewBindings.a(id, rootView);
             if (item30 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item45;
+            id = R.id.item45;
             SleepTimerItem item45 = (SleepTimerItem) ViewBindings.a(id, rootView);
             if (item45 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.space;
+            id = R.id.space;
             Space space = (Space) ViewBindings.a(id, rootView);
             if (space == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView11;
+            id = R.id.textView11;
             TextView textView11 = (TextView) ViewBindings.a(id, rootView);
             if (textView11 == null) {
                 break missingId;

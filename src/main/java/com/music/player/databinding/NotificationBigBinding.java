@@ -62,13 +62,13 @@ public final class NotificationBigBinding implements ViewBinding {
   public static NotificationBigBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.a(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
-import com.tunecho.music.R.ViewIds;
 
 import l4.a_2;
 import l4.b_2;
@@ -66,13 +65,13 @@ public final class ActivityCurrentPlaylistBinding implements a_2 {
     // A missing view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds.ivMode;
+      id = R.id.ivMode;
       ImageView ivMode = (ImageView) b_2.a(id, rootView);
       if (ivMode == null) {
         break missingId;
       }
 
-      id = ViewIds.rvPlayList;
+      id = R.id.rvPlayList;
       RecyclerView rvPlayList = (RecyclerView) b_2.a(id, rootView);
       if (rvPlayList == null) {
         break missingId;

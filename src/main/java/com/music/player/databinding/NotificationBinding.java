@@ -99,55 +99,55 @@ public final class NotificationBinding implements ViewBinding {
     missingId: {
       // Ids mix snake_case (iv_icon, tv_title) and camelCase (tvCurrentTime, tvTotalTime). Each
       // must match its R.ViewIds name exactly.
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = (ImageView) ViewBindings.a(id, rootView);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play_pause;
+      id = R.id.iv_play_pause;
       ImageView ivPlayPause = (ImageView) ViewBindings.a(id, rootView);
       if (ivPlayPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_prev;
+      id = R.id.iv_prev;
       ImageView ivPrev = (ImageView) ViewBindings.a(id, rootView);
       if (ivPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TextView tvCurrentTime = (TextView) ViewBindings.a(id, rootView);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTime;
+      id = R.id.tvTotalTime;
       TextView tvTotalTime = (TextView) ViewBindings.a(id, rootView);
       if (tvTotalTime == null) {
         break missingId;

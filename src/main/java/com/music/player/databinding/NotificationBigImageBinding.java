@@ -16,15 +16,21 @@ import l4.ViewBinding;
 import l4.ViewBindings;
 
 /**
- * Binding for R.layout.notification_content: an image and two text views under a LinearLayout
- * root, all required.
+ * Binding for R.layout.notification_big_image. The imageView id comes from a different R class
+ * than the layout and text ids, so both R classes must define the ids used here.
  */
-public final class NotificationContentBinding implements ViewBinding {
+public final class NotificationBigImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final ImageView imageView;
+
+  /**
+   * This is the same object as rootView, exposed under a second name.
+   */
+  @NonNull
+  public final LinearLayout root;
 
   @NonNull
   public final TextView tvContent;
@@ -32,10 +38,11 @@ public final class NotificationContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private NotificationContentBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
+  private NotificationBigImageBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
+      @NonNull LinearLayout root, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.imageView = imageView;
+    this.root = root;
     this.tvContent = tvContent;
     this.tvTitle = tvTitle;
   }
@@ -47,16 +54,16 @@ public final class NotificationContentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationContentBinding inflate(@NonNull LayoutInflater inflater) {
+  public static NotificationBigImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static NotificationContentBinding inflate(@NonNull LayoutInflater inflater,
+  public static NotificationBigImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so parent only supplies LayoutParams. If attachToParent is true,
-    // parent must be non-null or addView throws.
-    View root = inflater.inflate(com.tunecho.music.R.layout.notification_content, parent, false);
+    // parent must be non-null.
+    View root = inflater.inflate(com.tunecho.music.R.layout.notification_big_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,33 +71,36 @@ public final class NotificationContentBinding implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationContentBinding bind(@NonNull View rootView) {
+  public static NotificationBigImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from a different R class, while the layout and text ids come from
-      // com.tunecho.music.R. The layout must use the id that class defines.
       id = R.id.imageView;
       ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = com.tunecho.music.R.ViewIds.tvContent;
+      // There is no lookup here because this is the layout's own root. It cannot be missing, and
+      // id keeps the last looked-up value.
+      LinearLayout root = (LinearLayout) rootView;
+
+      id = com.tunecho.music.R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.a(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = com.tunecho.music.R.ViewIds.tvTitle;
+      id = com.tunecho.music.R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new NotificationContentBinding((LinearLayout) rootView, imageView, tvContent, tvTitle);
+      return new NotificationBigImageBinding((LinearLayout) rootView, imageView, root, tvContent,
+          tvTitle);
     }
-    // id is the last one looked up, so the message names the first missing view.
+    // id holds the last lookup, so the message names the first missing child in the order
+    // imageView, tvContent, tvTitle.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
