@@ -16,7 +16,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.extractor.DefaultExtractorsFactory
-import app.config.DebugConfig
+import app.account.AccountManager as DebugConfig
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.Firebase
@@ -29,7 +29,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.mediaSource
+import com.music.player.power.toMediaItem
 import com.music.player.power.reportLog
 import java.util.Random
 import kotlin.coroutines.CoroutineContext
@@ -115,10 +115,10 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
     private val startedSongIds = ArrayList<String>()
 
     private val _seekPosition = MutableStateFlow<Int>(0)
-    override val playModeState = MutableStateFlow<PlayMode>(PlayMode.valueOf(ConfigPreferences.mode))
+    override val playModeState = MutableStateFlow<PlayMode>(PlayMode.valueOf(ConfigPreferences.playMode))
 
     /**
-     * The last ConfigPreferences.firstie2 value sent to SongPlayReporter. A new report goes out
+     * The last ConfigPreferences.currentSongId value sent to SongPlayReporter. A new report goes out
      * only when that key changes.
      */
     private var lastPlaylistKey = ""
@@ -138,7 +138,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
                         val song = _currentSong.value
                         if (!(song == null || song.title.isNullOrEmpty())) {
                             logEvent(
-                                if (MusicGlobalData.isYvMode) "yvsong_over_time" else "song_over_time",
+                                if (MusicGlobalData.isMusicPlaying) "yvsong_over_time" else "song_over_time",
                                 ""
                             ) {
                                 param("categories", _currentSong.value?.title ?: "")
@@ -158,7 +158,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
 
                         // Skipped for untitled songs and for ids already in startedSongIds.
                         if (!(songName.isEmpty() || startedSongIds.contains(songId))) {
-                            val event = if (MusicGlobalData.isYvMode) "yvstart_play" else "start_play"
+                            val event = if (MusicGlobalData.isMusicPlaying) "yvstart_play" else "start_play"
                             logEvent(event, "") {
                                 param("categories", songName)
                             }
@@ -175,8 +175,8 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
                             logEvent("song_play_time", "") {
                                 param("categories", song?.title ?: "")
                                 val navSource =
-                                    if (MusicGlobalData.isSearch) {
-                                        MusicGlobalData.isSearch = false
+                                    if (MusicGlobalData.searchNavShown) {
+                                        MusicGlobalData.searchNavShown = false
                                         "search"
                                     } else {
                                         "nonsearch"
@@ -185,9 +185,9 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
                             }
                         }
 
-                        val currentKey = ConfigPreferences.firstie2
+                        val currentKey = ConfigPreferences.currentSongId
                         // lastPlaylistKey starts empty, so the first ready state reports unless
-                        // firstie2 is empty too.
+                        // currentSongId is empty too.
                         if (lastPlaylistKey != currentKey) {
                             lastPlaylistKey = currentKey
                             launch { SongPlayReporter.report(song) }
@@ -266,7 +266,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
             }
 
             override fun onPlayerError(error: PlaybackException) {
-                val event = if (MusicGlobalData.isYvMode) "yvsongfail" else "songfail"
+                val event = if (MusicGlobalData.isMusicPlaying) "yvsongfail" else "songfail"
                 logEvent(event, "ADJUST_PLAY_FAIL_EVENT_TOKEN") {
                     param("reason", error.errorCodeName)
                     // Joins the code name and cause message with "&", e.g.
@@ -298,18 +298,18 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
             }
         })
         // Applies the saved mode and writes it back to preferences.
-        setPlayMode(PlayMode.valueOf(ConfigPreferences.mode))
+        setPlayMode(PlayMode.valueOf(ConfigPreferences.playMode))
         launch(Dispatchers.Main.immediate) {
             val songList = withContext(Dispatchers.IO) {
-                playlistDatabase.getPlaylistDao().getAll()
+                playlistDatabase.getPlaylistDao().getAll() as List<SongEntity>
             }
             // An empty stored playlist leaves the in-memory list empty. A saved key that is not
             // found falls back to the first song.
             if (songList.isNotEmpty()) {
                 _playlist.value = songList
-                val currentKey = ConfigPreferences.firstie2
+                val currentKey = ConfigPreferences.currentSongId
                 if (currentKey.isNotEmpty()) {
-                    val songId = playlistDatabase.getPlaylistDao().findByKey(currentKey)
+                    val songId = playlistDatabase.getPlaylistDao().findByUniqueId(currentKey)
                         ?: songList.first()
                     _currentSong.postValue(songId)
                 }
@@ -335,7 +335,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
             newPlaylist.removeAt(currentIndex)
             _playlist.value = newPlaylist
             withContext(Dispatchers.IO) {
-                playlistDatabase.getPlaylistDao().delete(song)
+                playlistDatabase.getPlaylistDao().run { clear(); insertAll(newPlaylist) }
             }
 
             val currentSong = _currentSong.value
@@ -401,10 +401,10 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
         launch {
             runCatching {
                 isMvFirst = MusicGlobalData.config().mvfirst2
-                _player.setMediaItem(nextSong.mediaSource())
+                _player.setMediaItem(nextSong.toMediaItem())
                 _player.prepare()
                 _player.play()
-                val recentlySongDao = MusicDatabase.getRecentlySongDao()
+                val recentlySongDao = MusicDatabase.RecentlySongDao
 
                 val recentlyEntity = RecentlySongEntity(
                     songUniqueId = nextSong.uniqueId,
@@ -448,7 +448,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
             _playlist.value = list
             // Counts queued "play next" songs. Shuffle plays in list order while this count is
             // above zero.
-            ConfigPreferences.nextSongCount2 = ConfigPreferences.nextSongCount2 + 1
+            ConfigPreferences.nextSongCount = ConfigPreferences.nextSongCount + 1
         }
     }
 
@@ -482,7 +482,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
             PlayMode.Shuffle -> {
                 // Queued "play next" songs are played in order first. playNextInList decrements
                 // the count after each one.
-                if (ConfigPreferences.nextSongCount2 <= 0) {
+                if (ConfigPreferences.nextSongCount <= 0) {
                     val shuffleSong = pickRandomSong(playList)
                     play2(shuffleSong)
                 } else {
@@ -513,7 +513,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
         _positionFlow.value = 0
         _seekPosition.value = 0
         // Going back discards the queued "play next" count, so shuffle returns to random picks.
-        ConfigPreferences.nextSongCount2 = 0
+        ConfigPreferences.nextSongCount = 0
         when (playModeState.value) {
             PlayMode.Shuffle -> {
                 val shuffleSong = pickRandomSong(list)
@@ -549,7 +549,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
         get() = _player
 
     override fun setPlayMode(mode: PlayMode) {
-        ConfigPreferences.mode = mode.value
+        ConfigPreferences.playMode = mode.value
         playModeState.value = mode
     }
 
@@ -616,8 +616,8 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
         val nextSong2 = playList[if (nextIndex >= playList.size) 0 else nextIndex]
         play2(nextSong2)
 
-        if (ConfigPreferences.nextSongCount2 > 0) {
-            ConfigPreferences.nextSongCount2 = ConfigPreferences.nextSongCount2 - 1
+        if (ConfigPreferences.nextSongCount > 0) {
+            ConfigPreferences.nextSongCount = ConfigPreferences.nextSongCount - 1
         }
     }
 

@@ -2,7 +2,7 @@ package app.player
 
 import android.widget.Toast
 import androidx.activity.h0_2
-import app.common.ApplicationScope
+import app.track.AppScopes
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.logEvent
@@ -18,7 +18,7 @@ class ReportPlaybackError(
         val message = error.message.orEmpty()
         // Playback is stopped before anything is reported.
         owner.stop()
-        val msg = if (MusicGlobalData.isLocalMode) {
+        val msg = if (MusicGlobalData.debugMode) {
             "Can‘t find the local source"
         } else {
             // Only network failures are counted. The source reflects the isMvFirst value that
@@ -36,7 +36,7 @@ class ReportPlaybackError(
             "Network is down\nPlease click play botton to retry"
         }
         // Shown through ApplicationScope, so the toast does not depend on the player's scope.
-        ApplicationScope.scope.launch {
+        AppScopes.mainScope.launch {
             Toast.makeText(h0_2.F(), msg, Toast.LENGTH_SHORT).show()
         }
         logMessage("播放失败: $message")
