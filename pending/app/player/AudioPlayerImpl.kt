@@ -407,7 +407,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
                 val recentlySongDao = MusicDatabase.RecentlySongDao
 
                 val recentlyEntity = RecentlySongEntity(
-                    songUniqueId = nextSong.uniqueId,
+                    recentlyUniqueId = nextSong.uniqueId,
                     songEntity = nextSong,
                 )
                 recentlySongDao.insertSongWithLimit(recentlyEntity)
