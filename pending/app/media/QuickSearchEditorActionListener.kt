@@ -3,6 +3,7 @@ package app.media
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import com.blankj.utilcode.util.KeyboardUtils
 import com.music.player.databinding.DialogQuickSearchBinding
 import com.music.player.ui.widget.QuickSearchDialog
 
@@ -14,7 +15,7 @@ internal class QuickSearchEditorActionListener(
         // Only Done is handled: hide keyboard, then filter. Other actions return false for default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            binding.etInput.hideKeyboard()
+            KeyboardUtils.hideSoftInput(binding.etInput)
             dialog.filterByQuery()
             return true
         }

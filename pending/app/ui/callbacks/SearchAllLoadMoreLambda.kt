@@ -10,7 +10,7 @@ class SearchAllLoadMoreLambda(private val continuation: ObjectRef<String?>, priv
         // A null or empty continuation means there are no further pages.
         if (!continuation.element.isNullOrEmpty()) this.activity.launchOnActivity {
             // The same holder is passed so the fetch works from the shared token.
-            ArtistContinuationFetchCoroutine(continuation, activity, layout)
+            ArtistContinuationLoader(continuation, activity, layout).load()
         } else {
             activity.showNoMore()
         }

@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.KeyboardUtils
 import app.analytics.BundleBuilder
 import app.ads.ViewBindingActivity
 import app.ads2.LocalFileSearchManager
@@ -48,7 +49,7 @@ class SearchEditorActionListener(
                             val params = BundleBuilder()
                             params.param("categories", keyword)
                             FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).a(params.bundle, tag)
-                            kotlin.jvm.internal.h0_2.C(b.searchLayout)
+                            KeyboardUtils.hideSoftInput(b.searchLayout)
                             (a.binding as ActivitySearchBinding).searchLayout.show()
                             // Online mode sets the loading flag and keyword before launching the
                             // fetch. Offline mode filters the cached local lists into the four

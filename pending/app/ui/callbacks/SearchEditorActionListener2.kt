@@ -2,8 +2,8 @@ package app.ui.callbacks
 
 import android.view.KeyEvent
 import android.widget.TextView
-import app.ads2.JsonUtils
-import app.collections.CollectionsUtils
+import app.ads2.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.music.player.databinding.ActivitySearch2Binding
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
@@ -36,18 +36,18 @@ class SearchEditorActionListener2(
             // false.
             activity.videoSearchPending = false
 
-            kotlin.jvm.internal.h0_2.C(binding.searchLayout)
+            KeyboardUtils.hideSoftInput(binding.searchLayout)
 
             // 处理历史记录
-            val history = ConfigPreferences.searchHistory2
+            val history = ConfigPreferences.searchHistory2.value!!
             // A repeated keyword keeps its old place. A new one goes first and the saved list
             // keeps only the 10 newest: 10 entries plus 1 saves 10.
             if (!history.contains(keyword)) {
                 history.add(0, keyword)
-                val trimmed = CollectionsUtils.take(history, 10)
+                val trimmed = history.take(10).toMutableList()
                 // The holder and the stored JSON get the same trimmed list.
-                ConfigPreferences.searchHistoryHolder.value.k(trimmed)
-                ConfigPreferences.searchHistory = JsonUtils.toJson(trimmed)
+                ConfigPreferences.searchHistory2.value = trimmed
+                ConfigPreferences.searchHistory = GsonUtils.toJson(trimmed)
             }
 
             // 执行搜索逻辑

@@ -10,8 +10,8 @@ import com.tunecho.music.R
 import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.models.SongItem
 import com.torsanix.innertube.models.YTItem
-import image.loadAvatar
-import image.loadPlaceholder
+import app.ads2.loadAvatar
+import app.ads2.loadPlaceholder
 
 /**
  * Binds one search result row; thumbnail loading and the chevron depend on the YTItem type.

@@ -15,13 +15,14 @@ import com.music.player.power.highlightKeyword
 import com.music.player.ui.act.SearchActivity2
 import com.music.player.ui.widget.SearchItemTitleLayout
 import com.tunecho.music.R
+import kotlinx.coroutines.CoroutineScope
 
 class SearchMusicCoroutine(
     private val binding: ActivitySearch2Binding,
     private val query: String,
     private val activity: SearchActivity2
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clears the previous query's sections so new results don't stack under the old ones.
         binding.searchResultLayout.removeAllViews()
         // Read once, before the suspending search. Later lines read MusicGlobalData.isMusicPlaying
@@ -36,7 +37,7 @@ class SearchMusicCoroutine(
                 true
             )
             activity.contentShown = true
-            activity.updateNavVisibility()
+            SearchActivity2.updateNavVisibility(activity)
             // An empty result logs an event named by the play state, with the query under
             // "categories". It still goes on to show the content state.
             if (it.summaries.isEmpty()) {

@@ -18,7 +18,7 @@ internal class SearchResultObserver(
         if (data.isEmpty()) {
             binding.trendingLayout.hide()
             binding.contentLayout.show()
-            activity.updateNavVisibility()
+            SearchActivity2.updateNavVisibility(activity)
         } else {
             adapter.setData(data)
         }

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
+import com.blankj.utilcode.util.KeyboardUtils
 import com.music.player.databinding.ActivitySearch2Binding
 
 class SearchScrollListener(val binding: ActivitySearch2Binding) :
@@ -14,6 +15,6 @@ class SearchScrollListener(val binding: ActivitySearch2Binding) :
     ) {
         // Runs on every scroll change, whatever the offsets. It makes the same call the
         // editor-done handler makes.
-        kotlin.jvm.internal.h0_2.C(binding.searchLayout)
+        KeyboardUtils.hideSoftInput(binding.searchLayout)
     }
 }

@@ -17,7 +17,7 @@ class SearchSetupLambda(
         // String is a class, so isInterface is false. String items therefore always map to the
         // trending layout.
         if (String::class.java.isInterface) {
-            setup.itemFactories[String::class] = TrendingItemFactory()
+            setup.itemFactories[String::class] = TrendingItemFactory
         } else {
             setup.layoutFactories[String::class] = TrendingLayoutLambda()
         }

@@ -14,7 +14,7 @@ class SearchSuggestionClickHandler(
     ) {
         with(binding) {
             // Resolves the clicked suggestion text from the view holder
-            val model = android.support.v4.media.session.g_2.j(viewId, vh, "\$this\$onClick") as String
+            val model = vh.getModel<String>()
             // The input is filled and the cursor moved to its end before the search starts. The ad
             // check runs after the search call.
             etInput.setText(model)

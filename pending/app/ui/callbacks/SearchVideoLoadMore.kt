@@ -27,7 +27,7 @@ class SearchVideoLoadMore(
             page.continuation = result.continuation
             // The token is stored before the empty check, so an empty batch still moves the page
             // forward.
-            val songs = activity.toVideoList(result)
+            val songs = SearchActivity2.toSongEntities(activity, result)
             if (songs.isEmpty()) {
                 activity.makeNoMoreToast()
                 return

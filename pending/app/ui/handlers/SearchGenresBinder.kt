@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.setTextStyleIsBold
+import app.ads2.BindingAdapters
 import com.music.player.databinding.FragmentSearchBinding
 import com.music.player.power.gone
 import com.music.player.power.log
@@ -50,7 +50,7 @@ class SearchGenresBinder(
                         16f,
                         Resources.getSystem().displayMetrics
                     )
-                    setTextStyleIsBold(true)
+                    BindingAdapters.setTextStyleIsBold(this, true)
                     layoutParams = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT

@@ -87,19 +87,19 @@ public final class DialogQuickSearchBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the throw below names the view whose result was null.
         missingId: {
-            id = R.ViewIds.etInput;
+            id = R.id.etInput;
             EditText etInput = (EditText) ViewBindings.a(id, rootView);
             if (etInput == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivClear;
+            id = R.id.ivClear;
             ImageView ivClear = (ImageView) ViewBindings.a(id, rootView);
             if (ivClear == null) {
                 break missingId;
@@ -109,13 +109,13 @@ public final class DialogQuickSearchBinding implements ViewBinding {
             // id untouched. Changing the root's type makes this cast throw ClassCastException.
             LinearLayout main = (LinearLayout) rootView;
 
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
             if (rv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.stateLayout;
+            id = R.id.stateLayout;
             StateLayout stateLayout = (StateLayout) ViewBindings.a(id, rootView);
             if (stateLayout == null) {
                 break missingId;

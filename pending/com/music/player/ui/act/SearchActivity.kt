@@ -3,6 +3,7 @@ package com.music.player.ui.act
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.KeyboardUtils
 import app.ads2.LocalFileSearchManager
 import app.di.AppComponent
 import app.http.HttpManager
@@ -48,7 +49,7 @@ class SearchActivity : BaseViewBindingActivity() {
         )
         binding.etInput.requestFocus()
 
-        kotlin.jvm.internal.h0_2.P(binding.etInput)
+        KeyboardUtils.showSoftInput(binding.etInput)
         // Also cleared on bind, so results left from an earlier screen are never shown.
         clearResults()
         binding.btnCancel.setOnClickListener(

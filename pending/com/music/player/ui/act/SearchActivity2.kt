@@ -10,6 +10,7 @@ import app.ui.callbacks.SearchScrollListener
 import app.ui.callbacks.SearchSetupLambda
 import app.ui.callbacks.SearchVideoCoroutine
 import app.ui.click.ClickDispatcher
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.music.player.databinding.ActivitySearch2Binding
 import com.music.player.datum.bean.SongEntity
@@ -27,7 +28,8 @@ import app.ads2.ScrollStateListener
 import locator.ServiceLocator
 import p7.c_2
 import tips.toast
-import app.util.AppUtils
+import recycler.createBindingAdapter
+import recycler.setLinearLayout
 import app.viewmodel2.VideoViewModel
 
 /**
@@ -42,8 +44,8 @@ class SearchActivity2 : BaseBindingActivity<ActivitySearch2Binding>(R.layout.act
      * The layout manager is set on first access, before the adapter is created for rvVideo.
      */
     val videoAdapter by lazy {
-        AppUtils.setLinearLayout(binding.rvVideo, 15)
-        AppUtils.createBindingAdapter(binding.rvVideo, SearchRecyclerSetup(this))
+        binding.rvVideo.setLinearLayout(15)
+        binding.rvVideo.createBindingAdapter(SearchRecyclerSetup(this))
     }
 
     /**
@@ -110,13 +112,13 @@ class SearchActivity2 : BaseBindingActivity<ActivitySearch2Binding>(R.layout.act
         handleNotificationIntent(intent)
         b.vm = viewModel
         b.etInput.requestFocus()
-        kotlin.jvm.internal.h0_2.P(b.etInput)
+        KeyboardUtils.showSoftInput(b.etInput)
 
         b.rvTrending.layoutManager = FlexboxLayoutManager(this)
-        val t = AppUtils.createBindingAdapter(b.rvTrending, SearchSetupLambda(b, this))
+        val t = b.rvTrending.createBindingAdapter(SearchSetupLambda(b, this))
         // Observed with the activity as owner, so history updates stop when the screen is
         // destroyed.
-        ConfigPreferences.searchHistoryHolder.observe(
+        ConfigPreferences.searchHistory2.observe(
             this,
             SearchResultObserver(b, this, t),
         )

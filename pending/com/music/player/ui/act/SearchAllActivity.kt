@@ -6,7 +6,8 @@ import com.music.player.databinding.ActivitySearchAllBinding
 import com.music.player.power.launchInScope
 import di.AppComponent
 import locator.ServiceLocator
-import app.util.AppUtils
+import recycler.createBindingAdapter
+import recycler.setLinearLayout
 
 class SearchAllActivity : ViewBindingActivity<ActivitySearchAllBinding>() {
 
@@ -29,11 +30,19 @@ class SearchAllActivity : ViewBindingActivity<ActivitySearchAllBinding>() {
      * The layout manager is set on first access, before the adapter is bound to rv.
      */
     val resultAdapter by lazy {
-        AppUtils.setLinearLayout(binding.rv, 15)
-        AppUtils.createBindingAdapter(binding.rv, SearchAllAdapterSetup(this))
+        binding.rv.setLinearLayout(15)
+        binding.rv.createBindingAdapter(SearchAllAdapterSetup(this))
     }
 
     override fun createBinding(): ActivitySearchAllBinding = ActivitySearchAllBinding.inflate(layoutInflater)
+
+    /** No further page: loading more stops, with the "no more" toast. */
+    fun showNoMore() {
+        binding.page.finish(true, false)
+        makeNoMoreToast()
+    }
+
+    fun showEmptyResults() = showNoMore()
 
     override fun onBind(b: ActivitySearchAllBinding) {
         // A missing title shows as empty text.

@@ -5,7 +5,7 @@ import app.ui.callbacks.SearchItemBinderAlt
 import app.ui.callbacks.SearchItemBinderSecond
 import app.ui.callbacks.SearchItemLayoutBinderAlt
 import app.ui.callbacks.SearchItemLayoutFactory2
-import callbacks.SearchItemLayoutProvider2
+import app.ui.callbacks.SearchItemLayoutProvider2
 import app.ui.callbacks.SearchItemLayoutProvider3
 import app.ui.callbacks.SearchItemLayoutSetup
 import app.ui.callbacks.SearchLayoutFactory

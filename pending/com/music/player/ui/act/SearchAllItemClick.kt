@@ -3,21 +3,22 @@ package com.music.player.ui.act
 import android.content.Intent
 import androidx.activity.h0_2
 import androidx.core.os.bundleOf
+import app.ads.AdBaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.getSearchSource
-import com.music.player.power.saveArtist
+import com.music.player.power.trackArtist
 import com.tunecho.music.R
 import com.torsanix.innertube.models.AlbumItem
 import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.models.PlaylistItem
 import com.torsanix.innertube.models.SongItem
 import kotlinx.coroutines.launch
-import app.util.AppUtils
+import androidx.lifecycle.lifecycleScope
 import app.callbacks.BaseRecyclerAdapter
 import toast.showToast
 
-class SearchAllItemClick(private val activity: SearchAllActivity) :
+class SearchAllItemClick(private val activity: AdBaseActivity) :
     (BaseRecyclerAdapter.AdapterItem, Int) -> Unit {
 
     /**
@@ -27,7 +28,7 @@ class SearchAllItemClick(private val activity: SearchAllActivity) :
     override fun invoke(adapterItem: BaseRecyclerAdapter.AdapterItem, position: Int) {
         when (val item = adapterItem.selected()) {
             is SongItem -> {
-                AppUtils.getLifecycleScope(activity).launch {
+                activity.lifecycleScope.launch {
                     SearchAllSongPlayer(activity, item).play()
                 }
             }
@@ -58,7 +59,7 @@ class SearchAllItemClick(private val activity: SearchAllActivity) :
                         )
                     )
                     // The click is reported only after the screen start has been requested.
-                    reportClick("albumint")
+                    checkFirstIntAd("albumint")
                 }
             }
 
@@ -67,7 +68,7 @@ class SearchAllItemClick(private val activity: SearchAllActivity) :
                     // There is no empty-id check here, so an artist with an empty id still opens
                     // the artist screen.
                     MusicGlobalData.guideShown = true
-                    saveArtist(item.title, getSearchSource())
+                    trackArtist(item.title, getSearchSource())
                     startActivity(
                         Intent(
                             activity,
@@ -78,7 +79,7 @@ class SearchAllItemClick(private val activity: SearchAllActivity) :
                             )
                         )
                     )
-                    reportClick("singerint")
+                    checkFirstIntAd("singerint")
                 }
             }
 
@@ -101,7 +102,7 @@ class SearchAllItemClick(private val activity: SearchAllActivity) :
                             )
                         )
                     )
-                    reportClick("albumint")
+                    checkFirstIntAd("albumint")
                 }
             }
         }

@@ -2,7 +2,9 @@ package com.music.player.ui.act
 
 import android.content.Intent
 import androidx.core.os.bundleOf
+import app.ads.AdBaseActivity
 import com.music.player.power.MusicGlobalData
+import com.music.player.power.playSong
 import com.music.player.power.toSongEntity
 import com.torsanix.innertube.models.SongItem
 
@@ -10,7 +12,7 @@ import com.torsanix.innertube.models.SongItem
  * Item must be a SongItem, or the cast on the playback line throws ClassCastException.
  */
 class SearchAllSongPlayer(
-    private val activity: SearchAllActivity,
+    private val activity: AdBaseActivity,
     private val item: Any,
 ) {
 
@@ -19,7 +21,7 @@ class SearchAllSongPlayer(
         MusicGlobalData.adsLoaded = true
         MusicGlobalData.introShown = true
         MusicGlobalData.searchNavShown = true
-        activity.player.value.playSong((item as SongItem).toSongEntity())
+        playSong((item as SongItem).toSongEntity(), false, activity)
         activity.startActivity(
             Intent(
                 activity,

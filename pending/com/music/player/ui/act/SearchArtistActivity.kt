@@ -1,6 +1,7 @@
 package com.music.player.ui.act
 
 import androidx.activity.viewModels
+import com.blankj.utilcode.util.KeyboardUtils
 import app.ads.ViewBindingActivity
 import app.ui.callbacks.ArtistListSetup
 import app.ui.callbacks.ArtistSearchSetup
@@ -11,7 +12,8 @@ import app.ui.callbacks.SearchEditorActionListener
 import app.ui.click.PrimaryClickListener
 import com.music.player.databinding.ActivitySearchArtistBinding
 import com.music.player.power.hide
-import app.util.AppUtils
+import recycler.createBindingAdapter
+import recycler.setLinearLayout
 import viewmodel.ArtistViewModel
 
 /**
@@ -33,14 +35,14 @@ class SearchArtistActivity : ViewBindingActivity<ActivitySearchArtistBinding>() 
 
     override fun onBind(binding: ActivitySearchArtistBinding) {
         binding.etInput.requestFocus()
-        kotlin.jvm.internal.h0_2.P(binding.etInput)
+        KeyboardUtils.showSoftInput(binding.etInput)
 
         // Each list gets its layout manager before its adapter is created.
-        AppUtils.setLinearLayout(binding.rvSuggestions, 15)
-        val suggestionsAdapter = AppUtils.createBindingAdapter(binding.rvSuggestions, ArtistSearchSetup(binding, this))
+        binding.rvSuggestions.setLinearLayout(15)
+        val suggestionsAdapter = binding.rvSuggestions.createBindingAdapter(ArtistSearchSetup(binding, this))
 
-        AppUtils.setLinearLayout(binding.rv, 15)
-        val artistsAdapter = AppUtils.createBindingAdapter(binding.rv, ArtistListSetup(this))
+        binding.rv.setLinearLayout(15)
+        val artistsAdapter = binding.rv.createBindingAdapter(ArtistListSetup(this))
 
         // Both observers are tied to this activity's lifecycle and update the adapters created
         // above.

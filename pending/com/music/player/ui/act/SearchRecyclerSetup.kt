@@ -13,7 +13,7 @@ class SearchRecyclerSetup(private val activity: SearchActivity2) : (BaseRecycler
     override fun invoke(setup: BaseRecyclerAdapter, it: RecyclerView) = setup.run {
         // Song entities get the item layout builder in the assignable type pool.
         if (SongEntity::class.java.isAssignableFrom(SongEntity::class.java)){
-            assignableTypePool[typeOf<SongEntity>()] = VideoItemLayoutBuilder()
+            interfacePool[typeOf<SongEntity>()] = VideoItemLayoutBuilder()
         }else{
             typePool[typeOf<SongEntity>()] = VideoLayoutFactory()
         }

@@ -45,22 +45,21 @@ class QuickSearchDialog(private val context: AdBaseActivity) : BasePopupWindow(c
     }
 
     init {
-        d.e().width = ViewGroup.LayoutParams.MATCH_PARENT
-        d.e().height = ViewGroup.LayoutParams.MATCH_PARENT
-        l(binding.root)
-        d.x = Gravity.CENTER
-        m(0x10000000)
-        d.z = ColorDrawable(e.getColor(R.color.common_color))
-        d.r = true
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        setContentView(binding.root)
+        setPopupGravity(Gravity.CENTER)
+        setBackgroundColor(0x10000000)
+        setBackground(ColorDrawable(context.getColor(R.color.common_color)))
+        setOverlayMask(true)
     }
 
-    override fun h(): Animation? = null
+    override fun onCreateShowAnimation(): Animation? = null
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         trackEvent(null, 3, "playlist_serach", null)
 
-        d.B = binding.etInput
-        d.l(1024, true)
+        setAutoShowKeyboard(binding.etInput, true)
 
         // When an adapter already exists, each new result set is re-filtered with the current
         // query. The adapter is built only once, chosen by the first item's type. An empty or null

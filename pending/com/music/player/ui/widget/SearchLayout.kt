@@ -13,7 +13,7 @@ import com.music.player.ui.frag.AlbumsFragment
 import com.music.player.ui.frag.ArtistsFragment
 import com.music.player.ui.frag.TracksFragment
 import com.tunecho.music.R
-import ext.updateSearchTabStyle
+import app.ads2.updateSearchTabStyle
 
 /**
  * Three-tab search container. The context must be an AdBaseActivity, because init selects the
@@ -81,9 +81,9 @@ class SearchLayout(
             transaction.commit()
         }
         currentTab = position
-        binding.tvTracks.updateSearchTabStyle(position == 0)
-        binding.tvArtists.updateSearchTabStyle(position == 1)
-        binding.tvAlbums.updateSearchTabStyle(position == 2)
+        updateSearchTabStyle(binding.tvTracks, position == 0)
+        updateSearchTabStyle(binding.tvArtists, position == 1)
+        updateSearchTabStyle(binding.tvAlbums, position == 2)
     }
 
     /**

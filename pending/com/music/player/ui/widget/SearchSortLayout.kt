@@ -6,11 +6,11 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ads.AdBaseActivity
-import app.ads.BaseBindingActivity
-import app.media.SearchSortAction
+import app.media.SongSortAction
 import app.media.SearchSortLauncher
 import app.media.SongSortTask
 import com.music.player.databinding.SearchSortLayoutBinding
+import com.music.player.datum.bean.SongEntity
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.logEvent
 import com.music.player.power.visible
@@ -42,9 +42,9 @@ class SearchSortLayout(
     }
 
     fun showSortDialog(
-        baseActivity: BaseBindingActivity,
-        dataList: List<Any>?,
-        onSortFinished: (MutableList<Any>) -> Unit
+        baseActivity: AdBaseActivity,
+        dataList: List<SongEntity>?,
+        onSortFinished: ((List<SongEntity>) -> Unit)?
     ) {
         // This is logged before the empty check, so the event fires even when no dialog opens.
         logEvent("playlist_sort")
@@ -53,8 +53,8 @@ class SearchSortLayout(
             baseActivity,
             SearchSortLauncher(dataList, baseActivity, onSortFinished, this),
             SongSortTask(dataList, onSortFinished, this),
-            SearchSortAction(dataList, onSortFinished, this)
-        ).n()
+            SongSortAction(dataList, onSortFinished, this)
+        ).showPopupWindow()
     }
 
     fun showQuickSearch() {
@@ -62,12 +62,16 @@ class SearchSortLayout(
         // false, which is true.
         if (QuickSearchDialog.searchResults.value?.isEmpty() != false) return
         val baseActivity = context as AdBaseActivity
-        QuickSearchDialog(baseActivity).n()
+        QuickSearchDialog(baseActivity).showPopupWindow()
     }
 
     fun getSearchIcon(): ImageView {
         return binding.ivSearch
     }
+
+    fun saveSortOrder(sortRule: Int) = saveSortOrder(this, sortRule)
+
+    fun updateQuickSearchList(list: List<Any>?) = Companion.updateQuickSearchList(list)
 
     companion object {
         /**
@@ -87,7 +91,7 @@ class SearchSortLayout(
          * A null list is passed on as null, not as an empty list.
          */
         fun updateQuickSearchList(list: List<Any>?) {
-            QuickSearchDialog.searchResults.k(list?.toMutableList())
+            QuickSearchDialog.searchResults.value = list?.toMutableList()
         }
     }
 }

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.animation.Animation
 import anim.AnimationBuilder
 import anim.AnimationPreset
-import app.ads.BaseBindingActivity
+import app.ads.AdBaseActivity
 import com.music.player.databinding.DialogSortBinding
 import razerdp.basepopup.BasePopupWindow
 
-class SortDialog(activity: BaseBindingActivity,
-                 private val onManualSort: () -> Unit,
+class SortDialog(activity: AdBaseActivity,
+                 val onManualSort: () -> Unit,
                  private val onFirstSort: () -> Unit,
                  private val onLastSort: () -> Unit,
 ) : BasePopupWindow(activity) {
@@ -22,6 +22,9 @@ class SortDialog(activity: BaseBindingActivity,
         setPopupGravity(Gravity.BOTTOM)
         setBackgroundColor(0x20000000)
     }
+
+    /** Dismisses the dialog (the name the click routers call). */
+    fun d() = dismiss()
 
     override fun onCreateShowAnimation(): Animation? {
         val builder = AnimationBuilder()
