@@ -55,8 +55,8 @@ class SearchGenresBinder(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        marginStart = fragment.pageSize.value.toInt()
-                        topMargin = fragment.pageSize.value.toInt()
+                        marginStart = fragment.pageSize
+                        topMargin = fragment.pageSize
                         marginEnd = 0
                         bottomMargin = 0
                     }
@@ -75,7 +75,7 @@ class SearchGenresBinder(
                     ).apply {
                         marginStart = androidx.fragment.app.d0_2.e(1, 10).toInt()
                         topMargin = androidx.fragment.app.d0_2.e(1, 4).toInt()
-                        marginEnd = fragment.pageSize.value.toInt()
+                        marginEnd = fragment.pageSize
                         bottomMargin = 0
                     }
                 }

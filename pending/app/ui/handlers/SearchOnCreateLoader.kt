@@ -1,13 +1,15 @@
 package app.ui.handlers
 
 import app.account.AccountManager
-import com.music.player.power.MusicCatalog
+import com.music.player.power.GenreListProvider
 import com.music.player.power.MusicGlobalData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 
-class SearchOnCreateLoader {
+class SearchOnCreateLoader : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     /**
      * Always suspends the full five seconds, even when the fetch finishes sooner.
      */
@@ -25,7 +27,7 @@ class SearchOnCreateLoader {
         val moodsLiveData=MusicGlobalData.moodsLiveData
         // Never overwrites a value the fetch already set.
         if (moodsLiveData.value == null) {
-            moodsLiveData.value = Pair("Moods & genres", MusicCatalog.countryNameFlow.value as List<Any>)
+            moodsLiveData.value = Pair("Moods & genres", GenreListProvider())
         }
     }
 }

@@ -23,8 +23,8 @@ import app.ui.handlers.SearchOnCreateLoader
  * "search_show" every time the layout is bound.
  */
 class SearchFragment : BaseFragment(R.layout.fragment_search) {
-    private val pageSize: Int by lazy { d0_2.e(1, 20).toInt() }
-    private var searchEnabled: Boolean = true
+    val pageSize: Int by lazy { d0_2.e(1, 20).toInt() }
+    var searchEnabled: Boolean = true
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -35,7 +35,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
 
         postToView(bindDataView.tabNavBar)
         MusicGlobalData.moodsLiveData.observe(this, SearchGenresBinder(this, bindDataView))
-        launchTask(initData = SearchOnCreateLoader(null))
+        launchTask(initData = SearchOnCreateLoader())
 
         bindDataView.btnSearch.setOnClickListener(
             ActionClickRouter(
