@@ -16,6 +16,7 @@ import com.music.player.power.launchTask
 import com.music.player.power.show
 import com.music.player.ui.act.SearchActivity
 import com.music.player.ui.act.SearchArtistActivity
+import com.music.player.ui.act.SearchRetryTask
 
 /**
  * Shared IME handler. Type 0 drives SearchActivity and any other type drives SearchArtistActivity.
@@ -54,15 +55,15 @@ class SearchEditorActionListener(
                             // Online mode sets the loading flag and keyword before launching the
                             // fetch. Offline mode filters the cached local lists into the four
                             // result holders.
-                            if (a.onlineSearch.value) {
-                                SearchActivity.isLoading.k(true)
-                                SearchActivity.keyword.k(keyword)
-                                launchTask(a, { a.retryLoad(keyword) })
+                            if (a.onlineFlag) {
+                                SearchActivity.isLoading.value = true
+                                SearchActivity.keyword.value = keyword
+                                launchTask(a) { SearchRetryTask(a, keyword).run() }
                             } else {
-                                SearchActivity.filterSongs(keyword, LocalFileSearchManager.songs.d(), SearchActivity.songResults)
-                                SearchActivity.filterSongs(keyword, LocalFileSearchManager.mvs.d(), SearchActivity.secondarySongResults)
-                                SearchActivity.filterGroups(keyword, LocalFileSearchManager.songsByArtist, SearchActivity.artistGroups)
-                                SearchActivity.filterGroups(keyword, LocalFileSearchManager.songsByAlbum, SearchActivity.albumGroups)
+                                SearchActivity.filterSongsByTitle(keyword, LocalFileSearchManager.songs.value, SearchActivity.songResults)
+                                SearchActivity.filterSongsByTitle(keyword, LocalFileSearchManager.mvs.value, SearchActivity.secondarySongResults)
+                                SearchActivity.filterGroupedSongs(keyword, LocalFileSearchManager.songsByArtist, SearchActivity.artistGroups)
+                                SearchActivity.filterGroupedSongs(keyword, LocalFileSearchManager.songsByAlbum, SearchActivity.albumGroups)
                             }
                             // The ad check runs for online and offline searches alike.
                             a.checkSecIntAd("searchint")

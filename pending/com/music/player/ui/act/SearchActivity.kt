@@ -9,7 +9,7 @@ import app.di.AppComponent
 import app.http.HttpManager
 import app.locator.ServiceLocator
 import app.ui.callbacks.ArtistNameSelector
-import app.ui.callbacks.BaseViewBindingActivity
+import app.ads.ViewBindingActivity
 import app.ui.callbacks.SearchEditorActionListener
 import app.ui.callbacks.SongAlbumSelector
 import app.ui.click.PrimaryClickListener
@@ -22,9 +22,9 @@ import com.tunecho.music.R
 import java.util.SortedMap
 import java.util.TreeMap
 
-class SearchActivity : BaseViewBindingActivity() {
+class SearchActivity : ViewBindingActivity<ViewBinding>() {
 
-    private val onlineFlag: Boolean by androidx.collection.d_2.q(this, "is_online", false)
+    val onlineFlag: Boolean by androidx.collection.d_2.q(this, "is_online", false)
     private val songRepository by lazy {
         ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).repository()
     }

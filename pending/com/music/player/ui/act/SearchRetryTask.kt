@@ -9,14 +9,14 @@ class SearchRetryTask(
      */
     suspend fun run() {
         try {
-            activity.fetchSearch(query, 1)
-            activity.fetchSearch(query, 2)
-            activity.fetchSearch(query, 3)
-            activity.fetchSearch(query, 4)
+            SearchActivity.fetchSearch(activity, query, 1)
+            SearchActivity.fetchSearch(activity, query, 2)
+            SearchActivity.fetchSearch(activity, query, 3)
+            SearchActivity.fetchSearch(activity, query, 4)
         } catch (exception: Exception) {
             exception.printStackTrace()
         } finally {
-            SearchActivity.isLoading.k(false)
+            SearchActivity.isLoading.value = false
         }
     }
 }

@@ -3,7 +3,7 @@ package com.music.player.ui.frag
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.ads.AdBaseActivity
-import app.bridge.ActionRouter
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.click.ClickRouter
 import com.drake.statelayout.StateLayout
 import com.music.player.abstractclass.BaseFragment
@@ -23,7 +23,7 @@ abstract class AbsSearchFragment<T : ViewDataBinding>(val host: AdBaseActivity?)
 
     init {
         // Result launchers must be registered before the host is started, hence in init.
-        host?.registerForActivityResult(g.d_2(), ActionRouter(this, 17))
+        host?.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { if (it.values.all { granted -> granted }) loadData() }
     }
 
     fun loadData() {
