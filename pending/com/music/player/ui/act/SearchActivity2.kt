@@ -108,7 +108,7 @@ class SearchActivity2 : BaseBindingActivity<ActivitySearch2Binding>(R.layout.act
         }
     }
 
-    override fun onBind(b: ActivitySearch2Binding) {
+    override fun onBindingReady(b: ActivitySearch2Binding) {
         handleNotificationIntent(intent)
         b.vm = viewModel
         b.etInput.requestFocus()

@@ -44,7 +44,7 @@ class SearchAllActivity : ViewBindingActivity<ActivitySearchAllBinding>() {
 
     fun showEmptyResults() = showNoMore()
 
-    override fun onBind(b: ActivitySearchAllBinding) {
+    override fun onBindingReady(b: ActivitySearchAllBinding) {
         // A missing title shows as empty text.
         b.navBackBar.setText(title ?: "")
         // Loading starts as soon as the views are bound.

@@ -33,7 +33,7 @@ class SearchArtistActivity : ViewBindingActivity<ActivitySearchArtistBinding>() 
 
     override fun createBinding(): ActivitySearchArtistBinding = ActivitySearchArtistBinding.inflate(layoutInflater)
 
-    override fun onBind(binding: ActivitySearchArtistBinding) {
+    override fun onBindingReady(binding: ActivitySearchArtistBinding) {
         binding.etInput.requestFocus()
         KeyboardUtils.showSoftInput(binding.etInput)
 

@@ -22,7 +22,7 @@ import app.ui.handlers.SearchOnCreateLoader
  * Search tab: binds the genre list, the search button and the nav bar end action, and logs
  * "search_show" every time the layout is bound.
  */
-class SearchFragment : BaseFragment(R.layout.fragment_search) {
+class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
     val pageSize: Int by lazy { d0_2.e(1, 20).toInt() }
     var searchEnabled: Boolean = true
 
@@ -30,7 +30,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun bindLayout(dataBinding: ViewDataBinding) {
+    override fun bindContent(dataBinding: ViewDataBinding) {
         val bindDataView = dataBinding as FragmentSearchBinding
 
         postToView(bindDataView.tabNavBar)
@@ -51,10 +51,10 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
         // cast allows null, so with no song it is bound with null.
         val serviceLocator =
             c_2.e(h0_2.F(), AppComponent::class.java)
-        (binding as FragmentSearchBinding).orpFunLayout.bindSong(
+        (bd as FragmentSearchBinding).orpFunLayout.bindSong(
             serviceLocator.playerState.currentSong.value as SongEntity?
         )
-        val noticeLayout = (binding as FragmentSearchBinding).noticeAllowLayout
+        val noticeLayout = (bd as FragmentSearchBinding).noticeAllowLayout
         // The genres notice event is logged only while the allow-notice layout is visible.
         if (noticeLayout.isVisible) {
             logEvent(null, 3, "noti_yindao_genres", null)
