@@ -19,4 +19,13 @@ public interface SongEntityDao {
     SongEntity findByUniqueId(String uniqueId);
 
     ArrayList getAll();
+
+    // Other names the callers use for findByUniqueId.
+    default SongEntity getById(String uniqueId) {
+        return findByUniqueId(uniqueId);
+    }
+
+    default SongEntity findById(String uniqueId) {
+        return findByUniqueId(uniqueId);
+    }
 }

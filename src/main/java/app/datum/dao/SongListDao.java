@@ -42,4 +42,21 @@ public interface SongListDao {
     int delete(SongEntity song);
 
     int update(SongEntity song);
+
+    // Other names the callers use for the methods above.
+    default androidx.lifecycle.LiveData liked() {
+        return observeAllSongs();
+    }
+
+    default SongEntity getById(String songUniqueId) {
+        return getSongByUniqueId(songUniqueId);
+    }
+
+    default SongEntity findById(String songUniqueId) {
+        return getSongByUniqueId(songUniqueId);
+    }
+
+    default void saveSongs(List<SongEntity> songs) {
+        insertAll(songs);
+    }
 }

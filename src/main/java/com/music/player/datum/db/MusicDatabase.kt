@@ -46,7 +46,48 @@ abstract class MusicDatabase : n_2() {
 
         val DownLoadDao: SongListDao
             get() = instance.getDownloadDao()
+
+        // Other names the callers use for the database and the DAOs above.
+        @JvmName("database")
+        fun getInstance(): MusicDatabase = instance
+
+        fun getDownloadDao(): SongListDao = DownLoadDao
+
+        fun downloadDao(): SongListDao = DownLoadDao
+
+        @get:JvmName("downloadDaoValue")
+        val downloadDao: SongListDao
+            get() = DownLoadDao
+
+        fun historyDao(): CustomPlaylistDao = HistoryDao
+
+        @get:JvmName("historyDaoValue")
+        val historyDao: CustomPlaylistDao
+            get() = HistoryDao
+
+        @JvmName("historyDaoOf")
+        fun getHistoryDao(): CustomPlaylistDao = HistoryDao
+
+        @JvmName("cacheDaoOf")
+        fun getCacheDao(): ArtistDao = CacheDao
+
+        @get:JvmName("recentlySongDaoValue")
+        val recentlySongDao: RecentlySongDao
+            get() = RecentlySongDao
+
+        @JvmName("recentlySongDaoOf")
+        fun getRecentlySongDao(): RecentlySongDao = RecentlySongDao
     }
+
+    /** The download DAO under the name some callers use. */
+    object MusicDatabaseAccessor {
+        val downloadDao: SongListDao
+            get() = DownLoadDao
+    }
+
+    fun downloadDao(): SongListDao = getDownloadDao()
+
+    fun historyDao(): CustomPlaylistDao = getHistoryDao()
 
     abstract fun getPlayDataSongDao(): PlayDataSongDao
 

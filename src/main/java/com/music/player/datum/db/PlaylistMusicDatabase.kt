@@ -11,6 +11,14 @@ abstract class PlaylistMusicDatabase : n_2() {
 
     abstract fun getPlaylistDao(): SongEntityDao
 
+    fun playlistDao(): SongEntityDao = getPlaylistDao()
+
+    /** The playlist DAO under the names some callers use. */
+    object PlaylistMusicDatabaseAccessor {
+        val songDao: SongEntityDao
+            get() = PlaylistDao
+    }
+
     companion object {
         /**
          * This is a separate file, playlist_music_db, kept apart from music_db. It is built once,
@@ -24,5 +32,8 @@ abstract class PlaylistMusicDatabase : n_2() {
 
         val PlaylistDao: SongEntityDao
             get() = playlistDatabaseLazy.value.getPlaylistDao()
+
+        @JvmName("database")
+        fun getInstance(): PlaylistMusicDatabase = playlistDatabaseLazy.value
     }
 }
