@@ -27,12 +27,12 @@ class DeletePlaylistDialog(
 
 
     init {
-        l(binding.root)
-        d.x = 80
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(80)
+        setOverlayNavigationBarMode(536870912)
     }
 
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.addPreset(AnimationPreset.SHOW)
         return builder.build().apply {
@@ -40,7 +40,7 @@ class DeletePlaylistDialog(
         }
     }
 
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.addPreset(AnimationPreset.DISMISS)
         return builder.build().apply {
@@ -48,8 +48,8 @@ class DeletePlaylistDialog(
         }
     }
 
-    override fun j(contentView: View) {
-        binding.tvTitle.setText(e.getString(titleRes))
+    override fun onViewCreated(contentView: View) {
+        binding.tvTitle.setText(context.getString(titleRes))
         if (showLocalFileOption) {
             binding.deleteLocalFileLayout.show()
             // The icon follows the current flag instead of being reset, so running this again

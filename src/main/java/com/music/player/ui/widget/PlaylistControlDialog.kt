@@ -27,15 +27,14 @@ class PlaylistControlDialog(
 
     init {
         setContentView(binding.root)
-        d.x = 80
-        d.D = 16
-        m(536870912)
+        setPopupGravity(80)
+        setKeyboardGravity(16)
+        setOverlayNavigationBarMode(536870912)
     }
 
     override fun onViewCreated(contentView: View) {
         binding.apply {
-            d.B = etInput
-            d.l(1024, true)
+            setAutoShowKeyboard(etInput, true)
             if (isRename) {
                 tvTitle.text = context?.getString(R.string.rename)
                 tvCreate.text = context?.getString(R.string.confirm)
@@ -87,7 +86,7 @@ class PlaylistControlDialog(
                         etInput.showError()
                     }
                     playlistName hasNotErrorWith {
-                        PlaylistDialogViewModel(context).create(playlistName)
+                        PlaylistDialogViewModel(context).create(playlistName, songEntity)
                         // A failure while dismissing is ignored so the toast and onConfirm still
                         // run.
                         try {

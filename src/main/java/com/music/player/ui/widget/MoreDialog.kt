@@ -8,10 +8,6 @@ import android.view.animation.Animation
 import android.widget.TextView
 import anim.AnimationBuilder
 import anim.AnimationPreset
-import app.ui.click.MultiActionClickListener
-import app.ui.click.PrimaryClickListener
-import app.ui.click.SecondaryClickListener
-import com.applovin.impl.k8_2
 import com.music.player.databinding.DialogMoreBinding
 import com.music.player.power.hideView
 import razerdp.basepopup.BasePopupWindow
@@ -55,15 +51,15 @@ class MoreDialog(
     val onButton4Click: () -> Unit = {}
 
     init {
-        l(binding.root)
-        d.x = Gravity.BOTTOM
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(Gravity.BOTTOM)
+        setOverlayNavigationBarMode(536870912)
     }
 
     /**
      * Enter animation: slides up over 200 ms, matching the exit in h.
      */
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withInterpolator(AnimationPreset.SLIDE_IN_UP)
         val animation = builder.build()
@@ -74,7 +70,7 @@ class MoreDialog(
     /**
      * Exit animation: slides down over the same 200 ms as the enter.
      */
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withInterpolator(AnimationPreset.SLIDE_OUT_DOWN)
         val animation = builder.build()
@@ -82,28 +78,28 @@ class MoreDialog(
         return animation
     }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         with(binding) {
             // Each button is set up by bindButton before its listener is attached. A hidden button
             // still gets a listener.
             bindButton(button1, text1, iconRes1)
             button1.setOnClickListener(
-                PrimaryClickListener(this@MoreDialog, 7)
+                { onButton1Click() }
             )
 
             bindButton(button2, text2, iconRes2)
             button2.setOnClickListener(
-                SecondaryClickListener(this@MoreDialog, 10)
+                { onButton2Click() }
             )
 
             bindButton(button3, text3, iconRes3)
             button3.setOnClickListener(
-                k8_2(this@MoreDialog, 12)
+                { onButton3Click() }
             )
 
             bindButton(button4, text4, iconRes4)
             button4.setOnClickListener(
-                MultiActionClickListener(this@MoreDialog, 10)
+                { onButton4Click() }
             )
         }
     }

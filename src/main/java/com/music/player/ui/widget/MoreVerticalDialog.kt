@@ -7,10 +7,6 @@ import android.view.View
 import android.view.animation.Animation
 import anim.AnimationBuilder
 import anim.AnimationPreset
-import app.ui.callbacks.DispatchingClickListener
-import app.ui.click.ActionClickRouter
-import app.ui.click.ClickRouter
-import app.ui.click.DispatchClickListener
 import com.music.player.databinding.DialogMoreVerticalBinding
 import com.music.player.power.hideView
 import com.tunecho.music.R
@@ -43,12 +39,12 @@ class MoreVerticalDialog(
     var onSecondaryAction: () -> Unit = {}
 
     init {
-        l(binding.root)
-        d.x = Gravity.BOTTOM
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(Gravity.BOTTOM)
+        setOverlayNavigationBarMode(536870912)
     }
 
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withInterpolator(AnimationPreset.SLIDE_IN_UP)
         val animation = builder.build()
@@ -56,7 +52,7 @@ class MoreVerticalDialog(
         return animation
     }
 
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withInterpolator(AnimationPreset.SLIDE_OUT_DOWN)
         val animation = builder.build()
@@ -64,7 +60,7 @@ class MoreVerticalDialog(
         return animation
     }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         with(binding) {
             // Each hide removes a row together with its divider, so no separator is left next to a
             // missing row.
@@ -83,17 +79,20 @@ class MoreVerticalDialog(
                 if (mp3Selected) R.mipmap.selected else R.mipmap.not_selected
             )
 
-            tvIncludingMp3.setOnClickListener(DispatchingClickListener(2, this@MoreVerticalDialog, binding))
+            tvIncludingMp3.setOnClickListener {
+                mp3Selected = !mp3Selected
+                setDrawableStartCompat(tvIncludingMp3, if (mp3Selected) R.mipmap.selected else R.mipmap.not_selected)
+            }
 
             buttonDownload.setOnClickListener(
-                DispatchClickListener(this@MoreVerticalDialog, 10)
+                { dismiss(); onMp3Changed(mp3Selected) }
             )
 
             buttonArtist.setOnClickListener(
-                ClickRouter(this@MoreVerticalDialog, 9)
+                { dismiss(); onPrimaryAction() }
             )
 
-            buttonDelete.setOnClickListener(ActionClickRouter(this@MoreVerticalDialog, 14))
+            buttonDelete.setOnClickListener { dismiss(); onSecondaryAction() }
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import android.widget.Toast
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import animation.AnimationBuilder
 import animation.AnimationPreset
 import com.music.player.databinding.DialogSongInfoBinding
@@ -18,7 +18,7 @@ import java.util.Locale
 
 class SongInfoDialog(
     context: Context,
-    lifecycleScope: LifecycleCoroutineScopeImpl
+    lifecycleScope: LifecycleCoroutineScope
 ) : BasePopupWindow(context) {
 
     val lifecycleScope: androidx.lifecycle.j_2 = lifecycleScope
@@ -34,13 +34,13 @@ class SongInfoDialog(
     var duration: String = ""
 
     init {
-        l(binding.root)
-        d.x = 80
+        setContentView(binding.root)
+        setPopupGravity(80)
 
-        m(536870912)
+        setOverlayNavigationBarMode(536870912)
     }
 
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withTranslation(AnimationPreset.FROM_BOTTOM)
         val animation = builder.build()
@@ -48,7 +48,7 @@ class SongInfoDialog(
         return animation
     }
 
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withTranslation(AnimationPreset.TO_BOTTOM)
         val animation = builder.build()
@@ -56,7 +56,7 @@ class SongInfoDialog(
         return animation
     }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         // Copies the title property as it is at tap time, not the text shown in the view.
         binding.tvTitle.setOnClickListener {
             val clipboardManager =
