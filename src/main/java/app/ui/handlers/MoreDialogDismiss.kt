@@ -11,6 +11,6 @@ class MoreDialogDismiss(
 {
     override fun invoke()
     {
-        dialog.close()
+        dialog.dismiss()
     }
 }
