@@ -217,11 +217,11 @@ object ConfigPreferences : MmkvStore() {
 
     var powerConnectedCount by longPref()
 
-    var recentapps by longPref()
+    var recentApps by longPref()
 
-    var homekeys by longPref()
+    var homeKeys by longPref()
 
-    var lastNotifyTime by longPref()
+    var lastNotifyTime2 by longPref()
 
     var adNetWinListString by stringPref("")
 
@@ -445,7 +445,7 @@ object ConfigPreferences : MmkvStore() {
     fun updateCurrentThemeIndex(index: Int) {
         currentThemeIndex = index
         val list = playAnimData.value
-        list?.forEach { it.isUsed = it.index == index }
+        list?.forEach { it.used = it.index == index }
         // The beans are changed in place, so the list is set again to notify observers.
         // LiveData.setValue must run on the main thread.
         playAnimData.value = list
@@ -767,4 +767,24 @@ object ConfigPreferences : MmkvStore() {
             return result
         }
 
+    // Other names the callers use for the preferences above.
+    val appLaunchCount2: Int get() = appLaunchCount
+    var currentThemeIndex2: Int by ::currentThemeIndex
+    var downloadedCount2: Int by ::downloadedCount
+    var finishDownloadCount: Int by ::downloadedCount
+    var firstPushEnabled: Boolean by ::alarmSet1Switch
+    var secondPushEnabled: Boolean by ::alarmSet2Switch
+    var thirdPushEnabled: Boolean by ::alarmSet3Switch
+    var fourthPushEnabled: Boolean by ::alarmSet4Switch
+    var firstPushTime: String by ::alarmSet1Time
+    var secondPushTime: String by ::alarmSet2Time
+    var thirdPushTime: String by ::alarmSet3Time
+    var fourthPushTime: String by ::alarmSet4Time
+    val awardAdInterval: Int get() = getAwardTime()
+    fun countForDay(default: Int, saved: String, today: String): Int = resolveDailyCount(default, saved, today)
+    var isNewUser: Boolean by ::newUser
+    @get:JvmName("privacyConsentAlias") @set:JvmName("privacyConsentAlias")
+    var privacyConsent: Boolean by ::PrivacyConsent
+    @get:JvmName("showedReferralAlias") @set:JvmName("showedReferralAlias")
+    var showedReferral: Boolean by ::ShowedReferral
 }
