@@ -10,7 +10,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.reportException
+import com.music.player.power.loge
 import java.util.Locale
 import java.util.SortedMap
 import java.util.TreeMap
@@ -30,6 +30,13 @@ object LocalFileSearchManager {
         MutableLiveData<SortedMap<SpannableString, List<SongEntity>>>()
     val mExpandableAlbumsWithSongsLv =
         MutableLiveData<SortedMap<SpannableString, List<SongEntity>>>()
+
+    // The names the screens read these by.
+    val isSearching get() = mLoadingLv
+    val songs get() = mSongSdCardLv
+    val mvs get() = mMvSdCardLv
+    val songsByArtist get() = mExpandableArtistsWithSongsLv
+    val songsByAlbum get() = mExpandableAlbumsWithSongsLv
 
     /**
      * Must run off the main thread for the sorting. Only the LiveData writes at the end switch to
@@ -176,7 +183,7 @@ object LocalFileSearchManager {
         val rootPath = externalStorage.absolutePath
         if (!isDatabase) {
             // 查询数据库
-            val screenshotList = MusicDatabase.downLoadDao.getAllSongs()
+            val screenshotList = MusicDatabase.DownLoadDao.getDownloadedSongs() as List<SongEntity>?
             // A null or empty database result falls through to a full MediaStore scan.
             if (!screenshotList.isNullOrEmpty()) {
                 try {
@@ -184,7 +191,7 @@ object LocalFileSearchManager {
                     // follows a non-empty database result.
                     organizeSongs(screenshotList)
                 } catch (e: Exception) {
-                    reportException(e)
+                    e.toString().loge()
                     e.printStackTrace()
                 }
                 return
@@ -248,24 +255,23 @@ object LocalFileSearchManager {
                         fileName.substringAfterLast(".", "").lowercase()
                     if (supportedFormats.contains(ext)) {
                         val entity = SongEntity(
-                            id = 0,
                             songId = id,
                             title = title.ifEmpty { "Unknown" },
                             album = album.ifEmpty { "Unknown" },
                             artist = artist.ifEmpty { "Unknown" },
                             duration = duration,
-                            size = size,
-                            albumArt = artworkUri.toString(),
+                            fileSize = size,
+                            albumCover = artworkUri.toString(),
                             albumId = albumIdL,
-                            dataPath = path,
+                            path = path,
                             fileName = fileName
                         )
                         // Entries are keyed by "type#songId". Only unseen keys are inserted and
                         // counted in dbAdd, but every accepted song goes into songList.
                         val div =
-                            MusicDatabase.downLoadDao.findByKey("${entity.type}#${entity.songId}")
+                            MusicDatabase.DownLoadDao.getSongByUniqueId("${entity.type}#${entity.songId}")
                         if (div == null) {
-                            MusicDatabase.downLoadDao.insert(entity)
+                            MusicDatabase.DownLoadDao.insert(entity)
                             dbAdd += 1
                         }
                         songList.add(entity)

@@ -1,0 +1,38 @@
+package com.music.player.local
+
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.Utils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What App.onCreate does first: hands the application to utilcodex (h0_2.F() reads it). */
+fun initApp() = Utils.init(RuntimeEnvironment.getApplication())
+
+/**
+ * Runs a suspend block off the main thread the way the app launches its IO work, turning the main
+ * looper meanwhile so the block's withContext(Main) steps run.
+ */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+fun runOffMain(block: suspend CoroutineScope.() -> Unit) {
+    val job = GlobalScope.launch(Dispatchers.IO, block = block)
+    repeat(4000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (job.isCompleted) return
+        Thread.sleep(5)
+    }
+    throw AssertionError("background work did not finish")
+}
+
+/** Turns the main looper until the condition holds (work the app hands to other threads). */
+fun idleUntil(condition: () -> Boolean) {
+    repeat(4000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(5)
+    }
+    throw AssertionError("condition never held")
+}
