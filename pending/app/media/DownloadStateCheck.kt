@@ -17,14 +17,14 @@ class DownloadStateCheck(private val layout: DownloadButtonLayout) {
      * The database lookup runs in the caller's context, and only the view changes switch to Main.
      * If the song or its uniqueId is null, the views are left untouched.
      */
-    suspend fun check() {
+    suspend operator fun invoke() {
         val song = layout.song ?: return
         val uniqueId = song.uniqueId ?: return
-        val downloadDao = MusicDatabase.getDownloadDao()
-        val download = downloadDao.findByUniqueId(uniqueId) != null
+        val downloadDao = MusicDatabase.DownLoadDao
+        val download = downloadDao.getSongByUniqueId(uniqueId) != null
 
         withContext(Dispatchers.Main) {
-            val pendingIds = UniqueIdRegistry.pendingIds()
+            val pendingIds = UniqueIdRegistry.pendingIds.value
             // A pending id takes priority over a download row, so a queued song shows the lottie
             // animation even if it is already stored.
             val isPending = pendingIds != null && uniqueId in pendingIds

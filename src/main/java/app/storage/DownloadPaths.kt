@@ -1,0 +1,16 @@
+package app.storage
+
+import androidx.activity.h0_2
+import java.io.File
+
+/**
+ * Where downloads are kept: DownloadSongAction writes songs to filesDir/songs and MVs to
+ * filesDir/mvs, each file named by the song's uniqueId.
+ */
+object DownloadPaths {
+    val downloadedDir: String get() = File(h0_2.F().filesDir, "songs").absolutePath
+    val dirPath: String get() = downloadedDir
+    val cacheDir: String get() = File(h0_2.F().filesDir, "mvs").absolutePath
+    val mvDir: String get() = cacheDir
+    val mvDownloadDir: String get() = cacheDir
+}
