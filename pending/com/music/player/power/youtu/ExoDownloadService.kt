@@ -4,7 +4,14 @@ import app.account.AccountManager
 import android.app.Application
 import android.content.Context
 import androidx.activity.h0_2
-import cd.a_2
+import analytics.BundleBuilder
+import android.app.Notification
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.media3.exoplayer.scheduler.Scheduler
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.ToastUtils
@@ -15,38 +22,33 @@ import com.music.player.power.infoLog
 import com.music.player.power.reportLog
 import com.music.player.power.updateSongState
 import com.tunecho.music.R
-import e2.c_2
-import e2.e_2
-import e2.h_2
-import e2.j_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notify.NotifyUtils
-import app.runnables.f0_2
 import pm.p_2
 import app.track.AppScopes
 import app.ads2.GsonUtils
 import app.ads2.RecentPlayTracker
 import app.ads2.UniqueIdRegistry
 
-class ExoDownloadService() : j_2() {
+class ExoDownloadService() : DownloadService(FOREGROUND_NOTIFICATION_ID, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, CHANNEL_ID, R.string.download, 0) {
 
     /**
      * Handles download state changes. Requests matching "Video" are skipped.
      */
-    class TerminalStateNotificationHelper : e_2.c_2 {
+    class TerminalStateNotificationHelper : DownloadManager.Listener {
 
         val context: Context
         /**
          * The h argument is not kept; only the context is stored.
          */
-        constructor(context: Application, h: h_2) {
+        constructor(context: Application, h: DownloadNotificationHelper) {
             this.context = context
         }
 
-        override fun d(downloadManager: e_2, download: c_2, exception: Exception?) {
-            val requestData = download.a.g
+        override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, exception: Exception?) {
+            val requestData = download.request.customCacheKey
             // 视频下载不做处理
             if (requestData != null) {
                 if (p_2.t0(requestData, "Video", false)) {
@@ -55,47 +57,47 @@ class ExoDownloadService() : j_2() {
             }
             // If the stored JSON fails to parse, or parses to null, the event is dropped after
             // logging.
-            val requestJson = f0_2.n(download.a.h)
+            val requestJson = Util.fromUtf8Bytes(download.request.data)
             var songEntity: SongEntity = try {
                 GsonUtils.gson.fromJson(requestJson, SongEntity::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 return
             } ?: return
-            "下载状态 ${download.b} ${songEntity.uniqueId} ${download.h.a} ${exception?.message} ${songEntity.title}".infoLog()
+            "下载状态 ${download.state} ${songEntity.uniqueId} ${download.bytesDownloaded} ${exception?.message} ${songEntity.title}".infoLog()
             // State 3 is reported as success and state 4 as failure. Other states are only logged.
-            when (download.b) {
+            when (download.state) {
                 3 -> {
                     // The event name depends on whether music is playing when the download
                     // finishes.
                     val songPlayEventForBanjoFunctionName = if (MusicGlobalData.musicPlaying) "yvdownload_success" else "download_success"
                     val firebaseAnalytics = androidx.fragment.app.a_2.f("getInstance(...)")
-                    val eventParams = a_2()
-                    eventParams.b("categories", songEntity.title)
+                    val eventParams = BundleBuilder()
+                    eventParams.param("categories", songEntity.title)
                     // splashShown is read once and cleared. The first success after it is set
                     // reports "search", and later ones report "nonsearch".
-                    val navigationSource = if (MusicGlobalData.splashShown) {
-                        MusicGlobalData.splashShown = false
+                    val navigationSource = if (MusicGlobalData.openFromSearch) {
+                        MusicGlobalData.openFromSearch = false
                         "search"
                     } else {
                         "nonsearch"
                     }
-                    eventParams.b("source", navigationSource)
-                    firebaseAnalytics.a(eventParams.a, songPlayEventForBanjoFunctionName)
+                    eventParams.param("source", navigationSource)
+                    firebaseAnalytics.a(eventParams.bundle, songPlayEventForBanjoFunctionName)
 
                     val functionNameForBanjoConfigCheck = ""
                     if (functionNameForBanjoConfigCheck.isNotEmpty()) {
                         val adjustTrackSongPlayEvent = AdjustEvent(functionNameForBanjoConfigCheck)
-                        val pendingParams = a_2()
-                        pendingParams.b("categories", songEntity.title)
-                        val navigationSourceForAdjust = if (MusicGlobalData.splashShown) {
-                            MusicGlobalData.splashShown = false
+                        val pendingParams = BundleBuilder()
+                        pendingParams.param("categories", songEntity.title)
+                        val navigationSourceForAdjust = if (MusicGlobalData.openFromSearch) {
+                            MusicGlobalData.openFromSearch = false
                             "search"
                         } else {
                             "nonsearch"
                         }
-                        pendingParams.b("source", navigationSourceForAdjust)
-                        val bundle = pendingParams.a
+                        pendingParams.param("source", navigationSourceForAdjust)
+                        val bundle = pendingParams.bundle
                         for (key in bundle.keySet()) {
                             adjustTrackSongPlayEvent.addCallbackParameter(key, bundle.getString(key))
                         }
@@ -108,12 +110,12 @@ class ExoDownloadService() : j_2() {
                     // The stored row is preferred over the parsed JSON, so its fields are kept and
                     // only the download flag changes.
                     AppScopes.ioScope.launch {
-                        val musicDb = MusicDatabase.getDownloadDao()
+                        val musicDb = MusicDatabase.DownLoadDao
                         val dbVersionOfSong = musicDb.getSongByUniqueId(songEntity.uniqueId)
                         if (dbVersionOfSong != null) {
                             songEntity = dbVersionOfSong
                         }
-                        songEntity.download = true
+                        songEntity.isDownload = true
                         val rowId = musicDb.upsert(songEntity)
                         // With no row written, the toast, notification and pending-id cleanup are
                         // all skipped. The id then stays pending.
@@ -125,7 +127,7 @@ class ExoDownloadService() : j_2() {
                             val toastMsg = context.getString(R.string.the_song_is_downloaded)
                             ToastUtils.showLong(toastMsg)
                             updateSongState(songEntity, true)
-                            val hasOtherDownloads = downloadManager.l.isNotEmpty()
+                            val hasOtherDownloads = downloadManager.currentDownloads.isNotEmpty()
                             if (!hasOtherDownloads) {
                                 NotifyUtils.notify2(h0_2.F(), 5)
                             }
@@ -143,20 +145,20 @@ class ExoDownloadService() : j_2() {
                     val analyticsEventName = if (MusicGlobalData.musicPlaying) "yvsodofail" else "sodofail"
 
                     val firebaseAnalytics = androidx.fragment.app.a_2.f("getInstance(...)")
-                    val eventParams = a_2()
+                    val eventParams = BundleBuilder()
                     // A missing message is sent as the string "null".
-                    eventParams.b("reason", exception?.message.toString())
+                    eventParams.param("reason", exception?.message.toString())
                     // A missing ytMediaId is sent as an empty string.
-                    eventParams.b("songId", songEntity.ytMediaId ?: "")
-                    firebaseAnalytics.a(eventParams.a, analyticsEventName)
+                    eventParams.param("songId", songEntity.ytMediaId ?: "")
+                    firebaseAnalytics.a(eventParams.bundle, analyticsEventName)
 
                     val replaceFunctionNameForAdjust = "ADJUST_EVENT_TOKEN_DOWNLOAD_FAIL"
                     if (replaceFunctionNameForAdjust.isNotEmpty()) {
                         val adjustTrackSongPlayFailEvent = AdjustEvent(replaceFunctionNameForAdjust)
-                        val pendingParams = a_2()
-                        pendingParams.b("reason", exception?.message.toString())
-                        pendingParams.b("songId", songEntity.ytMediaId ?: "")
-                        val bundle = pendingParams.a
+                        val pendingParams = BundleBuilder()
+                        pendingParams.param("reason", exception?.message.toString())
+                        pendingParams.param("songId", songEntity.ytMediaId ?: "")
+                        val bundle = pendingParams.bundle
                         for (key in bundle.keySet()) {
                             adjustTrackSongPlayFailEvent.addCallbackParameter(key, bundle.getString(key))
                         }
@@ -182,5 +184,19 @@ class ExoDownloadService() : j_2() {
 
     }
 
-    val dispatcher: Lazy<DownloadManagerHolder> = h0_2.T(DispatcherProvider)
+    val dispatcher: Lazy<DownloadManagerHolder> = lazy(DispatcherProvider)
+
+    override fun getDownloadManager(): DownloadManager = dispatcher.value.downloadManager
+
+    // No scheduler: queued downloads resume when the app starts the service again.
+    override fun getScheduler(): Scheduler? = null
+
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification =
+        DownloadNotificationHelper(this, CHANNEL_ID)
+            .buildProgressNotification(this, R.mipmap.download, null, null, downloads, notMetRequirements)
+
+    companion object {
+        const val CHANNEL_ID = "download_channel"
+        const val FOREGROUND_NOTIFICATION_ID = 1
+    }
 }
