@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import androidx.activity.g0_2
+import androidx.core.view.ViewCompat
 import com.music.player.databinding.FragmentPlayingBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.widget.DownloadButtonLayout
@@ -14,7 +14,7 @@ class DownloadStateUpdater(
      * Finds the download button in the playing page and passes it the song, null included.
      */
     override fun invoke(song: SongEntity?) {
-        val ev = g0_2.c(binding.playingPage, R.id.downloadButton) as DownloadButtonLayout
-        DownloadButtonLayout.setDownloadSong(ev, song)
+        val ev = ViewCompat.requireViewById<DownloadButtonLayout>(binding.playingPage, R.id.downloadButton)
+        with(DownloadButtonLayout) { ev.setDownloadSong(song) }
     }
 }

@@ -31,7 +31,7 @@ class DownloadFileAction(
         try {
             val buffer = ByteArray(4096)
             val body = HttpManager.apiService.downloadUrl(url)
-            inputStream = body.byteStream()
+            inputStream = body!!.byteStream()
             var byteCount = inputStream.read(buffer)
             // read returns -1 at end of stream; each chunk is at most 4096 bytes.
             while (byteCount != -1) {
@@ -41,16 +41,16 @@ class DownloadFileAction(
             outputStream.flush()
 
             // 更新数据库
-            val musicDb = MusicDatabase.downloadDao
+            val musicDb = MusicDatabase.DownLoadDao
             // A stored row replaces the in-memory entity, so only its download flag changes before
             // the upsert.
             val songToUpdate = musicDb.getSongByUniqueId(songRef.element.uniqueId)
             (songToUpdate ?: null)?.let { songRef.element = it }
 
             if (isSong) {
-                songRef.element.download = true
+                songRef.element.isDownload = true
             } else {
-                songRef.element.downloadMv = true
+                songRef.element.isDownloadMv = true
             }
 
             val result = musicDb.upsert(songRef.element)
@@ -75,7 +75,7 @@ class DownloadFileAction(
                 param("categories", songRef.element.title)
                 param(
                     "source",
-                    if (MusicGlobalData.splashShown) {
+                    if (MusicGlobalData.openFromSearch) {
                         "search"
                     } else {
                         "nonsearch"
@@ -83,7 +83,7 @@ class DownloadFileAction(
                 )
                 // The flag is reset after each reported download, so only the next download
                 // reports "search".
-                MusicGlobalData.splashShown = false
+                MusicGlobalData.openFromSearch = false
             }.bundle, eventName)
 
             if ("".isNotEmpty()) {
@@ -92,13 +92,13 @@ class DownloadFileAction(
                     param("categories", songRef.element.title)
                     param(
                         "source",
-                        if (MusicGlobalData.splashShown) {
+                        if (MusicGlobalData.openFromSearch) {
                             "search"
                         } else {
                             "nonsearch"
                         },
                     )
-                    MusicGlobalData.splashShown = false
+                    MusicGlobalData.openFromSearch = false
                 }.bundle
                 for (key in bundle.keySet()) {
                     adjustEvent.addCallbackParameter(key, bundle.getString(key))
@@ -108,7 +108,7 @@ class DownloadFileAction(
             RecentPlayTracker.addRecentSong(song)
         } catch (e: Exception) {
             e.printStackTrace()
-            logError("文件下载失败: " + e.message)
+            ("文件下载失败: " + e.message).loge()
             // Any failure clears the pending id, and the partly written file stays on disk.
             UniqueIdRegistry.removePendingId(songRef.element.uniqueId)
         } finally {

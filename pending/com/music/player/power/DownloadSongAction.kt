@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads2.GsonUtils
 import app.ads2.UniqueIdRegistry
-import text.StringFormatter
 import app.track.AppScopes
 
 class DownloadSongAction(
@@ -28,9 +27,10 @@ class DownloadSongAction(
 
     override fun invoke(confirmed: Boolean) {
         lateinit var intent: DownloadRequest
-        StartDownloadDialog(activity, entity.title).show()
-        setDownloadStatus(activity, 2)
-        ToastUtils.a(StringFormatter.format(h0_2.F().getString(R.string.add_in_queue_to_download)), 1)
+        StartDownloadDialog(activity, entity.title).showPopupWindow()
+        // Asks once to allow notifications, where download progress shows.
+        activity.showNoticeTurnOnDialog(2)
+        ToastUtils.showLong(h0_2.F().getString(R.string.add_in_queue_to_download))
 
         val downloadmv =
             !isSong && MusicGlobalData.appConfig.mvfirst2 && MusicGlobalData.appConfig.downloadmv
@@ -47,9 +47,9 @@ class DownloadSongAction(
                 val pendingIds = UniqueIdRegistry.pendingIds
                 // The unique id is marked pending before the download; DownloadFileAction clears
                 // it on success or failure.
-                val ids = pendingIds.d()
+                val ids = pendingIds.value
                 ids?.add(songRef.element.uniqueId)
-                pendingIds.i(ids)
+                pendingIds.value = ids
                 val type = if (isSong) "songs" else "mvs"
                 // Only URLs on this host keep their own extension, e.g. ".../files/a.flac" gives
                 // "flac"; a path with no dot gives "" and falls back to mp3 or mp4.
@@ -87,9 +87,9 @@ class DownloadSongAction(
                 // Here the id is marked pending only when downloadedTip is set.
                 if (songRef.element.downloadedTip) {  // 先记住下载id
                     val pendingIds = UniqueIdRegistry.pendingIds
-                    val ids = pendingIds.d()
+                    val ids = pendingIds.value
                     ids?.add(songRef.element.uniqueId)
-                    pendingIds.i(ids)
+                    pendingIds.value = ids
                 }
 
                 // The whole song travels as JSON in the request data; the media id serves as

@@ -4,15 +4,13 @@ import androidx.activity.h0_2
 import com.blankj.utilcode.util.ToastUtils
 import com.music.player.datum.bean.SongEntity
 import com.tunecho.music.R
-import text.StringFormatter
 
 class DownloadedNotice(
     private val isSong: Boolean,
     private val song: SongEntity,
 ) {
     suspend fun run() {
-        ToastUtils.a(
-            StringFormatter.format(
+        ToastUtils.showLong(
                 h0_2.F().getString(
                     if (isSong) {
                         R.string.the_song_is_downloaded
@@ -20,8 +18,6 @@ class DownloadedNotice(
                         R.string.the_mv_is_downloaded
                     },
                 ),
-            ),
-            1,
         )
         // The song is marked downloaded after the toast, and only for the matching kind, song or
         // MV.

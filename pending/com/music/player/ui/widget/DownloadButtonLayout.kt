@@ -13,7 +13,7 @@ import com.tunecho.music.R
 import app.media.DownloadStateCheck
 import kotlinx.coroutines.launch
 import app.ads2.UniqueIdRegistry
-import scope.appScope
+import app.track.AppScopes
 
 /**
  * Starts by showing the static download icon with the animation hidden, until a state check runs.
@@ -34,8 +34,8 @@ class DownloadButtonLayout(context: Context, attrs: AttributeSet?) : ConstraintL
         context.lifecycleOwner()?.run {
 
             // refresh the download state whenever the pending list changes
-            UniqueIdRegistry.pendingIdsLive.observe(this) {
-                appScope.launch {
+            UniqueIdRegistry.pendingIds.observe(this) {
+                AppScopes.ioScope.launch {
                     DownloadStateCheck(this@DownloadButtonLayout)()
                 }
             }
@@ -52,7 +52,7 @@ class DownloadButtonLayout(context: Context, attrs: AttributeSet?) : ConstraintL
             // Local songs hide the button; a null song leaves it visible.
             this.isVisible = !(song?.isLocal == true)
 
-            appScope.launch {
+            AppScopes.ioScope.launch {
                 DownloadStateCheck(this@setDownloadSong)()
             }
         }

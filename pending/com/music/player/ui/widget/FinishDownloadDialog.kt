@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import com.music.player.databinding.DialogFinishDownloadBinding
-import lo.b_2
-import lo.e_2
+import android.view.Gravity
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -21,22 +22,18 @@ class FinishDownloadDialog(application: Application, private val title: String) 
 
     init {
         setContentView(binding.root)
-        d.x = 17
+        setPopupGravity(Gravity.CENTER)
     }
 
     override fun onCreateShowAnimation(): Animation {
-        val animationBuilder = b_2()
-        animationBuilder.a(e_2.v)
-        val bs = animationBuilder.b()
+        val bs = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
         // Both show and dismiss animations last 200 ms.
         bs.duration = 200
         return bs
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        val animationBuilder = b_2()
-        animationBuilder.a(e_2.u)
-        val bs = animationBuilder.b()
+        val bs = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
         bs.duration = 200
         return bs
     }
