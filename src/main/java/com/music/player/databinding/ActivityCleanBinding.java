@@ -13,16 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tunecho.music.R;
-import com.tunecho.music.R.ViewIds;
 
 import l4.a_2;
 import l4.b_2;
 
 /**
- * Holds the views of the boost layout. main is the root itself, so it needs no id lookup and can
- * never be the missing view.
+ * Holds the views of the clean layout. bind checks every child by id before constructing, so no
+ * field is null. main is the root itself.
  */
-public final class ActivityBoostBinding implements a_2 {
+public final class ActivityCleanBinding implements a_2 {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,7 +46,7 @@ public final class ActivityBoostBinding implements a_2 {
   @NonNull
   public final TextView tvProgress;
 
-  private ActivityBoostBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout btnDone,
+  private ActivityCleanBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout btnDone,
       @NonNull ConstraintLayout doneLayout, @NonNull LottieAnimationView loCleaned,
       @NonNull ConstraintLayout main, @NonNull ProgressBar progressBar,
       @NonNull TextView tvCleaned, @NonNull TextView tvProgress) {
@@ -68,18 +67,18 @@ public final class ActivityBoostBinding implements a_2 {
   }
 
   @NonNull
-  public static ActivityBoostBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the XML root's layout_ attributes produce no LayoutParams.
+  public static ActivityCleanBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the XML root's layout_ attributes produce no LayoutParams.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityBoostBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityCleanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so the parent only supplies LayoutParams. Any attach happens below,
-    // before bind.
-    View root = inflater.inflate(R.layout.activity_boost, parent, false);
-    // A null parent with attachToParent true throws on addView.
+    // The parent is passed for LayoutParams only. Attaching is done manually below so bind always
+    // sees the inflated root.
+    View root = inflater.inflate(R.layout.activity_clean, parent, false);
+    // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,54 +86,54 @@ public final class ActivityBoostBinding implements a_2 {
   }
 
   @NonNull
-  public static ActivityBoostBinding bind(@NonNull View rootView) {
+  public static ActivityCleanBinding bind(@NonNull View rootView) {
     // A missing view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds.btnDone;
+      id = R.id.btnDone;
       LinearLayout btnDone = (LinearLayout) b_2.a(id, rootView);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = ViewIds.doneLayout;
+      id = R.id.doneLayout;
       ConstraintLayout doneLayout = (ConstraintLayout) b_2.a(id, rootView);
       if (doneLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.loCleaned;
+      id = R.id.loCleaned;
       LottieAnimationView loCleaned = (LottieAnimationView) b_2.a(id, rootView);
       if (loCleaned == null) {
         break missingId;
       }
 
-      // This cast requires the root to be a ConstraintLayout. main and getRoot() then return the
-      // same object.
+      // main is not looked up by id. It is the root, which must be a ConstraintLayout or this cast
+      // throws.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCleaned;
+      id = R.id.tvCleaned;
       TextView tvCleaned = (TextView) b_2.a(id, rootView);
       if (tvCleaned == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = (TextView) b_2.a(id, rootView);
       if (tvProgress == null) {
         break missingId;
       }
 
-      return new ActivityBoostBinding((ConstraintLayout) rootView, btnDone, doneLayout, loCleaned,
+      return new ActivityCleanBinding((ConstraintLayout) rootView, btnDone, doneLayout, loCleaned,
           main, progressBar, tvCleaned, tvProgress);
     }
-    // Only the first missing id in lookup order is reported, even if later views are also absent.
+    // When more than one view is missing, the message names only the first in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -47,20 +47,20 @@ public final class ActivityEqualizerBinding implements a_2 {
         LinearLayout main = (LinearLayout) rootView;
         // i tracks the id being looked up, so the exception names the first missing seek bar. The
         // bars are checked in order, 1 to 5.
-        int i = R.ViewIds.seekBar1;
-        SeekBar seekBar1 = (SeekBar) b_2.a(R.ViewIds.seekBar1, rootView);
+        int i = R.id.seekBar1;
+        SeekBar seekBar1 = (SeekBar) b_2.a(R.id.seekBar1, rootView);
         if (seekBar1 != null) {
-            i = R.ViewIds.seekBar2;
-            SeekBar seekBar2 = (SeekBar) b_2.a(R.ViewIds.seekBar2, rootView);
+            i = R.id.seekBar2;
+            SeekBar seekBar2 = (SeekBar) b_2.a(R.id.seekBar2, rootView);
             if (seekBar2 != null) {
-                i = R.ViewIds.seekBar3;
-                SeekBar seekBar3 = (SeekBar) b_2.a(R.ViewIds.seekBar3, rootView);
+                i = R.id.seekBar3;
+                SeekBar seekBar3 = (SeekBar) b_2.a(R.id.seekBar3, rootView);
                 if (seekBar3 != null) {
-                    i = R.ViewIds.seekBar4;
-                    SeekBar seekBar4 = (SeekBar) b_2.a(R.ViewIds.seekBar4, rootView);
+                    i = R.id.seekBar4;
+                    SeekBar seekBar4 = (SeekBar) b_2.a(R.id.seekBar4, rootView);
                     if (seekBar4 != null) {
-                        i = R.ViewIds.seekBar5;
-                        SeekBar seekBar5 = (SeekBar) b_2.a(R.ViewIds.seekBar5, rootView);
+                        i = R.id.seekBar5;
+                        SeekBar seekBar5 = (SeekBar) b_2.a(R.id.seekBar5, rootView);
                         if (seekBar5 != null) {
                             // main is passed twice: the rootView and main fields refer to the same
                             // object.

@@ -79,31 +79,31 @@ public final class MvControllerLayoutBinding implements ViewBinding {
     int id;
     // A break exits with id naming the missing view. Only the return inside yields a binding.
     missingId: {
-      id = R.ViewIds.exo_duration;
+      id = R.id.exo_duration;
       TextView exoDuration = (TextView) ViewBindings.a(id, rootView);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = (ImageButton) ViewBindings.a(id, rootView);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = (ImageButton) ViewBindings.a(id, rootView);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = (TextView) ViewBindings.a(id, rootView);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_progress_placeholder;
+      id = R.id.exo_progress_placeholder;
       // No cast here, so any view type under this id is accepted.
       View exoProgressPlaceholder = ViewBindings.a(id, rootView);
       if (exoProgressPlaceholder == null) {
