@@ -8,7 +8,7 @@ import com.music.player.databinding.EqualizerBarLayoutBinding
 import com.tunecho.music.R
 
 open class EqualizerBar(context: Context, attributeSet: AttributeSet?):LinearLayout(context, attributeSet) {
-    protected val binding: EqualizerBarLayoutBinding
+    val binding: EqualizerBarLayoutBinding
 
     init {
         // Inflating with this bar as root attaches the layout's children to it, so the binding's
