@@ -7,20 +7,23 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.power.Utils
 import com.music.player.ui.act.MvActivity
 import com.music.player.ui.widget.SignInDialog
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class MvYouTubeListener(
     val videoId: String,
     val sourceName: String,
     val activity: MvActivity,
 
-    ) : tg.a_2() {
+    ) : AbstractYouTubePlayerListener() {
     /**
      * This runs on every player state change, and only PLAYING counts as a view.
      */
-    override fun e(youTubePlayer: sg.e_2, state: sg.d_2) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         val activity = this.activity
         // The view event is logged only once per activity
-        if (!activity.isLoadingVideo && sg.d_2.PLAYING == state) {
+        if (!activity.isLoadingVideo && PlayerConstants.PlayerState.PLAYING == state) {
             // The flag is set before logging, so later PLAYING states don't log again.
             activity.isLoadingVideo = true
 
@@ -52,7 +55,7 @@ class MvYouTubeListener(
     /**
      * Every error is logged, but the analytics event is sent only once.
      */
-    override fun c(youTubePlayer: sg.e_2, error: sg.c_2) {
+    override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
         Utils.log("youtube视频播放失败 " + error.name)
         val activity = this.activity
         // The failure event is logged only once per activity
@@ -84,16 +87,16 @@ class MvYouTubeListener(
         }
         // Only the embedding restriction offers the sign-in dialog, and other errors stop after
         // logging.
-        if (sg.c_2.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER == error) {
+        if (PlayerConstants.PlayerError.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER == error) {
             // After sign-in, the dialog's action reloads this video from 0 seconds.
             SignInDialog(false, false, MvPlayErrorAction(youTubePlayer, videoId), 3)
                 .show(activity.supportFragmentManager, null)
         }
     }
 
-    override fun i(youTubePlayer: sg.e_2) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         // Once the player is ready, the video loads at position 0 and a request event is logged.
-        youTubePlayer.b(videoId, 0f)
+        youTubePlayer.loadVideo(videoId, 0f)
 
         val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
         val params = cd.a_2()
@@ -101,7 +104,7 @@ class MvYouTubeListener(
             params.b("categories", sourceName)
         }
         // Here the source comes from MvActivity.getSource, not activity.source.
-        params.b("source", MvActivity.getSource(activity))
+        params.b("source", activity.source.value)
         analytics.a(params.a, "youtude_MV_request")
         // The Adjust event token is empty, so this branch never runs
         if ("".isNotEmpty()) {
