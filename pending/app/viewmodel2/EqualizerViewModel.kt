@@ -19,7 +19,7 @@ class EqualizerViewModel : ViewModel() {
      */
     var customBandLevels = mutableListOf<Short>(0, 0, 0, 0, 0)
 
-    val modeList: List<EqualizerMode> = arrayListOf(
+    val modeList: MutableList<EqualizerMode> = arrayListOf(
         EqualizerMode(
             h0_2.F().getString(R.string.custom),
             0,

@@ -6,21 +6,21 @@ import com.adjust.sdk.AdjustEvent
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.ui.act.MvActivity
 
-class MvLikeCoroutine(
-    private val mvActivity: MvActivity,
-    private val sourceName: String,
+suspend fun MvLikeCoroutine(
+    mvActivity: MvActivity,
+    sourceName: String,
 ) {
 
     // Saves the MV like state of the current song and logs the like
-    suspend operator fun invoke(scope: rm.f0_2) {
-        MusicDatabase.downloadDao().let { songList ->
-            val songEntity = mvActivity.file()!!
+    run {
+        MusicDatabase.DownLoadDao.let { songList ->
+            val songEntity = mvActivity.songEntity!!
             // The stored row is preferred so its saved fields are kept, and the current song is
             // the fallback.
-            val entity = songList.getSongByUniqueId(songEntity.uniqueId) ?: mvActivity.file()!!
+            val entity = songList.getSongByUniqueId(songEntity.uniqueId) ?: mvActivity.songEntity!!
             // The like state written is taken from isLoaded.
-            entity.setLikeMv(mvActivity.isLoaded)
-            MusicDatabase.downloadDao().upsert(entity)
+            entity.isLikeMv = mvActivity.isLoaded
+            MusicDatabase.DownLoadDao.upsert(entity)
             // Only a like is logged, and an unlike is saved without any event.
             if (mvActivity.isLoaded) {
 

@@ -1,6 +1,5 @@
 package app.ui.handlers
 
-import android.support.v4.media.session.g_2
 import com.music.player.datum.bean.EqualizerMode
 import com.music.player.ui.frag.EqualizerFragment
 import com.music.player.ui.widget.EqualizerBar
@@ -13,7 +12,7 @@ class EqualizerPresetClickHandler(
 ) : (d_2.a_2, Int) -> Unit {
 
     override fun invoke(currentItem: d_2.a_2, itemPosition: Int) {
-        val mode = g_2.j(itemPosition, currentItem, "\$this\$onClick") as EqualizerMode
+        val mode = currentItem.getModel<EqualizerMode>()
         // 根据选中状态来切换当前 EQ 模式
         val isChecked = !mode.isChecked
         setup.m(currentItem.c(), isChecked)
@@ -25,16 +24,16 @@ class EqualizerPresetClickHandler(
         if (position > 0) {
             val presetIndex = (currentItem.c() - 1).toShort()
             fragment.equalizer.usePreset(presetIndex)
-            fragment.equalizerBars.value.forEachIndexed { index, bar: EqualizerBar ->
+            fragment.equalizerBars.forEachIndexed { index, bar: EqualizerBar ->
                 val seekBarIndex: Short = index.toShort()
                 val level = fragment.equalizer.getBandLevel(seekBarIndex)
                 // Progress is the band level minus offset, so level 200 with offset -1500 gives
                 // progress 1700.
-                bar.progress = (level - hz).toInt()
+                bar.setProgress((level - hz).toInt())
             }
         } else {
             // 选中自定义 EQ，就用以前保存的数据来设置均衡器
-            val levels = fragment.viewModel.getCustomBandLevels()
+            val levels = fragment.viewModel.customBandLevels
             // Saved custom levels are pushed into the equalizer first, so the bars below read them
             // back.
             levels.forEachIndexed { index, value ->
@@ -42,10 +41,10 @@ class EqualizerPresetClickHandler(
                 val level: Short = (value as Number).toShort()
                 fragment.equalizer.setBandLevel(seekBarIndex, level)
             }
-            fragment.equalizerBars.value.forEachIndexed { index, bar: EqualizerBar ->
+            fragment.equalizerBars.forEachIndexed { index, bar: EqualizerBar ->
                 val seekBarIndex: Short = index.toShort()
                 val level = fragment.equalizer.getBandLevel(seekBarIndex)
-                bar.progress = (level - hz).toInt()
+                bar.setProgress((level - hz).toInt())
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.ui.handlers
 
 import android.widget.SeekBar
-import app.util.AppUtils
 import com.music.player.databinding.FragmentEqualizerBinding
 import com.music.player.ui.frag.EqualizerFragment
 
@@ -25,7 +24,7 @@ internal class EqualizerSeekListener(
         )
         // Only mode index 0 saves the level, and it saves the value the equalizer reports back
         // rather than the computed one.
-        if (fragment.selectedModeIndex == 0) {
+        if (fragment.getSelectedModeIndex() == 0) {
             val newLevel = fragment.equalizer.getBandLevel(bandIndex.toShort())
             fragment.viewModel.updateBandLevel(bandIndex, newLevel)
         }
@@ -33,7 +32,7 @@ internal class EqualizerSeekListener(
 
     override fun onStartTrackingTouch(seekBar: SeekBar?) {
         // Touching any band slider scrolls the mode list to its first entry.
-        AppUtils.bindingAdapter(binding.rvMode).scrollToPosition(0, true)
+        s8.b_2.t(binding.rvMode).setChecked(0, true)
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {}

@@ -1,6 +1,5 @@
 package app.ui.handlers
 
-import com.ironsource.zw
 import com.music.player.ui.frag.EqualizerFragment
 import kotlin.jvm.internal.Ref
 
@@ -19,18 +18,18 @@ class EqualizerSwitchAction(
         if (checked == false)
         {
             val player = fragment.player
-            if (player.value.playState.value.isPlaying)
+            if (player.playState.value.isPlaying)
             {
-                player.value.pause()
+                player.pause()
                 wasPlaying_ref.element = true
             }
         }
 
         fragment.equalizer.setEnabled(checked)
-        fragment.bassBoost.value.setEnabled(checked)
-        fragment.virtualizer.value.setEnabled(checked)
+        fragment.bassBoost.setEnabled(checked)
+        fragment.virtualizer.setEnabled(checked)
 
         // Runs 300 ms after all three effects are switched, with the pause flag and the fragment.
-        fragment.binding.root.postDelayed(zw(2, wasPlaying_ref, fragment), 300L)
+        fragment.binding.root.postDelayed({ if (wasPlaying_ref.element) fragment.player.play() }, 300L)
     }
 }

@@ -2,18 +2,16 @@ package com.music.player.ui.act
 
 import app.callbacks.ClickAction
 import app.ads.BaseBindingActivity
+import android.content.pm.ActivityInfo
 import android.view.WindowManager
+import androidx.core.view.isVisible
 import androidx.collection.p
 import androidx.media3.common.Player
 import app.ui.callbacks.MvLikeUpdater
 import app.ui.callbacks.MvProgressUpdateCoroutine
 import app.ui.callbacks.MvYouTubeListener
-import checks.Preconditions
-import app.ui.click.DispatchClickListener
-import app.ui.click.MultiActionClickListener
+import com.google.common.base.Preconditions
 import app.ui.click.SecondaryClickListener
-import com.applovin.impl.k8_2
-import com.applovin.impl.mediation.debugger.ui.testmode.b_2
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -49,11 +47,11 @@ class MvActivity :
     var isLoadingVideo = false
     var isFullScreen = false
     var isYoutubeMode = false
-    private val playerListener by lazy { MvPlayerListener(this) }
+    val playerListener by lazy { MvPlayerListener(this) }
 
 
     // 是否从搜索页进入（读取后重置标记）
-    private val source by lazy {
+    val source = lazy {
         // Reading source consumes the global flag: it is cleared on first access, and the lazy
         // value stays the same for the rest of this screen.
         if (MusicGlobalData.rewardLoaded) {
@@ -68,7 +66,7 @@ class MvActivity :
      * While the video is ready and playing, this hides the controls and runs one progress loop.
      * Otherwise it shows the controls and stops the loop.
      */
-    private fun togglePlayback() {
+    fun togglePlayback() {
         if (player.playbackState == Player.STATE_READY && player.isPlaying) {
             // A live job means a progress loop is already running, so a second one is never
             // started.
@@ -76,7 +74,7 @@ class MvActivity :
             updateControls(false)
             playbackJob = launchCoroutine(
                 Dispatchers.Main,
-                block = MvProgressUpdateCoroutine(this, null)
+                block = { MvProgressUpdateCoroutine(this@MvActivity) }
             )
             return
         }
@@ -188,7 +186,7 @@ class MvActivity :
             if (title.isNotEmpty()) {
                 param("categories", title)
             }
-            param("source", source)
+            param("source", source.value)
         }
         val audioPlayer = EntryPointResolver.get(application, PlayerEntryPoint::class.java).audioPlayer()
         // Background audio is paused so it does not overlap the video.
@@ -196,7 +194,7 @@ class MvActivity :
             audioPlayer.pause()
         }
         binding.song = songEntity
-        MusicDatabase.downloadDao().loadAll().observe(this@MvActivity, MvLikeUpdater(this@MvActivity))
+        MusicDatabase.DownLoadDao.observeAllSongs().observe(this@MvActivity, MvLikeUpdater(this@MvActivity))
 
         val ytMediaId = songEntity?.ytMediaId
         // YouTube mode needs a non-empty ytMediaId and isDownloadMv explicitly false. A null song
@@ -220,16 +218,21 @@ class MvActivity :
             player = MediaPlayerHandle(builder)
             // player must be assigned before the load coroutine and click handlers use it.
             videoView.player = player
-            launchCoroutine(block = MvVideoLoadCoroutine(this@MvActivity, this, null))
+            launchCoroutine { MvInitPlayerCoroutine(this@MvActivity, this@onBindingReady).initPlayer() }
         }
 
 
 
         ivDownload.setOnClickListener(SecondaryClickListener(this@MvActivity, 4))
-        ivPlay.setOnClickListener(k8_2(this@MvActivity, 6))
-        ivPlayBig.setOnClickListener(MultiActionClickListener(this@MvActivity, 3))
-        ivFullScreen.setOnClickListener(b_2(this@MvActivity, 3))
-        videoView.setOnClickListener(DispatchClickListener(this, 4))
+        ivPlay.setOnClickListener { togglePlayPause() }
+        ivPlayBig.setOnClickListener { togglePlayPause() }
+        ivFullScreen.setOnClickListener {
+            requestedOrientation = if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        }
+        videoView.setOnClickListener {
+            playLayout.isVisible = !playLayout.isVisible
+            controllerLayout.isVisible = !controllerLayout.isVisible
+        }
         ivLike.setOnClickListener(ClickAction(this@MvActivity, this@onBindingReady, 1, title))
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
-import app.ads2.DownloadedPathSearch
+import app.ads2.findDownloadedPath
 import com.music.player.databinding.ActivityMvBinding
 import com.music.player.power.formatTime
 import com.music.player.power.hide
@@ -25,7 +25,7 @@ class MvInitPlayerCoroutine(
         val value = activity.songEntity?.rightMvPath ?: ""
         // The lookup runs on the IO dispatcher, so the file search stays off the main thread; a
         // null or empty result falls back to the MV path.
-        val path = withContext(Dispatchers.IO, DownloadedPathSearch(activity.songEntity?.uniqueId, null, false))
+        val path = withContext(Dispatchers.IO) { findDownloadedPath(activity.songEntity?.uniqueId, false) }
         // Prefer the downloaded file, otherwise use the MV path
         val mediaItem = if (!path.isNullOrEmpty()) {
             MediaItem.Builder().setUri(Uri.fromFile(File(path))).build()
@@ -83,7 +83,7 @@ class MvInitPlayerCoroutine(
                         MotionEvent.ACTION_UP -> {
                             binding.progressTextView.hide()
                             if (System.currentTimeMillis() - downTime > 200) {
-                                activity.player.seekTo(5, mSeekPosition)
+                                activity.player.seekTo(mSeekPosition)
                                 startX = event.x
                             }
                         }
@@ -111,7 +111,7 @@ class MvInitPlayerCoroutine(
                     // seek. The progress value is passed straight through as the position in
                     // milliseconds.
                     if (fromUser) {
-                        activity.player.seekTo(5, progress.toLong())
+                        activity.player.seekTo(progress.toLong())
                     }
                 }
 

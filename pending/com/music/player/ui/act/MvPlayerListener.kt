@@ -7,7 +7,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tunecho.music.R
-import message.MessageHelper
+import com.music.player.power.showToast
 import app.ads2.TimeUtils
 
 class MvPlayerListener(private val activity: MvActivity) : Player.Listener {
@@ -50,7 +50,7 @@ class MvPlayerListener(private val activity: MvActivity) : Player.Listener {
             }
 
             Player.STATE_ENDED -> {
-                activity.player.q0(5, 0L)
+                activity.player.seekTo(0L)
                 activity.player.pause()
             }
         }
@@ -62,8 +62,8 @@ class MvPlayerListener(private val activity: MvActivity) : Player.Listener {
      * Errors only show a retry message; the player itself is left as it is.
      */
     override fun onPlayerError(error: PlaybackException) {
-        MessageHelper.show(
-            activity, activity.getString(R.string.network_is_down_please_click_play_botton_to_retry)
+        activity.showToast(
+            activity.getString(R.string.network_is_down_please_click_play_botton_to_retry)
         )
     }
 

@@ -11,11 +11,11 @@ import com.music.player.datum.bean.EqualizerData
 import com.music.player.datum.bean.EqualizerMode
 import com.music.player.power.ConfigPreferences
 import com.tunecho.music.R
-import entrypoint.PlayerEntryPoint
+import di.PlayerEntryPoint
 import app.ui.handlers.EqualizerClickListener
 import app.ui.handlers.EqualizerSeekListener
 import app.ui.handlers.EqualizerSetup
-import json.toJson
+import app.ads2.GsonUtils
 import app.viewmodel2.EqualizerViewModel
 
 class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragment_equalizer) {
@@ -24,23 +24,23 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModels<EqualizerViewModel>()
+    val viewModel by viewModels<EqualizerViewModel>()
 
     private val audioSessionId by lazy {
         em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player().mediaPlayer().audioSessionId
     }
-    private val player by lazy { em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player() }
+    val player by lazy { em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player() }
 
     private val maxStrength = 40
     /**
      * All three effects use priority DEFAULT_INDEX (0) on the player's audio session and are only
      * created on first access.
      */
-    private val equalizer by lazy { Equalizer(DEFAULT_INDEX, audioSessionId) }
-    private val bassBoost by lazy { BassBoost(DEFAULT_INDEX, audioSessionId) }
-    private val virtualizer by lazy { Virtualizer(DEFAULT_INDEX, audioSessionId) }
+    val equalizer by lazy { Equalizer(DEFAULT_INDEX, audioSessionId) }
+    val bassBoost by lazy { BassBoost(DEFAULT_INDEX, audioSessionId) }
+    val virtualizer by lazy { Virtualizer(DEFAULT_INDEX, audioSessionId) }
 
-    private val equalizerBars by lazy {
+    val equalizerBars by lazy {
         listOf(
             binding.seekBar1, binding.seekBar2, binding.seekBar3,
             binding.seekBar4, binding.seekBar5
@@ -125,7 +125,7 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
         }
     }
 
-    private fun getSelectedModeIndex(): Int {
+    fun getSelectedModeIndex(): Int {
         return binding.rvMode.run { s8.b_2.t(this).A.first() }
     }
 
@@ -150,7 +150,7 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
             val enabled = viewModel.enable.value ?: false
             val mode = getSelectedModeIndex()
 
-            val customLevels = viewModel.getCustomBandLevels()
+            val customLevels = viewModel.customBandLevels
 
             // Falls back to 0 if the effect can't report its strength. The stored value is
             // strength times maxStrength, e.g. 500 becomes 20000.
@@ -161,7 +161,7 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
                 .getOrDefault(0).times(maxStrength)
 
             val data = EqualizerData(enabled, mode, customLevels, bass, virtualizerStrength)
-            ConfigPreferences.equalizerData = data.toJson()
+            ConfigPreferences.equalizerData = GsonUtils.toJson(data)
         } catch (ignored: Exception) {
         }
     }
