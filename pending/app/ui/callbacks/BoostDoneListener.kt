@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import app.ui.click.ClickDispatcher
 import com.music.player.databinding.ActivityBoostBinding
 import com.music.player.power.*
 import com.music.player.ui.act.BoostActivity
@@ -21,8 +20,8 @@ class BoostDoneListener(val binding: ActivityBoostBinding, val activity: BoostAc
         val cleanedSpeed = (30..80).random()
         binding.tvCleaned.text = activity.getString(R.string.speed_up_s, cleanedSpeed.toString())
         binding.doneLayout.visible()
-        binding.loCleaned.d()
-        MainActivity.isBoosted = true
-        binding.btnDone.setOnClickListener(ClickDispatcher(activity, 2))
+        binding.loCleaned.playAnimation()
+        MainActivity.isShown = true
+        binding.btnDone.setOnClickListener { activity.onBackPressed() }
     }
 }

@@ -27,7 +27,7 @@ class CleanAnimationEndListener(
         binding.tvCleaned.text =
             cleanActivity.getString(R.string.total_cleaned_s_m, totalCleaned.toString())
         binding.doneLayout.show()
-        binding.loCleaned.d()
+        binding.loCleaned.playAnimation()
 
         val isActivityValue = MainActivity.isAlive
         // MainActivity.isAlive is set to true as soon as cleaning ends, before Done is pressed.

@@ -51,7 +51,7 @@ class BoostActivity : ViewBindingActivity<ActivityBoostBinding>() {
         handleNotificationIntent(intent)
         // If this is set, only a toast is shown and the screen closes before any animation.
         if (MainActivity.isShown) {
-            ToastUtils.b(R.string.this_is_the_best_speed_check_back_later)
+            ToastUtils.showShort(R.string.this_is_the_best_speed_check_back_later)
             onBackPressed()
         }
     }

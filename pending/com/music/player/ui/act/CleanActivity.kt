@@ -51,7 +51,7 @@ class CleanActivity : ViewBindingActivity<ActivityCleanBinding>() {
         handleNotificationIntent(intent)
         // If this is set, only a toast is shown and the screen closes before any animation.
         if (MainActivity.isAlive) {
-            ToastUtils.b(R.string.nothing_to_be_cleaned_up_now_check_back_later)
+            ToastUtils.showShort(R.string.nothing_to_be_cleaned_up_now_check_back_later)
             onBackPressed()
         }
     }
