@@ -782,6 +782,7 @@ object ConfigPreferences : MmkvStore() {
     var fourthPushTime: String by ::alarmSet4Time
     val awardAdInterval: Int get() = getAwardTime()
     fun countForDay(default: Int, saved: String, today: String): Int = resolveDailyCount(default, saved, today)
+    @get:JvmName("isNewUserAlias") @set:JvmName("isNewUserAlias")
     var isNewUser: Boolean by ::newUser
     @get:JvmName("privacyConsentAlias") @set:JvmName("privacyConsentAlias")
     var privacyConsent: Boolean by ::PrivacyConsent

@@ -64,6 +64,7 @@ object MusicGlobalData {
     var appConfigCache = ""
     var mvShown = false
     var isFirstStart = false
+    @get:JvmName("appEventsLoggerValue")
     var appEventsLogger: k_2? = null
     var lastUpdateTime = 0L
     /**
@@ -317,11 +318,17 @@ object MusicGlobalData {
     val config: MusicConfig get() = getAppConfig()
     fun config(): MusicConfig = getAppConfig()
     val musicConfig: MusicConfig get() = getAppConfig()
+    @get:JvmName("debugModeAlias") @set:JvmName("debugModeAlias")
     var debugMode: Boolean by ::isDebug
+    @get:JvmName("isDebugModeAlias") @set:JvmName("isDebugModeAlias")
     var isDebugMode: Boolean by ::isDebug
+    @get:JvmName("isDebuggerAlias") @set:JvmName("isDebuggerAlias")
     var isDebugger: Boolean by ::isDebug
+    @get:JvmName("appInForegroundAlias") @set:JvmName("appInForegroundAlias")
     var appInForeground: Boolean by ::isAppInForeground
+    @get:JvmName("isAppForegroundAlias") @set:JvmName("isAppForegroundAlias")
     var isAppForeground: Boolean by ::isAppInForeground
+    @get:JvmName("isMusicPlayingAlias") @set:JvmName("isMusicPlayingAlias")
     var isMusicPlaying: Boolean by ::musicPlaying
     val primaryCache: SimpleCache get() = downloadCacheLazy.value
     val secondaryCache: SimpleCache get() = exoPlayerCacheLazy.value
