@@ -6,6 +6,6 @@ class TagGenrePositionAction(val activity: TagGenreActivity) :
     Function1<Int, Unit> {
     override fun invoke(position: Int) {
         // Passes the position to the view model unchanged.
-        activity.viewModel.value.setPosition(position)
+        activity.viewModel.setPosition(position)
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.music.player.ui.widget.MyNestedScrollView;
 import com.tunecho.music.R;
-import com.tunecho.music.R.ViewIds;
 
 import l4.a_2;
 import l4.b_2;
@@ -108,7 +107,7 @@ public final class ActivityArtistInfoBinding implements a_2 {
     // A missing view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds.advBox;
+      id = R.id.advBox;
       FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
       if (advBox == null) {
         break missingId;
@@ -122,49 +121,49 @@ public final class ActivityArtistInfoBinding implements a_2 {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) b_2.a(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = (ImageView) b_2.a(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = (ImageView) b_2.a(id, rootView);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = (LinearLayout) b_2.a(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       MyNestedScrollView scrollView = (MyNestedScrollView) b_2.a(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) b_2.a(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSongs;
+      id = R.id.tvSongs;
       TextView tvSongs = (TextView) b_2.a(id, rootView);
       if (tvSongs == null) {
         break missingId;

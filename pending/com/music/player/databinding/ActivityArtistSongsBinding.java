@@ -14,7 +14,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.drake.brv.PageRefreshLayout;
 import com.music.player.ui.widget.NavBackBar;
 import com.tunecho.music.R;
-import com.tunecho.music.R.ViewIds;
 
 import l4.a_2;
 import l4.b_2;
@@ -82,31 +81,31 @@ public final class ActivityArtistSongsBinding implements a_2 {
     // A missing view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds.advBox;
+      id = R.id.advBox;
       FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
       if (advBox == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LottieAnimationView loadingLayout = (LottieAnimationView) b_2.a(id, rootView);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.navBackBar;
+      id = R.id.navBackBar;
       NavBackBar navBackBar = (NavBackBar) b_2.a(id, rootView);
       if (navBackBar == null) {
         break missingId;
       }
 
-      id = ViewIds.page;
+      id = R.id.page;
       PageRefreshLayout page = (PageRefreshLayout) b_2.a(id, rootView);
       if (page == null) {
         break missingId;
       }
 
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
       if (rv == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
-import com.tunecho.music.R.ViewIds;
 
 import l4.a_2;
 import l4.b_2;
@@ -66,13 +65,13 @@ public final class ActivityDailyRecommendAlbumsBinding implements a_2 {
     // A missing view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds.advBox;
+      id = R.id.advBox;
       FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
       if (advBox == null) {
         break missingId;
       }
 
-      id = ViewIds.rvAlbum;
+      id = R.id.rvAlbum;
       RecyclerView rvAlbum = (RecyclerView) b_2.a(id, rootView);
       if (rvAlbum == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
-import com.tunecho.music.R.ViewIds;
 
 import l4.a_2;
 import l4.b_2;
@@ -71,19 +70,19 @@ public final class ActivityDailyRecommendTracksBinding implements a_2 {
     // A missing view leaves the block with its id set for the error message.
     int id;
     missingId: {
-      id = ViewIds.advBox;
+      id = R.id.advBox;
       FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
       if (advBox == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPlayAll;
+      id = R.id.btnPlayAll;
       LinearLayout btnPlayAll = (LinearLayout) b_2.a(id, rootView);
       if (btnPlayAll == null) {
         break missingId;
       }
 
-      id = ViewIds.rvRecommendTracks;
+      id = R.id.rvRecommendTracks;
       RecyclerView rvRecommendTracks = (RecyclerView) b_2.a(id, rootView);
       if (rvRecommendTracks == null) {
         break missingId;

@@ -25,11 +25,11 @@ public class ActivityTagGenre2BindingImpl extends ActivityTagGenre2Binding {
         // Slot 0 is the root and the five id'd views take slots 1 to 5, which gives the size 6
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.navBackBar, 1);
-        sViewsWithIds.put(R.ViewIds.discoveryList, 2);
-        sViewsWithIds.put(R.ViewIds.loadingLayout, 3);
-        sViewsWithIds.put(R.ViewIds.retryLayout, 4);
-        sViewsWithIds.put(R.ViewIds.advBox, 5);
+        sViewsWithIds.put(R.id.navBackBar, 1);
+        sViewsWithIds.put(R.id.discoveryList, 2);
+        sViewsWithIds.put(R.id.loadingLayout, 3);
+        sViewsWithIds.put(R.id.retryLayout, 4);
+        sViewsWithIds.put(R.id.advBox, 5);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.music.player.ui.widget.NavBackBar;
 import com.tunecho.music.R;
 
-import viewmodel.TagGenreViewModel;
+import app.viewmodel2.TagGenreViewModel;
 
 /**
  * Abstract holder for activity_tag_genre with one bindable variable, vm; the Impl's setVm marks

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.tunecho.music.R;
 
-import viewmodel.TagGenreViewModel;
+import app.viewmodel2.TagGenreViewModel;
 
 import app.ads2.BindingAdapters;
 
@@ -31,11 +31,11 @@ public class ActivityTagGenreBindingImpl extends ActivityTagGenreBinding {
         // Slots 0 to 3 are the root and three views without ids, and the id'd views take 4 to 8,
         // giving the 9 slots passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.navBackBar, 4);
-        sViewsWithIds.put(R.ViewIds.btnPlayAll, 5);
-        sViewsWithIds.put(R.ViewIds.rvTrack, 6);
-        sViewsWithIds.put(R.ViewIds.rvAlbum, 7);
-        sViewsWithIds.put(R.ViewIds.advBox, 8);
+        sViewsWithIds.put(R.id.navBackBar, 4);
+        sViewsWithIds.put(R.id.btnPlayAll, 5);
+        sViewsWithIds.put(R.id.rvTrack, 6);
+        sViewsWithIds.put(R.id.rvAlbum, 7);
+        sViewsWithIds.put(R.id.advBox, 8);
     }
     // views
     @NonNull

@@ -63,10 +63,10 @@ public final class ActivityThemeHubBinding implements ViewBinding {
     // LinearLayout fails this cast.
     LinearLayout main = (LinearLayout) rootView;
 
-    RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.ViewIds.rv, rootView);
+    RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
     if (rv == null) {
       // rv is the only required child; its absence throws with its resource name.
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.rv);
+      String missingId = rootView.getResources().getResourceName(R.id.rv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

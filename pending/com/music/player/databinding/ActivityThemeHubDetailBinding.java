@@ -76,8 +76,8 @@ public final class ActivityThemeHubDetailBinding implements ViewBinding {
     // id is set before each lookup, so the message names the first missing view in the order
     // bannerViewPager, navBackBar, tvButton.
     missingId: {
-      id = R.ViewIds.bannerViewPager;
-      BannerViewPager bannerViewPager = (BannerViewPager) ViewFinder.findChildViewById(R.ViewIds.bannerViewPager, rootView);
+      id = R.id.bannerViewPager;
+      BannerViewPager bannerViewPager = (BannerViewPager) ViewFinder.findChildViewById(R.id.bannerViewPager, rootView);
       if (bannerViewPager == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class ActivityThemeHubDetailBinding implements ViewBinding {
       // here, only after bannerViewPager was found.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.navBackBar;
-      NavBackBar navBackBar = (NavBackBar) ViewFinder.findChildViewById(R.ViewIds.navBackBar, rootView);
+      id = R.id.navBackBar;
+      NavBackBar navBackBar = (NavBackBar) ViewFinder.findChildViewById(R.id.navBackBar, rootView);
       if (navBackBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvButton;
-      TextView tvButton = (TextView) ViewFinder.findChildViewById(R.ViewIds.tvButton, rootView);
+      id = R.id.tvButton;
+      TextView tvButton = (TextView) ViewFinder.findChildViewById(R.id.tvButton, rootView);
       if (tvButton == null) {
         break missingId;
       }

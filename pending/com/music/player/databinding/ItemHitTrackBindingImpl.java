@@ -24,8 +24,8 @@ public class ItemHitTrackBindingImpl extends ItemHitTrackBinding  {
         // titleLayout and ivMore are found by view id and take indexes 5 and 6. Indexes 0 to 4
         // hold the tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleLayout, 5);
-        sViewsWithIds.put(R.ViewIds.ivMore, 6);
+        sViewsWithIds.put(R.id.titleLayout, 5);
+        sViewsWithIds.put(R.id.ivMore, 6);
     }
 
     public ItemHitTrackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

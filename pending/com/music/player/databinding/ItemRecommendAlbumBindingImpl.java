@@ -26,8 +26,8 @@ public class ItemRecommendAlbumBindingImpl extends ItemRecommendAlbumBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivCover, 5);
-    sViewsWithIds.put(R.ViewIds.buttonPlay, 6);
+    sViewsWithIds.put(R.id.ivCover, 5);
+    sViewsWithIds.put(R.id.buttonPlay, 6);
   }
 
   private long mDirtyFlags = -1;
