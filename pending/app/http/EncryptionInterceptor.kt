@@ -86,7 +86,7 @@ class EncryptionInterceptor : Interceptor {
                 e.printStackTrace()
                 // With no response yet, execution falls through to proceed with the last built
                 // request.
-                realChain.call.cancel()
+                realChain.call().cancel()
                 // 已有响应时直接返回
                 if (newResponse != null) return newResponse
             }

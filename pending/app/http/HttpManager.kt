@@ -3,9 +3,9 @@ package app.http
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.activity.h0_2
-import app.ads2.JsonUtils
+import app.ads2.GsonUtils as JsonUtils
 import app.analytics.BundleBuilder
-import app.scope.AppScope
+import app.track.AppScopes
 import app.youtube.YoutubeClient
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -65,6 +65,9 @@ object HttpManager {
     val apiService: MusicApi
         get() = apiServiceLazy.value
 
+    @JvmName("apiServiceOf")
+    fun getApiService(): MusicApi = apiService
+
     /**
      * Each guard returns without setting homeFailed, and the same goes when home sections are
      * already loaded, so callers can invoke this repeatedly.
@@ -76,7 +79,7 @@ object HttpManager {
         if (!MusicGlobalData.appConfig.api_show) {
             return
         }
-        if (!MusicGlobalData.homeSections.d().isNullOrEmpty()) {
+        if (!MusicGlobalData.homeSections.value.isNullOrEmpty()) {
             return
         }
         val connectivityManager = Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -87,7 +90,7 @@ object HttpManager {
         if (ConfigPreferences.ytCookie.isNotEmpty()) {
             YoutubeClient.innerTube
         }
-        AppScope.launch {
+        AppScopes.ioScope.launch {
             // A fresh non-empty visitorData replaces the stored one. If the fetch fails or returns
             // empty, the stored value is kept, and the built-in default is used only when nothing
             // is stored.
@@ -188,6 +191,8 @@ object HttpManager {
         }
     }
 
+    fun requestYtHome(isColdStart: Boolean) = requestYt(isColdStart)
+
     fun requestYtCharts(isColdStart: Boolean) {
         if (MusicGlobalData.ytDisabled) {
             return
@@ -195,7 +200,7 @@ object HttpManager {
         if (!MusicGlobalData.appConfig.api_show) {
             return
         }
-        if (!MusicGlobalData.chartSections.d().isNullOrEmpty()) {
+        if (!MusicGlobalData.chartSections.value.isNullOrEmpty()) {
             return
         }
         val connectivityManager = Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -203,7 +208,7 @@ object HttpManager {
         if (networkInfo == null || !networkInfo.isConnected) {
             return
         }
-        AppScope.launch {
+        AppScopes.ioScope.launch {
             if (isColdStart) {
                 FirebaseAnalytics.getInstance(h0_2.F()).logEvent("yocoldcount", BundleBuilder().apply { param("source", "chart") }.bundle)
                 AdjustEvent("1r4urd").apply {
@@ -237,7 +242,7 @@ object HttpManager {
                         4 -> arrayListOf(list.first(), list[1], list[2], list.last())
                         else -> ArrayList(list)
                     }
-                    MusicGlobalData.chartSections.i(sections)
+                    MusicGlobalData.chartSections.postValue(sections)
                     loadSections(arrayOf("Trending"))
                 }
             }
@@ -267,10 +272,10 @@ object HttpManager {
                 // Paging uses a fixed page size of 10, and start is sent as the page value.
                 current=start.toString()
                 size="10"
-                setType(searchType)
-                setSearchName(searchInfo)
-            } ).returnData
-        return returnData
+                type = searchType
+                searchName = searchInfo
+            } )!!.returnData
+        return returnData!!
     }
 
 
@@ -283,7 +288,7 @@ object HttpManager {
         val sb = StringBuilder("")
 
         val returnData = apiService.getLyrics(lyricId)
-        returnData.lrc?.forEach {
+        returnData?.lrc?.forEach {
             // A three-part time such as "01:02:03" becomes "01:02.03", and other formats pass
             // through unchanged. The text follows the time with no separator.
             val l1 = it.time.split(":")
@@ -304,7 +309,7 @@ object HttpManager {
         // A failed request becomes an empty list, which leads to the dataNull branch unless a
         // single entry was returned.
         val data = try {
-            apiService.getAbConfig(body).returnData
+            apiService.getAbConfig(body)?.returnData
         } catch (e: Exception) {
             emptyList()
         }
@@ -318,7 +323,7 @@ object HttpManager {
                 data.last()
             } else {
                 if (ConfigPreferences.abGroupName.isEmpty()) {
-                    (if (ConfigPreferences.isSplitTestGroupA()) data?.firstOrNull() else data?.lastOrNull()).also { live ->
+                    (if (ConfigPreferences.isSplitTestGroupA) data?.firstOrNull() else data?.lastOrNull()).also { live ->
                         live?.let {
                             val groupName = "${it.tsNam},${it.groNam}"
                             ConfigPreferences.abGroupName = groupName

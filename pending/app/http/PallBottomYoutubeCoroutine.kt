@@ -3,7 +3,6 @@ package app.http
 import androidx.activity.h0_2
 import androidx.work.p_2
 import app.account.AccountManager
-import app.util.ErrorUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -44,13 +43,13 @@ suspend fun CoroutineScope.pallBottomYoutube() {
             // The LiveData update runs on the main thread. The cache save then switches to IO
             // inside that block.
             withContext(Dispatchers.Main) {
-                MusicGlobalData.playlistsLiveData.k(list)
+                MusicGlobalData.playlistsLiveData.value = list
                 withContext(Dispatchers.IO) {
-                    HttpManager.SaveVideoCacheRunner()
+                    SaveVideoCacheRunner().run()
                 }
             }
         } catch (e: Exception) {
-            val errorReason = ErrorUtils.messageOf(e)
+            val errorReason = e.message ?: ""
             // The failure event with a reason is sent only on the first failure. The event below
             // is sent on every failure.
             if (ConfigPreferences.firstYoutubeVideoApiFail) {

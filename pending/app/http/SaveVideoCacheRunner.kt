@@ -8,7 +8,7 @@ import com.torsanix.innertube.pages.SearchSummary
 class SaveVideoCacheRunner {
     fun run() {
         val value: MutableList<SearchSummary?>? =
-            MusicGlobalData.playlistsLiveData.d() as MutableList<SearchSummary?>?
+            MusicGlobalData.playlistsLiveData.value as MutableList<SearchSummary?>?
         if (value == null || value.isEmpty()) {
             // A null or empty playlist list leaves the previously stored video data untouched.
             return

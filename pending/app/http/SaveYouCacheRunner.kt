@@ -1,11 +1,10 @@
 package app.http
 
 import app.ads2.GsonUtils
-import app.ads2.SaveYouDataJob
 import app.track.AppScopes
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.filterSongItems
+import com.music.player.power.toSongEntities
 import com.torsanix.innertube.models.AlbumItem
 import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.models.PlaylistItem
@@ -15,7 +14,6 @@ import com.torsanix.innertube.pages.SearchSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import oj.o0
 
 class SaveYouCacheRunner(private val songIds: Array<String>) {
     suspend fun run(coroutineScope: CoroutineScope) {
@@ -37,10 +35,18 @@ class SaveYouCacheRunner(private val songIds: Array<String>) {
             val items: List<YTItem>? = findSearchSummaryByTitle?.items
             if (items != null) {
                 val songItems: MutableList<SongItem?> =
-                    filterSongItems(items)
+                    items.filterIsInstance<SongItem>().toMutableList()
                 // Empty ids, and ids whose summary holds no song items, start no job.
                 if (str.length != 0 && !songItems.isEmpty()) {
-                    AppScopes.ioScope.launch { SaveYouDataJob(songItems, str) }
+                    AppScopes.ioScope.launch {
+                        // What SaveYouDataJob does: the songs' JSON under the preference of the title.
+                        val json = GsonUtils.toJson(toSongEntities(songItems.filterNotNull()))
+                        when (str) {
+                            "Trending" -> ConfigPreferences.dataTrending = json
+                            "Quick picks" -> ConfigPreferences.DataQuickPicks = json
+                            "New releases" -> ConfigPreferences.DataNewReleases = json
+                        }
+                    }
                 }
             }
         }
@@ -48,9 +54,9 @@ class SaveYouCacheRunner(private val songIds: Array<String>) {
 
     private fun saveCachedSummaries() {
         val value: MutableList<SearchSummary?>? =
-            MusicGlobalData.trendingLiveData.d() as MutableList<SearchSummary?>?
+            MusicGlobalData.trendingLiveData.value as MutableList<SearchSummary?>?
         val value2: MutableList<SearchSummary?>? =
-            MusicGlobalData.searchResultsLiveData.d() as MutableList<SearchSummary?>?
+            MusicGlobalData.searchResultsLiveData.value as MutableList<SearchSummary?>?
         if (value == null || value.isEmpty() || value2 == null || value2.isEmpty()) {
             // Nothing is written unless both trending and search results are non-empty. Missing
             // artists count as an empty list.
@@ -60,7 +66,7 @@ class SaveYouCacheRunner(private val songIds: Array<String>) {
         // The merged list is ordered search results first, then artists, then trending.
         arrayList.addAll(value2)
         val value3: MutableList<SearchSummary?>? =
-            MusicGlobalData.artistsLiveData.d() as MutableList<SearchSummary?>?
+            MusicGlobalData.artistsLiveData.value as MutableList<SearchSummary?>?
         arrayList.addAll(if (value3 != null) value3 else emptyList())
         arrayList.addAll(value)
         val summariesWithContent: MutableList<SearchSummary?> =
@@ -72,7 +78,7 @@ class SaveYouCacheRunner(private val songIds: Array<String>) {
             }
         }
         val randomSummaries: MutableList<SearchSummary?> =
-            o0(summariesWithContent, 10)
+            summariesWithContent.take(10).toMutableList()
         for (summary: SearchSummary? in randomSummaries) {
             for (item: YTItem? in summary!!.items) {
                 // Tags each item with its kind so the stored JSON keeps it. Any other YTItem

@@ -18,14 +18,14 @@ class ThemeHubSetup(
     override fun invoke(adapter: BaseRecyclerAdapter, recyclerView: RecyclerView) {
         // Interface models are registered in their own pool
         if (Modifier.isInterface(PlayAnimBean::class.java.modifiers)) {
-            adapter.interfacePool[typeOf<PlayAnimBean>()] = PlayAnimInterfaceLayoutBuilder()
+            adapter.interfacePool[typeOf<PlayAnimBean>()] = ThemeHubItemLayout
         } else {
-            adapter.typePool[typeOf<PlayAnimBean>()] = PlayAnimLayoutBuilder()
+            adapter.typePool[typeOf<PlayAnimBean>()] = ThemeHubLayoutProvider()
         }
 
         // The index given at construction is handed to every bind.
-        adapter.onBind = ThemeHubBind(index)
+        adapter.onBind = ThemeHubBindLambda(index)
 
-        adapter.onClick(com.mbridge.msdk.R.id.item, ThemeHubItemClick(activity))
+        adapter.onClick(com.mbridge.msdk.R.id.item, ThemeHubOpenDetailLambda(activity))
     }
 }
