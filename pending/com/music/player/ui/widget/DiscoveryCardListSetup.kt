@@ -25,9 +25,9 @@ class DiscoveryCardListSetup(
         p2 as RecyclerView
         // Interface item types are registered in a separate pool from concrete ones
         if (SongEntity::class.java.isInterface) {
-            p1.creators.put(SongEntity::class, PopularMvItemFactory())
+            p1.creators.put(SongEntity::class, PopularMvItemFactory)
         } else {
-            p1.factories.put(SongEntity::class, PopularMvItemInflater())
+            p1.factories.put(SongEntity::class, PopularMvItemInflater)
         }
         p1.itemBinder = PopularMvMarginBinder(recyclerView)
         p1.setItemClick(

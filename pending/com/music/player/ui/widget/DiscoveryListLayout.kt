@@ -1,7 +1,7 @@
 package com.music.player.ui.widget
 
-import activityutil.unwrap
-import adapter.ListBindingAdapter
+import com.blankj.utilcode.util.ActivityUtils
+import app.callbacks.BaseRecyclerAdapter
 import analytics.BundleBuilder
 import android.app.Activity
 import android.content.Context
@@ -21,7 +21,7 @@ import androidx.work.p_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.music.player.abstractclass.BaseActivity
+import app.ads.AdBaseActivity as BaseActivity
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
@@ -226,7 +226,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                 if (items.isEmpty()) {
                     continue
                 }
-                val title: String? = searchSummary.title
+                val title: String = searchSummary.title
                 val titleLayout = SearchItemTitleLayout(context, null)
                 // A section without a "more" endpoint still gets a title, with an empty browseId
                 // and null params.
@@ -386,7 +386,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
          * logged before navigating.
          */
         fun handleClick(
-            holder: ListBindingAdapter.ItemHolder,
+            holder: BaseRecyclerAdapter.AdapterItem,
             entity: SongEntity,
             isPlayingPage: Boolean,
             isMoreRecommend: Boolean,
@@ -563,7 +563,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
          */
         fun Context.asBaseActivity(): BaseActivity? {
             return try {
-                val unwrap: Activity? = unwrap()
+                val unwrap: Activity? = ActivityUtils.getActivityByContext(this)
                 return unwrap as BaseActivity
             } catch (e: Exception) {
                 null

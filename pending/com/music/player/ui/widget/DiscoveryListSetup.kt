@@ -30,9 +30,9 @@ class DiscoveryListSetup(
         p2 as RecyclerView
         // Interface item types are registered in a separate pool from concrete ones
         if (SongEntity::class.java.isInterface) {
-            p1.creators.put(SongEntity::class, HitTrackItemFactory2())
+            p1.creators.put(SongEntity::class, HitTrackItemFactory2)
         } else {
-            p1.factories.put(SongEntity::class, HitTrackItemInflater())
+            p1.factories.put(SongEntity::class, HitTrackItemInflater)
         }
         p1.itemBinder = HitTrackWidthBinder(recyclerView, spanCount)
         p1.setItemClick(

@@ -36,7 +36,7 @@ class DiscoveryListSetupAction(
         }
         // The view binding is created once per view and cached on the holder, so later binds reuse
         // it.
-        adapter.onBind = {
+        adapter.onBind {
             val entity: SongEntity = data()
             val binding = (viewBinding as ItemAlbumBinding?) ?: ItemAlbumBinding.bind(itemView)
                 .also { binding -> viewBinding = binding }

@@ -21,7 +21,7 @@ class DiscoveryRowClickHandler(
         p1 as BaseRecyclerAdapter.AdapterItem
         p2 as Int
         DiscoveryListLayout.handleClick(
-            p1, (p1[p2]) as SongEntity, showDownload, showMore, sourceTag, isDiscovery, recyclerView
+            p1, p1.getModel<SongEntity>(), showDownload, showMore, sourceTag, isDiscovery, recyclerView
         )
         return Unit
     }

@@ -21,9 +21,9 @@ class MoreRecommendListSetup(
         p2 as RecyclerView
         // Interface item types are registered in a separate pool from concrete ones
         if (SongEntity::class.java.isInterface) {
-            p1.creators.put(SongEntity::class, ArtistSongItemFactory())
+            p1.creators.put(SongEntity::class, ArtistSongItemFactory)
         } else {
-            p1.factories.put(SongEntity::class, ArtistSongItemInflater())
+            p1.factories.put(SongEntity::class, ArtistSongItemInflater)
         }
         // Margins depend on the model count of recyclerView, read at each bind.
         p1.itemBinder = ArtistSongMarginBinder(recyclerView)
