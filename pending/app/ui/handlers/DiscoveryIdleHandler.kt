@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import android.os.MessageQueue
+import androidx.lifecycle.Observer
 import com.music.player.databinding.FragmentDiscoveryBinding
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
@@ -18,7 +19,7 @@ class DiscoveryIdleHandler(
     override fun queueIdle(): Boolean {
         MusicGlobalData.trendingLiveData.observe(
             f,
-            DiscoveryFragment.FunctionObserver(SongInsertionAdapter(b, f))
+            Observer(DiscoveryListUpdater(b))
         )
         
         val discoveryPageData = ConfigPreferences.discoveryPageData
@@ -26,7 +27,7 @@ class DiscoveryIdleHandler(
         if (discoveryPageData != null && discoveryPageData.isNotEmpty()) {
             launchOn(
                 f, Dispatchers.IO,
-                DiscoveryFragment.LoadCacheLayoutJob(discoveryPageData, b), 2
+                { f.loadCacheLayout(discoveryPageData, b) }, 2
             )
         }
         
@@ -34,7 +35,7 @@ class DiscoveryIdleHandler(
         if (discoveryVideoPageData != null && discoveryVideoPageData.isNotEmpty()) {
             launchOn(
                 f, Dispatchers.IO,
-                DiscoveryFragment.LoadCacheVideoLayoutJob(discoveryVideoPageData, b), 2
+                { f.loadCacheVideoLayout(discoveryVideoPageData, b) }, 2
             )
         }
         

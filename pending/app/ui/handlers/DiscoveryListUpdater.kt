@@ -4,20 +4,22 @@ import androidx.core.os.bundleOf
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.music.player.databinding.FragmentDiscoveryBinding
-import com.music.player.power.Analytics
+import androidx.activity.h0_2
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.ui.widget.DiscoveryListLayout
+import com.torsanix.innertube.pages.SearchSummary
 
 class DiscoveryListUpdater(
     private val b: FragmentDiscoveryBinding
-) : (List<Any>) -> Unit {
+) : (List<SearchSummary>) -> Unit {
     
-    override fun invoke(list: List<Any>) {
+    override fun invoke(list: List<SearchSummary>) {
         // The show event is logged only for a non-empty list. The list is still applied when
         // empty.
         if (list.isNotEmpty()) {
-            val analytics = Analytics.getInstance()
+            val analytics = FirebaseAnalytics.getInstance(h0_2.F())
             val customEvent = bundleOf("categories" to "login")
-            analytics.logEvent(customEvent, "home_youtube_show")
+            analytics.logEvent("home_youtube_show", customEvent)
             
             val token = ""
             if (token.isNotEmpty()) {

@@ -45,11 +45,8 @@ class NewArtistItemBinder(
         val hasArtistId = artist.artistIdString.isNullOrEmpty().not()
         val finalUrl = coverImg.resolveImageUrl(hasArtistId)
         val imageView = bindingOf(holder).imageView
-        val requestManager = com.bumptech.glide.b_2.e(imageView)
-        val request = com.bumptech.glide.m_2<Drawable>(
-            requestManager.b, requestManager, Drawable::class.java, requestManager.c
-        ).C(finalUrl).k(R.mipmap.artist) as com.bumptech.glide.m_2<*>
-        request.w(j6.h_2().s(b6.m_2(), true) as j6.h_2).z(imageView)
+        com.bumptech.glide.Glide.with(imageView).load(finalUrl).placeholder(R.mipmap.artist)
+            .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).into(imageView)
     }
 
     // Reuses the holder's cached binding, binding the item view on first use

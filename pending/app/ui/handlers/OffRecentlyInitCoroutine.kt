@@ -22,11 +22,11 @@ suspend fun initOffRecently(
 ) {
     // The database reads run on the caller's dispatcher, and only the view work below switches to
     // Main.
-    val recentSongs = MusicDatabase.getRecentlySongDao()
+    val recentSongs = MusicDatabase.RecentlySongDao
         .queryList5()
         .map { it.songEntity }
     @Suppress("UNCHECKED_CAST")
-    val list = b5.d_2.t(oj.t_2.d0(MusicDatabase.getDownloadDao().queryAll(), recentSongs)) as List<SongEntity>
+    val list = oj.t_2.d0(MusicDatabase.DownLoadDao.getDownloadedSongs() as List<SongEntity>, recentSongs).distinct() as List<SongEntity>
     withContext(Dispatchers.Main) {
         // An empty list returns before either view's visibility is set, so both keep their current
         // visibility.

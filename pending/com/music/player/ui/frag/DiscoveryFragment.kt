@@ -37,7 +37,8 @@ import app.ui.handlers.DiscoveryTouchListener
 import app.ui.handlers.ImportedPlaylistObserver
 import app.ui.handlers.NewArtistListBinder
 import app.ui.handlers.NewArtistSetupHandler
-import app.ui.handlers.OffRecentlyInitCoroutine
+import app.ui.handlers.initOffRecently
+import androidx.lifecycle.Observer
 import app.http.HttpManager
 import app.ads2.GsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -132,7 +133,8 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
     }
 
 
-    private val pageSize = 20
+    val pageSize = 20
+    private val binding get() = bd
     private val animDuration = 600L
     private var lastShownIndex = -1
 
@@ -144,7 +146,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
 
     private var needsInitialLoad = true
 
-    override fun bindViews(binding: FragmentDiscoveryBinding) {
+    override fun bindContent(binding: FragmentDiscoveryBinding) {
 
         postToView(binding.tabNavBar)
         // Cached page JSON is read 500 ms after binding and parsed on the IO dispatcher. Each
@@ -173,10 +175,10 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
         val newArtistAdapter = binding.rvNewArtist.setLinearLayout(LinearLayoutManager.HORIZONTAL).createBindingAdapter(
             NewArtistSetupHandler(binding, this)
         )
-        MusicDatabase.getCacheDao().loadAll()
-            .observe(this, NewArtistListBinder(newArtistAdapter, binding))
-        MusicDatabase.getHistoryDao().loadRecent(4)
-            .observe(this, ImportedPlaylistObserver(binding, this))
+        MusicDatabase.CacheDao.observeAll()
+            .observe(this, Observer(NewArtistListBinder(newArtistAdapter, binding)))
+        MusicDatabase.HistoryDao.observeByType(4)
+            .observe(this, Observer(ImportedPlaylistObserver(binding, this)))
 
         // Set up scroll listener for infinite loading
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
@@ -184,7 +186,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
                 // When the playlists LiveData has no value yet, reaching the bottom appends
                 // nothing.
                 MusicGlobalData.playlistsLiveData.value?.let { playlistList ->
-                    appendDiscoveryList(binding, this, playlistList)
+                    appendDiscoveryList(binding, this, playlistList.map { listOf(it) })
                 }
             }
         }
@@ -197,16 +199,16 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
 
         MusicGlobalData.searchResultsLiveData.observe(
             this,
-            DiscoveryRefreshHandler(binding, this)
+            Observer(DiscoveryRefreshHandler(binding, this))
         )
         MusicGlobalData.trendingLiveData.observe(
             this,
-            DiscoveryRefreshHandlerAlt(binding, this)
+            Observer(DiscoveryRefreshHandlerAlt(binding, this))
         )
 
         MusicGlobalData.playlistsLiveData.observe(
             this,
-            DiscoveryListObserver(binding, this)
+            Observer(DiscoveryListObserver(binding, this))
         )
 
     }
@@ -335,7 +337,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
         // Runs once per fragment instance, using the downloadReady value from the first call.
         if (needsInitialLoad) {
             needsInitialLoad = false
-            launchWith(coroutineScope = this, dispatcher = Dispatchers.IO, coroutineTask = OffRecentlyInitCoroutine(binding, downloadReady, this, null))
+            launchWith(coroutineScope = this, dispatcher = Dispatchers.IO, coroutineTask = { initOffRecently(binding, downloadReady, this@DiscoveryFragment) })
         }
     }
 
@@ -370,7 +372,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
         logEvent(null, "dru_discov_leave", null)
     }
 
-    private suspend fun loadCacheLayout(jsonData: String, binding: FragmentDiscoveryBinding) {
+    suspend fun loadCacheLayout(jsonData: String, binding: FragmentDiscoveryBinding) {
         // The TypeToken keeps the List<SearchSummary> element type for Gson. Views are filled on
         // Main because parsing runs on IO.
         val list = GsonUtils.fromJson(jsonData, object : TypeToken<List<SearchSummary>>() {}.type) as List<SearchSummary>
@@ -378,7 +380,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
             DiscoveryListLayout.setDiscoveryList(binding.cacheLayout, list, 0, false)
         }
     }
-    private suspend fun loadCacheVideoLayout(jsonData: String, binding: FragmentDiscoveryBinding) {
+    suspend fun loadCacheVideoLayout(jsonData: String, binding: FragmentDiscoveryBinding) {
         val list = GsonUtils.fromJson(jsonData, object : TypeToken<List<SearchSummary>>() {}.type) as List<SearchSummary>
         withContext(Dispatchers.Main) {
             DiscoveryListLayout.setDiscoveryList(binding.cacheVideoLayout, list, 0, false)
