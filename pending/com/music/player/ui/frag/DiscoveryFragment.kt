@@ -128,7 +128,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
             // 显示音乐频道列表
             binding.discoveryListMusicChannel.show()
 
-            logEvent(null, "yvactualuse", null)
+            logEvent("yvactualuse")
         }
     }
 
@@ -274,12 +274,12 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
             if (MusicGlobalData.emptyText.equals("ES")) {
                 if (!esDefaultViewSent) {
                     esDefaultViewSent = true
-                    logEvent(null, "es_default_view", null)
+                    logEvent("es_default_view")
                 }
             } else {
                 if (!engDefaultViewSent) {
                     engDefaultViewSent = true
-                    logEvent(null, "eng_default_view", null)
+                    logEvent("eng_default_view")
                 }
             }
         }
@@ -301,12 +301,12 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
             if (jsonShip.isNotEmpty()) {
                 targetLayout.show()
                 if(targetLayout == binding.cacheVideoLayout){
-                    logEvent(null, "yvcacheimpress", null)
+                    logEvent("yvcacheimpress")
                 }
                 binding.discoveryListInternal.hide()
                 //最终显示曝光，一次会话cache埋点，只需要上报一次
                 if (cacheImpressPending) {
-                    logEvent(null, "cacheimpress", null)
+                    logEvent("cacheimpress")
                     cacheImpressPending = false
                 }
             } else {
@@ -315,7 +315,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
                 binding.discoveryListInternal.show()
 
                 if (defaultImpressPending) {
-                    logEvent(null, "defaultimpress", null)
+                    logEvent("defaultimpress")
                     defaultImpressPending = false
                 }
             }
@@ -348,10 +348,10 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
     override fun onShown() {
         updateSectionVisibility(binding)
         bindOrpFunLayout()
-        logEvent(null, "dru_discov_in", null)
+        logEvent("dru_discov_in")
 
         if (binding.noticeAllowLayout.visibility == View.VISIBLE)
-            logEvent(null,"noti_yindao_genres", null)
+            logEvent("noti_yindao_genres")
     }
 
     fun bindOrpFunLayout() {
@@ -369,7 +369,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
 
     override fun onPause() {
         super.onPause()
-        logEvent(null, "dru_discov_leave", null)
+        logEvent("dru_discov_leave")
     }
 
     suspend fun loadCacheLayout(jsonData: String, binding: FragmentDiscoveryBinding) {

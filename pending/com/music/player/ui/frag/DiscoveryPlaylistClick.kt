@@ -20,11 +20,11 @@ class DiscoveryPlaylistClick(
         // The last row is the import entry. It logs and opens playlist import, but only when
         // activityCallback is set.
         if (adapter.itemCount - 1 == util.modelPosition) {
-            logEvent(null, 3, "import_from_distab", null)
+            logEvent("import_from_distab")
             val activity = fragment.activityCallback
             if (activity != null) openPlaylistImport(activity, false)
         } else {
-            logEvent(null, 3, "importplaylist_dis", null)
+            logEvent("importplaylist_dis")
             // Other rows open the playlist details with the playlist in the "custom_play_list"
             // extra.
             val getParentBinding =

@@ -67,6 +67,11 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
 
     companion object DiscoveryClickHandler {
 
+        /** The form the Kotlin callers use: the layout as the first argument. */
+        @JvmName("setDiscoveryListOf")
+        fun setDiscoveryList(layout: DiscoveryListLayout, discoveryList: List<SearchSummary>?, pageCount: Int, isPlayingPage: Boolean) =
+            layout.setDiscoveryList(discoveryList, pageCount, isPlayingPage)
+
         @JvmStatic
         @BindingAdapter(requireAll = false, value = ["discoveryList", "pageCount", "isPlayingPage"])
         fun DiscoveryListLayout.setDiscoveryList(
@@ -262,7 +267,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                 // The layout for the whole section is chosen from the type of its first item only.
                 // All items are converted to SongEntity regardless of their type.
                 val anyItem: YTItem = items.first()
-                val list = items.toSongEntities()
+                val list = toSongEntities(items)
                 when (anyItem) {
                     is SongItem -> {
                         // Songs with an endpoint use a two-column card grid. Songs without one use
