@@ -28,7 +28,7 @@ class AlbumSaveClickListener(
                 thumbnail,
                 initSave,
                 activity
-            ).load()
+            ).invoke(this)
         }
     }
 }

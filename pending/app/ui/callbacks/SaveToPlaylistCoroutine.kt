@@ -45,7 +45,7 @@ class SaveToPlaylistCoroutine(
         // 取出列表中的歌曲
         val datumArray = binding.rvAlbum.getModels<Any>().mapNotNull { it as? SongEntity }
         // 保存歌曲数据
-        MusicDatabase.downloadDao().insertAll(datumArray)
+        MusicDatabase.DownLoadDao.insertAll(datumArray)
         // 从布局中获取播放列表标题文本
         val id = binding.blurPlaylistLayout.title
         // 生成创建时间戳
@@ -53,13 +53,13 @@ class SaveToPlaylistCoroutine(
         // 构造播放列表实体对象并保存到数据库
         val curPlaylist = CustomPlaylist(
             name = id,
-            createdAt = creationDate,
-            ids = ArrayList(datumArray.map { it.uniqueId }),
-            playlistIntro = playlistTitle,
-            desc = playlistDesc,
-            plType = if (isCollab) 1 else 3
+            time = creationDate,
+            songs = ArrayList(datumArray.map { it.uniqueId }),
+            ytId = playlistTitle,
+            thumbnail = playlistDesc,
+            type = if (isCollab) 1 else 3
         )
-        MusicDatabase.historyDao().insert(curPlaylist)
+        MusicDatabase.HistoryDao.insert(curPlaylist)
         // 保存操作完成后，回到主线程更新 UI（隐藏保存按钮和间隔视图，显示 Toast，发送统计事件）
         withContext(Dispatchers.Main) {
             binding.btSave.hideView()

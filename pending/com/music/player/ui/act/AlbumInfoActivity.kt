@@ -5,10 +5,9 @@ import androidx.core.view.isVisible
 import app.ui.callbacks.AlbumSaveClickListener
 import app.ui.callbacks.AlbumSaveStateLoader
 import app.ui.callbacks.AlbumScrollListener
-import callbacks.IdleClickListener
-import callbacks.PlayAllClickListener
-import callbacks.SearchIconClickListener
-import callbacks.SingleInfoInterfaceLayoutProvider
+import app.ui.callbacks.ClickDispatcher2 as SearchIconClickListener
+import app.ui.callbacks.ClickHandler as PlayAllClickListener
+import app.ui.callbacks.SingleInfoLayoutProvider as SingleInfoInterfaceLayoutProvider
 import app.ui.callbacks.SingleInfoLayoutProvider
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -17,7 +16,6 @@ import com.drake.brv.utils.setup
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import com.ironsource.cx
 import com.music.player.databinding.ActivityAlbumInfoBinding
 import com.music.player.datum.bean.AlbumInfo
 import com.music.player.datum.bean.SongEntity
@@ -75,7 +73,7 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
                         binding.btSave.setOnClickListener(AlbumSaveClickListener(this@AlbumInfoActivity, binding, albumId, album.thumbnail, false))
                         // The saved state of this album is loaded on the IO dispatcher, separately
                         // from rendering the list.
-                        this@AlbumInfoActivity.launchCoroutine(Dispatchers.IO, AlbumSaveStateLoader(albumId, this@AlbumInfoActivity, null))
+                        launchCoroutine(this@AlbumInfoActivity, Dispatchers.IO, AlbumSaveStateLoader(albumId, this@AlbumInfoActivity, null))
                         val info = AlbumInfo(album.artists?.joinToString { it.name } ?: "", -1, album.title, album.thumbnail, songs)
                         showAlbumInfo(binding, info, false)
                     }
@@ -101,7 +99,7 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
                         // Same wiring as the album branch, but keyed by playlistId and passing
                         // true instead of false.
                         binding.btSave.setOnClickListener(AlbumSaveClickListener(this@AlbumInfoActivity, binding, playlistId, album.thumbnail, true))
-                        this@AlbumInfoActivity.launchCoroutine(Dispatchers.IO, AlbumSaveStateLoader(playlistId, this@AlbumInfoActivity, null))
+                        launchCoroutine(this@AlbumInfoActivity, Dispatchers.IO, AlbumSaveStateLoader(playlistId, this@AlbumInfoActivity, null))
                         val info =
                             AlbumInfo(album.author?.name ?: "", -1, album.title, album.thumbnail, songs)
                         showAlbumInfo(binding, info, false)
@@ -124,8 +122,8 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
         // The header image is reset before the null check, so even a missing or empty result falls
         // back to the placeholder image.
         binding.blurPlaylistLayout.loadBlurImage(
-            coverImg = info?.albumCoverImg ?: "",
-            defaultImg = R.mipmap.search_albums_noimage
+            url = info?.albumCoverImg ?: "",
+            imageRes = R.mipmap.search_albums_noimage
         )
         val songs = info?.songs
         // With no songs, this returns before loadingLayout.hide(), so the loading view stays
@@ -156,10 +154,10 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
                 } else {
                     typePool[typeOf<SongEntity>()] = SingleInfoLayoutProvider()
                 }
-                onBind(AlbumInfoSongBinder(isFlag))
-                R.id.item.onClick(AlbumInfoSongClickAction(this@AlbumInfoActivity, songs))
-                R.id.downloadButton.onClick(AlbumInfoPlaySongAction(this@AlbumInfoActivity))
-                R.id.ivMore.onClick(AlbumInfoMoreAction(this@AlbumInfoActivity))
+                onBind(SongItemBinder(isFlag))
+                onClick(R.id.item, AlbumInfoSongClickAction(this@AlbumInfoActivity, songs))
+                onClick(R.id.downloadButton, AlbumInfoPlaySongAction(this@AlbumInfoActivity))
+                onClick(R.id.ivMore, AlbumInfoMoreAction(this@AlbumInfoActivity))
             }.models = songs
         }
         binding.searchSortLayout.apply {
@@ -173,7 +171,7 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
         // isList is true only when an AlbumInfo came in through the intent. That path wires the
         // header play button, while fetched data wires btPlayAll.
         if (isList) {
-            binding.blurPlaylistLayout.playButton.setOnClickListener(cx(1, this, songs))
+            binding.blurPlaylistLayout.playButton.setOnClickListener(PlayAllClickListener(0, this, songs))
         } else {
             binding.btPlayAll.setOnClickListener(PlayAllClickListener(0, this, songs))
         }
@@ -191,13 +189,13 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
         }
     }
 
-    override fun initView(binding: ActivityAlbumInfoBinding) {
+    override fun onBindingReady(binding: ActivityAlbumInfoBinding) {
         handleNotificationIntent(intent)
         if (albumInfo == null) {
             requestData(binding)
             // Until the fetch succeeds, Play All gets IdleClickListener. showAlbumInfo(..., false)
             // replaces it once songs arrive.
-            binding.btPlayAll.setOnClickListener(IdleClickListener())
+            binding.btPlayAll.setOnClickListener { }
         } else {
             showAlbumInfo(binding, albumInfo, true)
         }

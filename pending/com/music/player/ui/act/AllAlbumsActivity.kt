@@ -13,7 +13,7 @@ class AllAlbumsActivity : ViewBindingActivity<ActivityAllAlbumsBinding>() {
     /**
      * Observed with this activity as owner, so updates stop once it is destroyed.
      */
-    override fun bindContent(binding: ActivityAllAlbumsBinding) {
+    override fun onBindingReady(binding: ActivityAllAlbumsBinding) {
         LocalFileSearchManager.songsByAlbum.observe(this, AllAlbumsUpdater(binding, this))
     }
 }

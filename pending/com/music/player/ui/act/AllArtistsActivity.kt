@@ -8,7 +8,7 @@ import app.ads2.LocalFileSearchManager
 class AllArtistsActivity : ViewBindingActivity<ActivityAllArtistsBinding>() {
 
     override fun createBinding() = ActivityAllArtistsBinding.inflate(layoutInflater)
-    override fun bindContent(binding: ActivityAllArtistsBinding) {
+    override fun onBindingReady(binding: ActivityAllArtistsBinding) {
         // Observed with this activity as owner, so updates stop once it is destroyed.
         LocalFileSearchManager.songsByArtist.observe(this, AllArtistsUpdater(binding, this))
     }

@@ -12,7 +12,7 @@ class AllSongsActivity : ViewBindingActivity<ActivityAllSongsBinding>() {
         return ActivityAllSongsBinding.inflate(layoutInflater)
     }
 
-    override fun bindContent(binding: ActivityAllSongsBinding) {
+    override fun onBindingReady(binding: ActivityAllSongsBinding) {
         // Observed with this activity as owner, so updates end with the activity's lifecycle.
         LocalFileSearchManager.songs.observe(this, AllSongsListUpdater(binding, this))
     }

@@ -23,7 +23,7 @@ class ArtistAlbumsActivity : ViewBindingActivity<ActivityArtistAlbumsBinding>() 
 
     override fun createBinding() = ActivityArtistAlbumsBinding.inflate(layoutInflater)
 
-    override fun bindContent(binding: ActivityArtistAlbumsBinding) {
+    override fun onBindingReady(binding: ActivityArtistAlbumsBinding) {
         binding.navBackBar.setText(artistName)
         val rv = binding.rv
         s8.b_2.D(rv, 2, 14)

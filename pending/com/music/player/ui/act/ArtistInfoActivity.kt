@@ -30,7 +30,7 @@ class ArtistInfoActivity : ViewBindingActivity<ActivityArtistInfoBinding>() {
 
     override fun createBinding() = ActivityArtistInfoBinding.inflate(layoutInflater)
 
-    override fun bindContent(binding: ActivityArtistInfoBinding) {
+    override fun onBindingReady(binding: ActivityArtistInfoBinding) {
         val name = artist ?: ""
         binding.tvName.text = name
         val rv = binding.rv

@@ -40,7 +40,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
      */
     val apiService by lazy { em.c_2.e(h0_2.F(), AppComponent::class.java).apiService() }
 
-    override fun bindContent(binding: ActivityArtistSongsBinding) {
+    override fun onBindingReady(binding: ActivityArtistSongsBinding) {
         binding.navBackBar.setText(artistName)
         val rv = binding.rv
         s8.b_2.G(rv, 15)

@@ -1,7 +1,7 @@
 package com.music.player.ui.act
 
 import api.ApiClient
-import base.BaseBindingActivity
+import app.ads.ViewBindingActivity as BaseBindingActivity
 import com.music.player.databinding.ActivityChartBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.bean.api.HttpRequestData
@@ -34,7 +34,7 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
 
     override fun createBinding() = ActivityChartBinding.inflate(layoutInflater)
 
-    override fun setupViews(binding: ActivityChartBinding) {
+    override fun onBindingReady(binding: ActivityChartBinding) {
         val type = fromSource
 
         // A missing or empty fromSource ends setup here, so no list, listeners or load are set up.

@@ -13,7 +13,7 @@ import com.music.player.power.launchTask
 import com.music.player.power.trackSource
 import kotlinx.coroutines.Job
 
-class PrivateRadioBuildingActivity : ViewBindingActivity() {
+class PrivateRadioBuildingActivity : ViewBindingActivity<ViewBinding>() {
 
     companion object {
         /**

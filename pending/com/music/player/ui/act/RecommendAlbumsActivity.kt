@@ -14,7 +14,7 @@ import com.music.player.power.launchTask
 import com.music.player.power.trackEvent
 import com.tunecho.music.R
 
-class RecommendAlbumsActivity : ViewBindingActivity() {
+class RecommendAlbumsActivity : ViewBindingActivity<ViewBinding>() {
     private val adapter by lazy {
         val rv = (requireBinding() as ActivityRecommendAlbumsBinding).rv
         rv.setLinearLayout()

@@ -28,7 +28,7 @@ import com.tunecho.music.R
 /**
  * Shows tracks and albums for the tag passed in the "tag" extra.
  */
-class TagGenreActivity : BaseBindingActivity(R.layout.activity_tag_genre) {
+class TagGenreActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activity_tag_genre) {
     val tagName: String by d_2.q(this, "tag", "")
     var loaded = false
 

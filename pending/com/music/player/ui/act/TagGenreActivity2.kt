@@ -18,7 +18,7 @@ import com.tunecho.music.R
 /**
  * Genre page built from a MoodAndGenres item passed as JSON in the "itemJson" extra.
  */
-class TagGenreActivity2 : BaseBindingActivity(R.layout.activity_tag_genre2) {
+class TagGenreActivity2 : BaseBindingActivity<ViewDataBinding>(R.layout.activity_tag_genre2) {
     private val itemJson: String? by d_2.p(this, "itemJson")
     override fun getResumeTag() = "dru_yougenres_in"
     override fun getPauseTag() = "dru_yougenres_leave"

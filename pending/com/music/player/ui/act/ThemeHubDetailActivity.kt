@@ -10,7 +10,7 @@ import app.ui.callbacks.ThemeHubPageCallback
 import com.music.player.databinding.ActivityThemeHubDetailBinding
 import com.music.player.power.ConfigPreferences
 
-class ThemeHubDetailActivity : ViewBindingActivity() {
+class ThemeHubDetailActivity : ViewBindingActivity<ViewBinding>() {
     /**
      * The pager page index is read through this delegate under the key "position", with
      * DEFAULT_POSITION passed as the fallback.
