@@ -24,8 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.showToast
 import app.ads2.RecentPlayTracker
-import utils.loadAvatar
-import utils.toJson
+import app.ads2.loadAvatar
+import app.ads2.GsonUtils
 
 /**
  * Loads the artist page, fills the screen, sends analytics and records the artist in the
@@ -43,7 +43,7 @@ class ArtistInfoLoader(
             if (activity.artistIdString.isEmpty()) return
             // The stored artist, or null, is kept on the activity. Null later allows the like
             // guide to show.
-            activity.artist = MusicDatabase.getInstance().getArtist(activity.artistIdString)
+            activity.artist = MusicDatabase.CacheDao.getById(activity.artistIdString)
             retryLayout.hide()
             val firebaseAnalytics: FirebaseAnalytics =
                 FirebaseAnalytics.getInstance(activity)
@@ -97,7 +97,7 @@ class ArtistInfoLoader(
                 // withContext suspends until the cover attempt returns, so loading hides only
                 // after it.
                 loadingLayout.hide()
-                activity.runOnUiThread(androidx.lifecycle.x_2(activity, 27))
+                activity.runOnUiThread { ivLike.setImageResource(if (activity.artist != null) R.mipmap.like1 else R.mipmap.like0) }
                 // The like guide needs both conditions: no stored artist and the first-visit flag
                 // set.
                 if (activity.artist == null) {
@@ -153,7 +153,7 @@ class ArtistInfoLoader(
                     }
                     artistLog.add(log)
                     // The whole list is written back as JSON each time an entry is added.
-                    ConfigPreferences.dataLoggingArtists = artistLog.toJson()
+                    ConfigPreferences.dataLoggingArtists = GsonUtils.toJson(artistLog)
                 }
 
                 it.summaries?.let {

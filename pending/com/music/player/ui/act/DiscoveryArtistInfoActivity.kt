@@ -11,6 +11,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.hideView
+import com.music.player.power.showView
 import com.music.player.power.launchOn
 import com.torsanix.innertube.models.YTItem
 import app.ui.callbacks.ArtistInfoLoader
@@ -27,7 +28,7 @@ class DiscoveryArtistInfoActivity : ViewBindingActivity<ActivityDiscoveryArtistI
     var artistName: String? = null
     var artistTag: String? = null
     var artistAlbumsTag: String? = null
-    private val topOffset = lazy { androidx.fragment.app.d0_2.e(1, 80).toInt() }
+    val topOffset = lazy { androidx.fragment.app.d0_2.e(1, 80).toInt() }
     var songs: List<SongEntity>? = null
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -64,7 +65,7 @@ class DiscoveryArtistInfoActivity : ViewBindingActivity<ActivityDiscoveryArtistI
      * This is evaluated once, on first read. Seeing the flag set yields "search" and clears the
      * flag, so later readers see false.
      */
-    private val sourceTag by lazy {
+    val sourceTag = lazy {
         val s = if (MusicGlobalData.guideShown) {
             MusicGlobalData.guideShown = false
             "search"
@@ -76,12 +77,12 @@ class DiscoveryArtistInfoActivity : ViewBindingActivity<ActivityDiscoveryArtistI
 
     override fun onBindingReady(binding: ActivityDiscoveryArtistInfoBinding) {
         handleNotificationIntent(intent)
-        launchOn { ArtistInfoLoader(binding, this@DiscoveryArtistInfoActivity) }
+        launchOn { ArtistInfoLoader(binding, this@DiscoveryArtistInfoActivity).load() }
         // needsStatusBarPadding returns false, so only the top padding is set here by hand. The
         // other sides stay 0.
         binding.scrollTopLayout.setPadding(
             0,
-            com.gyf.immersionbar.a_2(this).a,
+            com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this),
             0,
             0
         )
@@ -89,9 +90,9 @@ class DiscoveryArtistInfoActivity : ViewBindingActivity<ActivityDiscoveryArtistI
         binding.ivBackTop.setOnClickListener(ClickDispatcher(this, 3))
         binding.scrollView.setOnScrollChangeListener(DiscoveryScrollListener(this, binding))
         // Each tap shows the placeholder again and starts a new ArtistInfoLoader coroutine.
-        binding.retryLayout.b.btnRetry.setOnClickListener {
-            binding.placeholderLayout.showPlaceholderLayout()
-            launchOn { ArtistInfoLoader(binding, this@DiscoveryArtistInfoActivity) }
+        binding.retryLayout.binding.btnRetry.setOnClickListener {
+            binding.loadingLayout.showView()
+            launchOn { ArtistInfoLoader(binding, this@DiscoveryArtistInfoActivity).load() }
         }
         binding.ivLike.setOnClickListener(ClickHandler(1, this, binding))
     }
