@@ -28,7 +28,7 @@ class ViewClickDispatcher(
             val activity2 = owner as TagGenreActivity2
             val binding2 = dataBinding as ActivityTagGenre2Binding
             val obj = target as MoodAndGenres.Item
-            activity2.launchInScope(block = TagGenreDataLoader(binding2, obj))
+            activity2.launchInScope(block = { TagGenreDataLoader(binding2, obj).load() })
         } else {
             val activity = owner as PlayListInfoActivity
             val binding = dataBinding as ActivityPlayListInfoBinding

@@ -60,7 +60,7 @@ class TagGenreActivity2 : BaseBindingActivity<ViewDataBinding>(R.layout.activity
                             1
                         )
                     )
-                    this@TagGenreActivity2.launchTask(block = TagGenreDataLoader(binding, item))
+                    this@TagGenreActivity2.launchTask(block = { TagGenreDataLoader(binding, item).load() })
                 }
             }
         }
