@@ -18,7 +18,6 @@ import com.music.player.ui.act.PrivateRadioBuildingActivity
 import com.torsanix.innertube.models.SongItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import util.arranged
 
 /**
  * Builds the private radio from the chosen artists and genres, saves it to the database, then
@@ -59,8 +58,8 @@ class RadioInitDataJob(private val activity: PrivateRadioBuildingActivity) {
         "生成私人歌单耗时 $ms".loge()
         // After arranged(), entries whose artist contains "views" are dropped and at most 100
         // songs are kept.
-        val songs = list.arranged().filter { !it.artist.contains("views") }.take(100).map { it.toPrivateRadioSong() }
-        val db = MusicDatabase.instance.privateRadioSongDao
+        val songs = list.shuffled().filter { !it.artist.contains("views") }.take(100).map { it.toPrivateRadioSong() }
+        val db = MusicDatabase.instance.getPrivateRadioSongDao()
         // Cleared even when nothing was found, so an empty result replaces the previous radio.
         db.clear()
         if (songs.isNotEmpty()) {

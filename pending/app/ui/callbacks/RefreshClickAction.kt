@@ -35,6 +35,6 @@ class RefreshClickAction(
             Adjust.trackEvent(evt)
         }
         // The reload runs after tracking, with both flags true.
-        activity.loadSongs(binding, true, true)
+        activity.initData(binding, true, true)
     }
 }

@@ -3,11 +3,10 @@ package com.music.player.ui.act
 import android.content.Intent
 import androidx.viewbinding.ViewBinding
 import app.ads.ViewBindingActivity
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import app.ui.callbacks.RefreshClickAction
 import app.ui.click.ClickDispatcher
-import common.ActionClickListener
-import common.ActivityStack
+import com.blankj.utilcode.util.ActivityUtils
 import di.AppComponent
 import locator.ServiceLocator
 import recycler.setLinearLayout
@@ -28,7 +27,7 @@ class PrivateRadioActivity : ViewBindingActivity<ViewBinding>() {
      * items.
      */
     val songAdapter by lazy {
-        val rv = (requireBinding() as ActivityPrivateRadioBinding).rv
+        val rv = (binding as ActivityPrivateRadioBinding).rv
         rv.setLinearLayout()
         rv.setUpAdapter(PrivateRadioAdapterSetup(this))
     }
@@ -44,35 +43,31 @@ class PrivateRadioActivity : ViewBindingActivity<ViewBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
         // When the building screen is still open, go straight back to the main screen
-        ActivityStack.activities.toList().find { it is PrivateRadioBuildingActivity }?.let {
+        ActivityUtils.getActivityList().find { it is PrivateRadioBuildingActivity }?.let {
             // The elvis branch runs only when no building screen is in the stack, because this
             // block returns Unit, never null.
             startActivity(
                 Intent(
                     this,
                     MainActivity::class.java
-                ).putExtras(BundleFactory.of())
+                ).putExtras(bundleOf())
             )
             finish()
         } ?: openMainIfNeeded()
     }
 
 
-    override fun bindView(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityPrivateRadioBinding
         handleNotificationIntent(intent)
         if (fromBuildingFlag) handleEntry(this, 4)
         val btnRefresh = binding.btnRefresh
-        btnRefresh.setOnClickListener(
-            ActionClickListener(
-                btnRefresh,
-                RefreshClickAction(
-                    this,
-                    binding
-                ),
-                false
-            )
-        )
+        btnRefresh.setOnClickListener {
+            RefreshClickAction(
+                this,
+                binding
+            ).invoke()
+        }
         binding.retryLayout.binding.btnRetry.setOnClickListener(
             ClickDispatcher(
                 this,

@@ -35,23 +35,22 @@ class PrivateRadioBuildingActivity : ViewBindingActivity<ViewBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 88 reruns the same init-data job that bindView starts.
         if (requestCode == 88) {
-            launchTask(this, block = RadioInitDataJob(this, null))
+            launchTask(this, block = { RadioInitDataJob(this@PrivateRadioBuildingActivity).run(this) })
         }
     }
 
-    override fun bindView(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityPrivateRadioBuildingBinding
         val analytics = androidx.fragment.app.a_2.f("getInstance(...)")
         val params = BundleBuilder()
         params.param("source", trackSource())
         analytics.a(params.bundle, "creating_view")
-        launchTask(this, block = RadioInitDataJob(this, null))
+        launchTask(this, block = { RadioInitDataJob(this@PrivateRadioBuildingActivity).run(this) })
         job = launchTask(
             this,
             block = PrivateRadioBuildingCoroutine(
                 binding,
-                this,
-                null
+                this
             )
         )
     }

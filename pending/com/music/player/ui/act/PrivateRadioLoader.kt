@@ -9,10 +9,9 @@ import com.music.player.power.ConfigPreferences
 import com.music.player.power.hide
 import com.music.player.power.show
 import com.tunecho.music.R
-import app.ads2.BitmapLoadCoroutine
+import com.music.player.power.loadCoverBitmap
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.SavedRadioSongsCoroutine
-import lists.normalize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,11 +26,11 @@ class PrivateRadioLoader(
         // A refresh, or an empty saved list, rebuilds from the database. Otherwise the saved list
         // is read on the IO dispatcher.
         val songList = if (refresh || ConfigPreferences.privateRadio20.isEmpty()) {
-            val dao = MusicDatabase.instance.privateRadioSongDao
+            val dao = MusicDatabase.instance.getPrivateRadioSongDao()
             // Duplicates by privateUniqueId are dropped before the cap, so up to 20 distinct songs
             // are kept. Their ids are saved comma-separated for the next load that is not a
             // refresh.
-            normalize(dao.query()).distinctBy { it.privateUniqueId }.take(20)
+            dao.query().distinctBy { it.privateUniqueId }.take(20)
                 .map { it.songEntity }
                 .also { songs ->
                     ConfigPreferences.privateRadio20 =
@@ -50,14 +49,7 @@ class PrivateRadioLoader(
             // Takes at most four covers. The saved URLs keep the same order as the tiles.
             val urls = songList.take(4).map { it.rightCover }
             ConfigPreferences.privateRadioCombinedUrls = urls.joinToString(",")
-            val bitmaps = withContext(
-                Dispatchers.IO,
-                BitmapLoadCoroutine(
-                    activity,
-                    urls,
-                    null
-                )
-            )
+            val bitmaps = withContext(Dispatchers.IO) { urls.mapNotNull { activity.loadCoverBitmap(it) } }
             // Merge four covers into a 2x2 grid
             val combinedBitmap = if (bitmaps.size == 4) {
                 // Every tile uses the first cover's size. With 300x300 covers the grid is 600x600.
@@ -76,7 +68,7 @@ class PrivateRadioLoader(
             }
             combinedBitmap?.let { binding.imageView.setImageBitmap(it) }
             if (showToast)
-                ToastUtils.c(activity.getString(R.string.refresh_successfully))
+                ToastUtils.showShort(activity.getString(R.string.refresh_successfully))
         }
         // These steps run on both paths, so an empty result still clears loading and shows a count
         // of 0.
