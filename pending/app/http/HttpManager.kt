@@ -87,7 +87,7 @@ object HttpManager {
         if (networkInfo == null || !networkInfo.isConnected) {
             return
         }
-        if (ConfigPreferences.ytCookie.isNotEmpty()) {
+        if (ConfigPreferences.signCookie.isNotEmpty()) {
             YoutubeClient.innerTube
         }
         AppScopes.ioScope.launch {
@@ -96,10 +96,10 @@ object HttpManager {
             // is stored.
             val visitorData = YoutubeClient.visitorData().getOrNull()
             if (!visitorData.isNullOrEmpty()) {
-                ConfigPreferences.visitorData = visitorData
+                ConfigPreferences.netVisitorData = visitorData
             }
             // 本地没有 visitorData 时使用默认值
-            YoutubeClient.innerTube.visitorData = ConfigPreferences.visitorData.ifEmpty { "CgtsZG1ySnZiQWtSbyiMjuGSBg%3D%3D" }
+            YoutubeClient.innerTube.visitorData = ConfigPreferences.netVisitorData.ifEmpty { "CgtsZG1ySnZiQWtSbyiMjuGSBg%3D%3D" }
             // The timer starts after the visitorData fetch, so youtube_api_time covers loadHome
             // only.
             val startTime = System.currentTimeMillis()
@@ -115,8 +115,8 @@ object HttpManager {
                 }.also { Adjust.trackEvent(it) }
                 // The flag is cleared before logging, so this count is sent once for as long as
                 // the preference persists.
-                if (ConfigPreferences.firstYtApiCount) {
-                    ConfigPreferences.firstYtApiCount = false
+                if (ConfigPreferences.firstYoutubeApiCount) {
+                    ConfigPreferences.firstYoutubeApiCount = false
                     logCount("youtube_api_count", "prgg48")
                 }
             } else {
@@ -136,8 +136,8 @@ object HttpManager {
                             addCallbackParameter(key, bundle.getString(key))
                         }
                     }.also { Adjust.trackEvent(it) }
-                    if (ConfigPreferences.firstYtApiSuccess) {
-                        ConfigPreferences.firstYtApiSuccess = false
+                    if (ConfigPreferences.firstYoutubeApiTime) {
+                        ConfigPreferences.firstYoutubeApiTime = false
                         FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
                             "youtube_api_time",
                             BundleBuilder().apply { param("time", (System.currentTimeMillis() - startTime).toString()) }.bundle
@@ -167,8 +167,8 @@ object HttpManager {
                             addCallbackParameter(key, bundle.getString(key))
                         }
                     }.also { Adjust.trackEvent(it) }
-                    if (ConfigPreferences.firstYtApiFail) {
-                        ConfigPreferences.firstYtApiFail = false
+                    if (ConfigPreferences.firstYoutubeApiFail) {
+                        ConfigPreferences.firstYoutubeApiFail = false
                         FirebaseAnalytics.getInstance(h0_2.F()).logEvent("youtube_api_fail", BundleBuilder().apply { param("reason", message) }.bundle)
                         AdjustEvent("3opd1c").apply {
                             val bundle = BundleBuilder().apply { param("reason", message) }.bundle

@@ -179,7 +179,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read MusicGlobalData.searchResultsLiveData
-                musicGlobalDataINSTANCEValueOfCharts = com.music.player.power.MusicGlobalData.searchResultsLiveData;
+                musicGlobalDataINSTANCEValueOfCharts = com.music.player.power.MusicGlobalData.INSTANCE.getSearchResultsLiveData();
                 // Registering again on every pass keeps slot 0 attached to whatever object the
                 // field holds right now.
                 updateLiveDataRegistration(0, musicGlobalDataINSTANCEValueOfCharts);
@@ -194,7 +194,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // read MusicGlobalData.summaries.getValue()
-                musicGlobalDataINSTANCEValueOfInternal = com.music.player.power.MusicGlobalData.summaries.getValue();
+                musicGlobalDataINSTANCEValueOfInternal = com.music.player.power.MusicGlobalData.INSTANCE.getSummariesLiveDataLazy().getValue();
                 // Slot 1 observes the LiveData returned by summaries.getValue(). That LiveData is
                 // fetched again only when flag 1 or flag 3 is set.
                 updateLiveDataRegistration(1, musicGlobalDataINSTANCEValueOfInternal);
@@ -208,7 +208,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // read MusicGlobalData.playlistsLiveData
-                musicGlobalDataINSTANCEValueOfYtVideoChannel = com.music.player.power.MusicGlobalData.playlistsLiveData;
+                musicGlobalDataINSTANCEValueOfYtVideoChannel = com.music.player.power.MusicGlobalData.INSTANCE.getPlaylistsLiveData();
                 updateLiveDataRegistration(2, musicGlobalDataINSTANCEValueOfYtVideoChannel);
 
 

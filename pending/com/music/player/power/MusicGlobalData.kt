@@ -52,6 +52,16 @@ object MusicGlobalData {
     var skipCount = 0
     val searchResultsLiveData = u_2<List<SearchSummary>>()
     val playlistsLiveData = u_2<List<SearchSummary>>()
+    /**
+     * What the home request fills (YoutubeClient.loadHome): its general sections are the trending
+     * list of the discovery tab, its personal ones ("From your library", "SIMILAR TO") the artists
+     * list; the charts request fills the charts list.
+     */
+    val homeSections get() = trendingLiveData
+    val homeExtraSections get() = artistsLiveData
+    val chartSections get() = searchResultsLiveData
+    /** When set, the home and charts requests are not made. */
+    var ytDisabled = false
     var guideShown = false
     var trendingShown = false
     var adsEnabled = true
