@@ -26,14 +26,14 @@ class ArtistAlbumsLoader(
         // 使用 AccountManager 获取艺术家页面数据
         AccountManager.fetchArtistPage(
             BrowseEndpoint(
-                browseId = activity.ytBrowseId.value,
-                activity.ytParams.value
+                browseId = activity.ytBrowseId,
+                activity.ytParams
             )
         ).onSuccess { page ->
 
             // 将 AlbumItem 转换为 ArtistAlbum
             val albums = page.items.map { albumItem ->
-                (albumItem as AlbumItem).toArtistAlbum(activity.artistName.value)
+                (albumItem as AlbumItem).toArtistAlbum(activity.artistName)
             }
 
             adapter.setData(albums)

@@ -22,7 +22,7 @@ class ArtistAlbumsLoader2(
             val apiService = HttpManager.getApiService()
             val requestData = HttpRequestData()
             requestData.artistId = activity.artistId
-            apiService.getArtistAlbums(requestData).returnData
+            apiService.getArtistAlbums(requestData)?.returnData
         } catch (e: Exception) {
             null
         }

@@ -22,20 +22,20 @@ internal class ArtistSongsLoader(
         val list = try {
             val speaker = HttpManager.getApiService()
             val request = HttpRequestData().apply {
-                artistId = activity.artistId.value.toInt()
+                artistId = activity.artistId.toInt()
             }
-            speaker.getArtistSongs(request).returnData
+            speaker.getArtistSongs(request)?.returnData
         } catch (_: Exception) {
             null
         }
         val rows = list?.map { item ->
             SongEntity(
                 1,
-                songId = item.songId.toLong(),
+                songId = item!!.songId.toLong(),
                 title = item.title,
-                singer = item.artistName,
-                artistId = item.artistId,
-                albumImage = item.albumCoverImg ?: activity.coverImg.value,
+                artist = item.artistName,
+                artistId = item.artistId.toLong(),
+                albumCover = item.albumCoverImg ?: activity.coverImg,
                 path = item.playMedia,
                 lyricPath = item.lyricPath.orEmpty(),
                 mvUrl = item.mvUrl.orEmpty(),

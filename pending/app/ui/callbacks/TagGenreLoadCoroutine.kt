@@ -24,20 +24,20 @@ internal class TagGenreLoadCoroutine(
      */
     fun load(scope: CoroutineScope) {
         val requestData = HttpRequestData()
-        requestData.tag = activity.genreTag()
+        requestData.tag = activity.tagName
         scope.launch {
             val speaker = HttpManager.getApiService()
             val response = speaker.searchSongs(requestData)
-            val dataList = response.returnData
+            val dataList = response?.returnData
             // A null returnData leaves mapped null, and that null is then passed to submitList.
             val mapped = dataList?.map { item ->
                 SongEntity(
                     1,
-                    songId = item.songId.toLong(),
+                    songId = item!!.songId.toLong(),
                     title = item.title,
-                    singer = item.artistName,
-                    artistId = item.artistId,
-                    albumImage = item.albumCoverImg.orEmpty(),
+                    artist = item.artistName,
+                    artistId = item.artistId.toLong(),
+                    albumCover = item.albumCoverImg.orEmpty(),
                     path = item.playMedia,
                     lyricPath = item.lyricPath.orEmpty(),
                     mvUrl = item.mvUrl.orEmpty(),
@@ -55,7 +55,7 @@ internal class TagGenreLoadCoroutine(
         scope.launch {
             val speaker = HttpManager.getApiService()
             val response = speaker.searchAlbums(requestData)
-            val list = response.returnData
+            val list = response?.returnData
             genreAdapter.submitList(list)
         }
     }

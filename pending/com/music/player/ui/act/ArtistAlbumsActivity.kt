@@ -2,7 +2,7 @@ package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
 import androidx.collection.d_2
-import callbacks.ArtistAlbumsByIdLoader
+import app.ui.callbacks.ArtistAlbumsLoader2
 import app.ui.callbacks.ArtistAlbumsLoader
 import app.ui.callbacks.ArtistAlbumsSetup
 import com.music.player.databinding.ActivityArtistAlbumsBinding
@@ -31,9 +31,9 @@ class ArtistAlbumsActivity : ViewBindingActivity<ActivityArtistAlbumsBinding>() 
         // A non-empty artistIdString selects ArtistAlbumsLoader; otherwise the id-based loader
         // runs.
         if (artistIdString.isNotEmpty()) {
-            launchTask(block = ArtistAlbumsLoader(adapter, binding, this, null))
+            launchTask(block = { ArtistAlbumsLoader(adapter, binding, this@ArtistAlbumsActivity).load() })
         } else {
-            launchTask(block = ArtistAlbumsByIdLoader(adapter, binding, this, null))
+            launchTask(block = ArtistAlbumsLoader2(adapter, binding, this))
         }
     }
 }

@@ -50,7 +50,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
         if (artistIdString.isNotEmpty()) {
             launchTask(block = LoadYtSongsCoroutine(adapter, binding, this, null))
         } else {
-            launchTask(block = ArtistSongsLoader(adapter, binding, this, null))
+            launchTask(block = { ArtistSongsLoader(adapter, binding, this@ArtistSongsActivity).load() })
         }
     }
 }

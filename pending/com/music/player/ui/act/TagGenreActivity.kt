@@ -82,7 +82,7 @@ class TagGenreActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activity_
                 // Loading starts after both adapters exist, because the task is given both of them
                 // plus this binding.
                 this@TagGenreActivity.launchTask(
-                    block = TagGenreLoadCoroutine(this@TagGenreActivity, trackAdapter, this, albumAdapter)
+                    block = { TagGenreLoadCoroutine(this@TagGenreActivity, trackAdapter, this@apply, albumAdapter).load(this) }
                 )
             }
         }
