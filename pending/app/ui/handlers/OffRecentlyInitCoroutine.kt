@@ -14,6 +14,9 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media.PageSnapHelper
+import app.media.HitTrackItemFactory2
+import app.media.HitTrackItemInflater
+import com.music.player.ui.widget.HitTrackWidthBinder
 
 suspend fun initOffRecently(
     binding: FragmentDiscoveryBinding,
@@ -57,11 +60,11 @@ suspend fun initOffRecently(
         val adapter = rvOffRecently.setup {
             // Register the SongEntity layout in the pool that fits its kind of type
             if (Modifier.isInterface(SongEntity::class.java.modifiers)) {
-                interfacePool[typeOf<SongEntity>()] = SongLayoutFactory()
+                interfacePool[typeOf<SongEntity>()] = HitTrackItemFactory2
             } else {
-                typePool[typeOf<SongEntity>()] = SongLayoutFactoryAlt()
+                typePool[typeOf<SongEntity>()] = HitTrackItemInflater
             }
-            onBind(OffRecentlyItemBinder(this, finalOffset))
+            onBind(HitTrackWidthBinder(rvOffRecently, finalOffset))
             onClick(MbridgeViewIds.item, SongSelectHandler(list))
             onClick(ViewIds.ivMore, DiscoveryMoreClick(fragment))
         }
