@@ -49,7 +49,7 @@ class ArtistAlbumsLoader(
                 // Each load-more launches its own coroutine with this first page result and the
                 // refresh layout that triggered it.
                 activity.launchIn {
-                    ArtistAlbumsPageLoader(page, activity, this@onLoadMore).load()
+                    ArtistAlbumsPageLoader(page, activity, this@onLoadMore).loadMore()
                 }
             }
 

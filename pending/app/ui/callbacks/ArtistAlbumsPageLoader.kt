@@ -17,18 +17,18 @@ class ArtistAlbumsPageLoader(
         // No continuation token means the last page was reached, so paging stops without a
         // request.
         if (page.continuation.isNullOrEmpty()){
-            activity.onNoMoreData()
+            layout.finish(hasMore = false)
             return
         }
         AccountManager.artistItemsContinuation(page.continuation!!)
             .onSuccess {
                 // Every item must be an AlbumItem; any other type throws here.
                 val covert = it.items.map { item ->
-                    (item as AlbumItem).toAlbumBean(activity.artistName.value)
+                    (item as AlbumItem).toAlbumBean(activity.artistName)
                 }
                 // An empty page also ends paging.
                 if (covert.isEmpty()){
-                    activity.onNoMoreData()
+                    layout.finish(hasMore = false)
                 }else {
                     layout.addData(covert)
                 }

@@ -18,16 +18,16 @@ class ArtistInfoSetup(
     override fun invoke(adapter: BaseRecyclerAdapter, recyclerView: RecyclerView) {
         // Interface models are registered in their own pool
         if (Modifier.isInterface(SongEntity::class.java.modifiers)) {
-            adapter.interfacePool[typeOf<SongEntity>()] = ArtistInfoInterfaceLayoutBuilder()
+            adapter.interfacePool[typeOf<SongEntity>()] = SingleInfoLayoutProvider()
         } else {
-            adapter.typePool[typeOf<SongEntity>()] = ArtistInfoLayoutBuilder()
+            adapter.typePool[typeOf<SongEntity>()] = SingleInfoLayoutProvider()
         }
 
-        adapter.onBind = ArtistInfoBind(activity)
+        adapter.onBind = ArtistInfoBindLambda(activity)
 
         // Row taps and the "more" icon get separate handlers, both bound to this activity.
-        adapter.onClick(com.mbridge.msdk.R.id.item, ArtistInfoItemClick(activity))
+        adapter.onClick(com.mbridge.msdk.R.id.item, ArtistInfoClickLambda(activity))
 
-        adapter.onClick(R.id.ivMore, ArtistInfoMoreClick(activity))
+        adapter.onClick(R.id.ivMore, ArtistSongMoreClick(activity))
     }
 }

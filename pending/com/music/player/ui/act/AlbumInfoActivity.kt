@@ -32,7 +32,7 @@ import kotlin.reflect.typeOf
 
 class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
     var loaded = false
-    private val repository by lazy { ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).repository() }
+    val repository = lazy { ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).repository() }
     private val albumInfo: AlbumInfo? by androidx.collection.d_2.p(this, "album")
     val playlistId: String by androidx.collection.d_2.q(this, "playlistId", "")
     private val randomValue by lazy { androidx.fragment.app.d0_2.e(1, 80).toInt() }
@@ -171,7 +171,7 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
         // isList is true only when an AlbumInfo came in through the intent. That path wires the
         // header play button, while fetched data wires btPlayAll.
         if (isList) {
-            binding.blurPlaylistLayout.playButton.setOnClickListener(PlayAllClickListener(0, this, songs))
+            binding.blurPlaylistLayout.getPlayButton().setOnClickListener(PlayAllClickListener(0, this, songs))
         } else {
             binding.btPlayAll.setOnClickListener(PlayAllClickListener(0, this, songs))
         }
