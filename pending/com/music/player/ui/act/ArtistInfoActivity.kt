@@ -1,7 +1,6 @@
 package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
-import ads.showAd
 import android.graphics.drawable.BitmapDrawable
 import androidx.collection.d_2
 import app.ui.callbacks.ArtistInfoSetup
@@ -13,7 +12,8 @@ import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.launchTask
 import com.music.player.power.loadBitmap
 import com.music.player.ui.widget.SongInfoDialog
-import common.loadAvatar
+import app.ads2.loadAvatar
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +24,7 @@ class ArtistInfoActivity : ViewBindingActivity<ActivityArtistInfoBinding>() {
     private val artist: String? by d_2.p(this, "artist")
     private val songList: List<SongEntity>? by d_2.p(this, "song_list")
     var songs: List<SongEntity>? = null
-    private val songInfoDialog by lazy { SongInfoDialog(this, s8.b_2.y(this)) }
+    private val songInfoDialog by lazy { SongInfoDialog(this, lifecycleScope) }
 
     override fun needsStatusBarPadding() = false
 
@@ -38,7 +38,7 @@ class ArtistInfoActivity : ViewBindingActivity<ActivityArtistInfoBinding>() {
         val adapter = s8.b_2.N(rv, ArtistInfoSetup(this))
         // With no list passed, or an empty one, songs come from the download store by artist name;
         // otherwise the passed list is shown and kept in songs.
-        if (songList.isNullOrEmpty()) MusicDatabase.getDownloadDao().getSongsByArtist(name)
+        if (songList.isNullOrEmpty()) MusicDatabase.DownLoadDao.getSongsByArtist(name)
             .observe(this, ArtistListObserver(this, adapter, binding))
         else {
             songs = songList

@@ -1,7 +1,6 @@
 package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
-import ads.showAd
 import androidx.activity.h0_2
 import androidx.collection.d_2
 import app.ui.callbacks.ArtistSongsLoader
