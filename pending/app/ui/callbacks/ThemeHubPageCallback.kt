@@ -20,7 +20,7 @@ internal class ThemeHubPageCallback(
         super.onPageSelected(position)
         activity.viewModel.setCurrentPosition(position)
         binding.tvButton.text = AppUtils.getViewString(
-            res = if (ConfigPreferences.getCurrentThemeIndex2() == position) {
+            id = if (ConfigPreferences.currentThemeIndex == position) {
                 R.string.in_use_now
             } else {
                 R.string.unlock_now

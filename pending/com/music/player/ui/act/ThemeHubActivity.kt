@@ -5,7 +5,6 @@ import android.util.TypedValue
 import com.music.player.databinding.ActivityThemeHubBinding
 import com.music.player.power.ConfigPreferences
 import app.ads.ViewBindingActivity
-import app.ui.callbacks.SongListObserver
 import app.ui.callbacks.ThemeHubSetup
 import app.util.createBindingAdapter
 import app.util.setGridLayout
@@ -24,7 +23,7 @@ class ThemeHubActivity : ViewBindingActivity<ActivityThemeHubBinding>() {
         }
         // The adapter is refreshed from the play-animation data through an observer bound to this
         // activity.
-        ConfigPreferences.getPlayAnimData(
-        ).observe(this, SongListObserver(current))
+        ConfigPreferences.playAnimData
+            .observe(this) { current.models = it }
     }
 }

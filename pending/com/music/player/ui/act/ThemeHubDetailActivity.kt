@@ -34,7 +34,7 @@ class ThemeHubDetailActivity : ViewBindingActivity<ViewBinding>() {
 
     override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityThemeHubDetailBinding
-        val dataPlayAnimation = ConfigPreferences.getPlayAnimData()
+        val dataPlayAnimation = ConfigPreferences.playAnimData
         dataPlayAnimation.observe(this, ThemeHubBannerUpdater(binding, this))
         binding.bannerViewPager.k = ThemeHubPageCallback(this, binding, binding.bannerViewPager)
 
