@@ -19,13 +19,13 @@ class RecommendSongClickHandler(
 
         // The first click sets hasLoaded and plays through playFromList with the whole list. Later
         // clicks open PlayingActivity and hand only the tapped song to the repository.
-        if (activity.hasLoaded) {
+        if (activity.isHandled) {
             val bundle = bundleOf()
             activity.startActivity(Intent(activity, PlayingActivity::class.java).putExtras(bundle))
 
             activity.songRepository.value.play(song)
         } else {
-            activity.hasLoaded = true
+            activity.isHandled = true
             playFromList(activity, songs, song)
         }
     }

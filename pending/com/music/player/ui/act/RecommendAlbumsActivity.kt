@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBinding
 import app.ads.ViewBindingActivity
 import app.ui.callbacks.RecommendAlbumsLoader
 import app.ads2.TimeUtils
-import lists.normalize
 import recycler.setLinearLayout
 import recycler.setUpAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -15,8 +14,8 @@ import com.music.player.power.trackEvent
 import com.tunecho.music.R
 
 class RecommendAlbumsActivity : ViewBindingActivity<ViewBinding>() {
-    private val adapter by lazy {
-        val rv = (requireBinding() as ActivityRecommendAlbumsBinding).rv
+    val adapter = lazy {
+        val rv = (binding as ActivityRecommendAlbumsBinding).rv
         rv.setLinearLayout()
         rv.setUpAdapter(RecommendAlbumsSetup(this))
     }
@@ -31,7 +30,7 @@ class RecommendAlbumsActivity : ViewBindingActivity<ViewBinding>() {
         openMainIfNeeded()
     }
 
-    override fun bindView(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityRecommendAlbumsBinding
         handleNotificationIntent(intent)
         trackEvent(null, 3, "noti1lad_show", null)
@@ -42,7 +41,7 @@ class RecommendAlbumsActivity : ViewBindingActivity<ViewBinding>() {
         binding.rv.setHasFixedSize(true)
 
         // Only the first five saved entries are shown.
-        val musicList = normalize(ConfigPreferences.getYouData(3))
+        val musicList = ConfigPreferences.getYouData(3)
             .take(5)
         // An empty list shows the empty state and is logged with source "3". The loader below
         // still starts either way.
@@ -55,7 +54,7 @@ class RecommendAlbumsActivity : ViewBindingActivity<ViewBinding>() {
                 )
         }
 
-        launchTask(this, block = RecommendAlbumsLoader(this, musicList, null))
+        launchTask(this, block = { RecommendAlbumsLoader(this@RecommendAlbumsActivity, musicList).load() })
 
     }
 

@@ -3,7 +3,6 @@ package com.music.player.ui.act
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.a_2
 import app.ui.callbacks.RecommendAlbumLayoutBinder
-import callbacks.RecommendAlbumTypeLayout
 import com.music.player.datum.bean.RecommendAlbum
 import com.tunecho.music.R
 
@@ -16,7 +15,7 @@ class RecommendAlbumsSetup(
         if (a_2.h(adapter, "\$this\$setup", rv, "it", RecommendAlbum::class.java)) {
             adapter.q.put(RecommendAlbum::class, RecommendAlbumLayoutBinder())
         } else {
-            adapter.p.put(RecommendAlbum::class, RecommendAlbumTypeLayout())
+            adapter.p.put(RecommendAlbum::class, RecommendAlbumLayoutBinder())
         }
         adapter.j(RecommendAlbumItemBinder)
         // The open and play actions need the activity; the play-all action needs none.

@@ -3,7 +3,6 @@ package com.music.player.ui.act
 import androidx.viewbinding.ViewBinding
 import app.ads.ViewBindingActivity
 import app.ads2.TimeUtils
-import app.collections.ListUtils
 import app.di.AppComponent
 import app.locator.ServiceLocator
 import app.recycler.createBindingAdapter
@@ -20,7 +19,7 @@ class RecommendSongsActivity : ViewBindingActivity<ViewBinding>() {
 
     var isHandled = false
 
-    private val songRepository by lazy {
+    val songRepository = lazy {
         ServiceLocator.get(application, AppComponent::class.java).repository()
     }
 
@@ -43,9 +42,9 @@ class RecommendSongsActivity : ViewBindingActivity<ViewBinding>() {
         val filteredYouFav = ConfigPreferences.getYouData(1)
         // Keeps the order of list 2 and drops any entry equal to one in list 1. The copy is the
         // single list shared by the adapter and both buttons below.
-        val recommendedAudios = ListUtils.mutableCopy(ConfigPreferences.getYouData(2).filterNot {
+        val recommendedAudios = ConfigPreferences.getYouData(2).filterNot {
             it in filteredYouFav
-        })
+        }.toMutableList()
 
         // 2. Check if the filtered list is empty
         if (recommendedAudios.isEmpty()) {
