@@ -28,7 +28,7 @@ import com.tunecho.music.R
 /**
  * Shows tracks and albums for the tag passed in the "tag" extra.
  */
-class TagGenreActivity : BaseBindingActivity(R.layout.activity_tag_genre) {
+class TagGenreActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activity_tag_genre) {
     val tagName: String by d_2.q(this, "tag", "")
     var loaded = false
 
@@ -82,7 +82,7 @@ class TagGenreActivity : BaseBindingActivity(R.layout.activity_tag_genre) {
                 // Loading starts after both adapters exist, because the task is given both of them
                 // plus this binding.
                 this@TagGenreActivity.launchTask(
-                    block = TagGenreLoadCoroutine(this@TagGenreActivity, trackAdapter, this, albumAdapter)
+                    block = { TagGenreLoadCoroutine(this@TagGenreActivity, trackAdapter, this@apply, albumAdapter).load(this) }
                 )
             }
         }
