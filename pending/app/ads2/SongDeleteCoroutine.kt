@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
  * and the media scan apply only to local files.
  */
 suspend fun updateDeleteData(songEntity: SongEntity) {
-    MusicDatabase.downloadDao.delete(songEntity)
+    MusicDatabase.DownLoadDao.delete(songEntity)
     // 删除db中最近歌曲数据
-    MusicDatabase.recentlySongDao.deleteSongsByRecentlyUniqueId(
+    MusicDatabase.RecentlySongDao.deleteSongsByRecentlyUniqueId(
         songEntity.uniqueId
     )
     locator.ServiceLocator.get(

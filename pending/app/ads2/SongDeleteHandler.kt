@@ -14,15 +14,15 @@ import kotlinx.coroutines.launch
  */
 class SongDeleteHandler(
     private val song: SongEntity,
-    private val onDeleted: () -> Unit,
+    private val onDeleted: (Boolean) -> Unit,
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         if (Activity.RESULT_OK == result.resultCode) {
-            onDeleted.invoke()
+            onDeleted.invoke(true)
             AppScopes.ioScope.launch {
-                AppDatabase.getInstance().songDao().deleteBySongWholeInfo(song)
+                updateDeleteData(song)
             }
-            ToastUtils.b(R.string.already_deleted)
+            ToastUtils.showShort(R.string.already_deleted)
 
         }
     }

@@ -62,7 +62,7 @@ class DownloadFileAction(
             withContext(Dispatchers.Main) {
                 DownloadedNotice(isSong, song).run()
             }
-            UniqueIdRegistry.removePendingId(songRef.element.uniqueId)
+            withContext(Dispatchers.Main) { UniqueIdRegistry.removePendingId(songRef.element.uniqueId) }
 
             // The event name depends on whether music is playing when the download finishes.
             val eventName = if (MusicGlobalData.musicPlaying) {
@@ -110,7 +110,7 @@ class DownloadFileAction(
             e.printStackTrace()
             ("文件下载失败: " + e.message).loge()
             // Any failure clears the pending id, and the partly written file stays on disk.
-            UniqueIdRegistry.removePendingId(songRef.element.uniqueId)
+            withContext(Dispatchers.Main) { UniqueIdRegistry.removePendingId(songRef.element.uniqueId) }
         } finally {
             // Both streams are closed on every path once the output was opened.
             outputStream.close()

@@ -132,8 +132,8 @@ class ExoDownloadService() : DownloadService(FOREGROUND_NOTIFICATION_ID, DEFAULT
                                 NotifyUtils.notify2(h0_2.F(), 5)
                             }
                         }
-                        // This runs back on the IO scope after the main-thread block has finished.
-                        UniqueIdRegistry.removePendingId(songEntity.uniqueId)
+                        // After the main-thread block; the pending ids are LiveData, set on the main thread.
+                        withContext(Dispatchers.Main) { UniqueIdRegistry.removePendingId(songEntity.uniqueId) }
                         RecentPlayTracker.addRecentSong(songEntity)
                     }
                 }
