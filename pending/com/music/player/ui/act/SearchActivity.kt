@@ -3,12 +3,13 @@ package com.music.player.ui.act
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
+import com.blankj.utilcode.util.KeyboardUtils
 import app.ads2.LocalFileSearchManager
 import app.di.AppComponent
 import app.http.HttpManager
 import app.locator.ServiceLocator
 import app.ui.callbacks.ArtistNameSelector
-import app.ui.callbacks.BaseViewBindingActivity
+import app.ads.ViewBindingActivity
 import app.ui.callbacks.SearchEditorActionListener
 import app.ui.callbacks.SongAlbumSelector
 import app.ui.click.PrimaryClickListener
@@ -21,9 +22,9 @@ import com.tunecho.music.R
 import java.util.SortedMap
 import java.util.TreeMap
 
-class SearchActivity : BaseViewBindingActivity() {
+class SearchActivity : ViewBindingActivity<ViewBinding>() {
 
-    private val onlineFlag: Boolean by androidx.collection.d_2.q(this, "is_online", false)
+    val onlineFlag: Boolean by androidx.collection.d_2.q(this, "is_online", false)
     private val songRepository by lazy {
         ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).repository()
     }
@@ -48,7 +49,7 @@ class SearchActivity : BaseViewBindingActivity() {
         )
         binding.etInput.requestFocus()
 
-        kotlin.jvm.internal.h0_2.P(binding.etInput)
+        KeyboardUtils.showSoftInput(binding.etInput)
         // Also cleared on bind, so results left from an earlier screen are never shown.
         clearResults()
         binding.btnCancel.setOnClickListener(
