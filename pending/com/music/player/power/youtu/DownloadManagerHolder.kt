@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import androidx.media3.common.util.Util
 import okhttp3.OkHttpClient
-import stream.StreamUrlCache
+import app.player.StreamUrlCache
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.MusicGlobalData
 import app.ads2.GsonUtils
