@@ -11,3 +11,7 @@ fun logEvent(name: String) = reportEvent(name)
 fun logInfo(message: String) {
     Log.i(LOG_TAG, message)
 }
+
+fun logError(message: String) {
+    Log.e(LOG_TAG, message)
+}
