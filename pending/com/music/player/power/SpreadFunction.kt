@@ -338,7 +338,7 @@ fun FragmentActivity.requestNotificationPermission(
 ) {
     // Below 13 there is no runtime permission to ask for, so it goes straight to settings.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        z3.i_2(this).a(listOf(Manifest.permission.POST_NOTIFICATIONS)).e { allGranted, _, _ ->
+        com.permissionx.guolindev.PermissionX.init(this).permissions(listOf(Manifest.permission.POST_NOTIFICATIONS)).request { allGranted, _, _ ->
             if (allGranted) {
                 onGranted?.invoke()
             } else if (openSettingsOnDenied) {

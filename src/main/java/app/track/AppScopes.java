@@ -22,6 +22,11 @@ public final class AppScopes {
             .plus(SupervisorKt.SupervisorJob(null))
             .plus(new class_IoApiException()));
 
+    /**
+     * The app-wide scope of background work that outlives any screen (the IO scope).
+     */
+    public static final CoroutineScope appScope = ioScope;
+
     public static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()
             .plus(SupervisorKt.SupervisorJob(null))
             .plus(new class_mainApiException()));

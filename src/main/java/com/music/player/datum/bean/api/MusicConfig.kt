@@ -53,4 +53,6 @@ data class MusicConfig(
     val close_when: Boolean = false,
     val close_size: Int = 0,
     val ads_reduce: Boolean = false,
+    val alarm_pinlv_time: String = "",
+    val job_pinlv_time: String = "",
 )
