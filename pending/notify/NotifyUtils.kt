@@ -479,7 +479,7 @@ object NotifyUtils {
 
     private suspend fun findTopArtist(): ArtistEntity? {
         try {
-            var artists: List<ArtistEntity> = MusicDatabase.getCacheDao().getAll()
+            var artists: List<ArtistEntity> = MusicDatabase.CacheDao.getAll()
             if (artists.isEmpty()) {
                 artists = RecentPlayTracker.artistLog
                     .map { ArtistEntity(id = it.artistIdString, title = it.name, thumbnail = it.coverUrl) }
@@ -527,7 +527,7 @@ object NotifyUtils {
     private suspend fun findArtistPair(): Pair<ArtistItem, String>? {
         try {
             var artists: List<Pair<String?, String?>> =
-                MusicDatabase.getCacheDao().getAll().map { Pair(it.id, it.title) }
+                MusicDatabase.CacheDao.getAll().map { Pair(it.id, it.title) }
             if (artists.isEmpty()) {
                 artists = RecentPlayTracker.artistLog.map { Pair(it.artistIdString, it.name) }
             }
@@ -684,10 +684,10 @@ object NotifyUtils {
                     val randomStyle = (9..10).random(Random.Default)
                     val isRecently = randomStyle == 9
                     val entity = if (isRecently) {
-                        MusicDatabase.getRecentlySongDao().queryList5()
+                        MusicDatabase.RecentlySongDao.queryList5()
                             .map { recent -> recent.songEntity }.randomOrNull(Random.Default)
                     } else {
-                        MusicDatabase.getPlayDataSongDao().getMostPlayedSong()?.songEntity
+                        MusicDatabase.PlayDataSongDao.getMostPlayedSong()?.songEntity
                     }
                     var recentTitle: SpannableString? = null
                     var recentContent: SpannableString? = null
@@ -817,7 +817,7 @@ object NotifyUtils {
                     }
 
                     "6" -> {
-                        val downloadedFiles = MusicDatabase.getDownloadDao().getAll()
+                        val downloadedFiles = MusicDatabase.DownLoadDao.getDownloadedSongs().filterIsInstance<SongEntity>()
                         downloadedFiles.lastOrNull()?.let { album ->
                             val albumSize = downloadedFiles.size.toString()
                             firstStr = firstStr.replace("%%%", album.title)
@@ -873,7 +873,7 @@ object NotifyUtils {
                     }
 
                     "9" -> {
-                        val entity = MusicDatabase.getRecentlySongDao().queryList()
+                        val entity = MusicDatabase.RecentlySongDao.queryList()
                             .map { it.songEntity }.randomOrNull(Random.Default)
                         entity?.let { song ->
                             firstStr = firstStr.replace("%%%", song.title)
@@ -890,7 +890,7 @@ object NotifyUtils {
                     }
 
                     "10" -> {
-                        MusicDatabase.getPlayDataSongDao().getMostPlayedSong()?.songEntity?.let { song ->
+                        MusicDatabase.PlayDataSongDao.getMostPlayedSong()?.songEntity?.let { song ->
                             firstStr = firstStr.replace("%%%", song.title)
                                 .replace("^^^", song.artist)
                             contentStr = contentStr.replace("%%%", song.title)
