@@ -37,6 +37,10 @@ class SessionTracker {
 
         fun getInstance(): SessionTracker = provider.getInstance()
 
+        // Other names the callers use for the tracker.
+        fun retrieveTracker(): SessionTracker = provider.getInstance()
+        val prefsHolder: Provider get() = provider
+
         /**
          * Returns local midnight of today in the default time zone.
          */
@@ -73,6 +77,9 @@ class SessionTracker {
     fun setAliveOldLasttime(value: String) { previousSource = value }
     fun setTodayTime(value: Long?) { extraDuration = value }
     fun addObserver(value: String) = updateComser(value)
+    fun addComser(value: String) = updateComser(value)
+    fun markSource(source: String) = onSourceEnter(source)
+    fun trackUserAction(source: String) = onSourceEnter(source)
 
     fun onSourceEnter(source: String) {
         // application and instance must be set before this runs, or the !! throws.
@@ -255,6 +262,8 @@ class SessionTracker {
     }
 
     class Provider {
+        fun get(): SessionTracker = getInstance()
+
         fun getInstance(): SessionTracker {
             // Uses double-checked locking; instance is volatile, so other threads see the fully
             // built object.
