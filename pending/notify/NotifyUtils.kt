@@ -628,6 +628,9 @@ object NotifyUtils {
         }
     }
 
+    /** createNotificationChannel2 under the name the player service calls. */
+    fun getNotifyChannel2(channelName: String) = createNotificationChannel2(channelName)
+
     /**
      * 创建主页Intent
      */
