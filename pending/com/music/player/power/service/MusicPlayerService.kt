@@ -39,22 +39,21 @@ import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.logDebug
 import com.music.player.power.pendingIntentFlags
-import com.music.player.power.registerReceiverCompat
+import androidx.core.content.ContextCompat
 import com.music.player.power.toMediaItem
-import com.music.player.power.toSongEntity
+import app.player.toSongEntity
 import com.tunecho.music.R
 import com.torsanix.innertube.models.SongItem
 import com.torsanix.innertube.pages.SearchSummary
 import dg.AppComponent
 import em.ServiceLocator
 import fg.StatusReceiver
-import h.ErrorFormatter
 import app.report.SessionTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.track.AppScopes
-import app.dispatch6.MusicPlayer
+import androidx.media3.exoplayer.ExoPlayer as MusicPlayer
 
 class MusicPlayerService : MediaLibraryService(){
 
@@ -67,13 +66,13 @@ class MusicPlayerService : MediaLibraryService(){
     override fun onCreate() {
         super.onCreate()
 
-        SessionTracker.prefsHolder.get().addComser("bmp")
+        SessionTracker.getInstance().updateComser("bmp")
 
         try {
             // A registration failure is swallowed; onDestroy guards the matching unregister calls
             // the same way.
-            registerReceiverCompat(this,sessionReceiver,IntentFilter("like"))
-            registerReceiverCompat(this,statusReceiver,IntentFilter("com.music.player.STATUS_BAR_ACTIONS"))
+            ContextCompat.registerReceiver(this,sessionReceiver,IntentFilter("like"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            ContextCompat.registerReceiver(this,statusReceiver,IntentFilter("com.music.player.STATUS_BAR_ACTIONS"), ContextCompat.RECEIVER_NOT_EXPORTED)
         } catch (e: Throwable) {
         }
 
@@ -89,7 +88,7 @@ class MusicPlayerService : MediaLibraryService(){
                     try {
                         val currentSongUniqueId = ConfigPreferences.currentSongId
                         var currentSong =
-                            MusicDatabase.MusicDatabaseAccessor.downloadDao.getSongByUniqueId(
+                            MusicDatabase.DownLoadDao.getSongByUniqueId(
                         currentSongUniqueId
                     )
 
@@ -116,7 +115,7 @@ class MusicPlayerService : MediaLibraryService(){
                        itemsWithStartPosition
                     )
                 } catch (e: Throwable) {
-                    val message = ErrorFormatter.format(e)
+                    val message = android.util.Log.getStackTraceString(e)
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(Utils.getApp())
                     val bundleBuilder = BundleBuilder().apply {
                         put("device", "${Build.MODEL} ${Build.MANUFACTURER}")
@@ -154,7 +153,7 @@ class MusicPlayerService : MediaLibraryService(){
             AppScopes.ioScope.launch {
 
             val songsListDi = let {
-                val playlistSongs = PlaylistMusicDatabase.PlaylistMusicDatabaseAccessor.playlistDao.getAllPlaylists()
+                val playlistSongs = PlaylistMusicDatabase.PlaylistDao.getAll() as List<SongEntity>
 
                 // Fallback chain: saved playlists first, then getYouData(1), then the song items
                 // of searchSummaries[1]. Each later source is read only when the one before it
@@ -164,7 +163,7 @@ class MusicPlayerService : MediaLibraryService(){
                         ConfigPreferences.getYouData(1)
                     }
                     .ifEmpty {
-                        (MusicGlobalData.searchSummaries[1] as SearchSummary).items.filterIsInstance<SongItem>()
+                        (MusicGlobalData.getSearchSummaries()[1] as SearchSummary).items.filterIsInstance<SongItem>()
                             .mapNotNull {
                                 it.toSongEntity()
                             }
@@ -250,7 +249,7 @@ class MusicPlayerService : MediaLibraryService(){
         val isPlaying = player.isPlaying
         val mediaMetadata = player.mediaMetadata
 
-        NotifyUtils.getNotifyChannel2(NOTIFICATION_ID_STRING)
+        NotifyUtils.createNotificationChannel2(NOTIFICATION_ID_STRING)
 
 
         // Resolves the first launcher activity of this package. It returns "" when the package
@@ -293,7 +292,7 @@ class MusicPlayerService : MediaLibraryService(){
         val currentMediaItemIndex = ServiceLocator.get(application, AppComponent::class.java).playbackComponent().queueComponent().currentSong() as SongEntity?
 
         val currentSong = currentMediaItemIndex?.uniqueId?.takeIf { it.isNotEmpty() }?.let {
-            MusicDatabase.MusicDatabaseAccessor.downloadDao.getSongByUniqueId(
+            MusicDatabase.DownLoadDao.getSongByUniqueId(
         it
         ) ?: currentMediaItemIndex
         } ?: currentMediaItemIndex
