@@ -24,7 +24,7 @@ internal class PlayViewSongBinder(private val view: PlayView) : (SongEntity?) ->
             s.tvTitle.text = model.title
             s.tvArtist.text = model.artist
             // While paused, the progress bar keeps its last values.
-            if (!audioPlayer.playStateFlow.value.isPausing()) {
+            if (!audioPlayer.playStateFlow.value.isPausing) {
                 // Max is set before progress because ProgressBar clamps progress to the current
                 // max.
                 s.progressBar.max = model.duration.toInt()

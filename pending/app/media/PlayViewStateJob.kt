@@ -9,7 +9,7 @@ internal suspend fun PlayView.playViewStateJob(
     // collectLatest drops work for a state that a newer one replaces. Preparing counts as playing,
     // so the stop icon shows while loading.
     audioPlayer.playStateFlow.collectLatest { state ->
-        val isPlaying = state.isPreparing() || state.isPlaying()
+        val isPlaying = state.isPreparing || state.isPlaying
         binding.ivPlayAndPause.setImageResource(if (isPlaying)
             R.mipmap.playlists_stop
         else

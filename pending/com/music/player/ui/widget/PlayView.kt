@@ -13,14 +13,14 @@ import app.account.AccountManager
 import app.ads.AdBaseActivity
 import component.AppComponent
 import di.ServiceLocator
-import app.media.PlayViewInitDataJob
+import app.media.initDataJob
 import app.media.PlayViewSongBinder
-import app.media.PlayViewStateJob
+import app.media.playViewStateJob
 import util.showToast
 import com.music.player.databinding.PlayViewBinding
 import com.music.player.datum.bean.PlayState
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.findLifecycleOwner
+import com.music.player.power.lifecycleOwner
 import com.music.player.power.isSignInRequired
 import com.tunecho.music.R
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class PlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     val root: View = View.inflate(context, R.layout.play_view, this)
     val binding = PlayViewBinding.bind(root)
 
-    private val audioPlayer by lazy { ServiceLocator.resolve(h0_2.F(), AppComponent::class.java).audioPlayer() }
+    internal val audioPlayer by lazy { ServiceLocator.resolve(h0_2.F(), AppComponent::class.java).audioPlayer() }
 
 
     /**
@@ -81,11 +81,11 @@ class PlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         }
         // Without a lifecycle owner nothing is observed or launched, so the view stays unbound
         // from song and play state.
-        val owner = findLifecycleOwner(context)
+        val owner = context.lifecycleOwner()
         if (owner != null) {
             audioPlayer.songLiveData().observe(owner, PlayViewSongBinder(this))
-            owner.lifecycleScope.launch { PlayViewStateJob(this@PlayView) }
-            owner.lifecycleScope.launch { PlayViewInitDataJob(this@PlayView) }
+            owner.lifecycleScope.launch { playViewStateJob() }
+            owner.lifecycleScope.launch { initDataJob(this@PlayView) }
         }
         binding.root.getViewTreeObserver()
             .addOnWindowFocusChangeListener { hasFocus ->
@@ -121,7 +121,7 @@ class PlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
                     // The value is cast without a null check, so a play state must already be set
                     // when focus returns.
                     val playerState = getAudioPlayerOf(playView).playStateLiveData().value as PlayState
-                    if (!playerState.isPlaying()) {
+                    if (!playerState.isPlaying) {
                         togglePlayback(playView)
                     }
                 }
