@@ -10,16 +10,16 @@ suspend fun LrcActivity.collectPlayState() {
             state.isPausing -> {
                 val lrcScroller = scroller
                 // Clearing the flag lets the next playing state post the task again.
-                lrcScroller.isRunning = false
+                lrcScroller.running = false
                 // Removing pending posts stops the scroll loop while paused.
-                lrcScroller.handler.removeCallbacks(lrcScroller.task)
+                lrcScroller.handler.removeCallbacks(lrcScroller.scrollTask)
             }
             state.isPlaying -> {
                 val lrcScroller = scroller
                 // Only post the task when it is not already running
-                if (!lrcScroller.isRunning) {
-                    lrcScroller.isRunning = true
-                    lrcScroller.handler.post(lrcScroller.task)
+                if (!lrcScroller.running) {
+                    lrcScroller.running = true
+                    lrcScroller.handler.post(lrcScroller.scrollTask)
                 }
             }
         }

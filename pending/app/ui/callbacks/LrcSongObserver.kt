@@ -10,19 +10,19 @@ import kotlinx.coroutines.Dispatchers
 class LrcSongObserver(
     private val activity: LrcActivity,
     private val binding: ActivityLrcBinding
-) : kotlin.jvm.functions.Function1<SongEntity?, Unit> {
+) : (SongEntity?) -> Unit {
     override fun invoke(song: SongEntity?) {
         val songId = song?.uniqueId ?: ""
         
         // Re-emitting the same song id does nothing, so the lyric load is not restarted.
-        if (songId != activity.lyric) {
+        if (songId != activity.currentLyric) {
             binding.scrollView.scrollTo(0, 0)
             
             // 取消之前的任务
-            activity.job?.cancel(null)
+            activity.lyricJob?.cancel(null)
             
             // 更新当前歌曲ID
-            activity.lyric = songId
+            activity.currentLyric = songId
             
             // 更新UI
             binding.song = song
@@ -30,7 +30,7 @@ class LrcSongObserver(
             binding.normalLrcView.text = activity.getString(R.string.loading_lyrics)
             
             // 启动新的加载任务
-            activity.job = activity.launchJob(
+            activity.lyricJob = activity.launchJob(
                 Dispatchers.IO,
                     coroutine = LrcLoadCoroutine(binding, song, activity)
             )

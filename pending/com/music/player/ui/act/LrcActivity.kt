@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.player.AudioPlayer
 import app.ui.callbacks.LrcSongObserver
+import app.ui.callbacks.collectPlayState
 import screen.LyricBaseActivity
 import app.ads2.AutoScroller
 
@@ -31,14 +32,14 @@ class LrcActivity : LyricBaseActivity<ActivityLrcBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        scroller.isScrolling = false
+        scroller.running = false
         scroller.handler.removeCallbacks(scroller.scrollTask)
     }
 
     override fun onBindingReady(binding: ActivityLrcBinding) {
         audioPlayer.playStates().observe(this, LrcSongObserver(this, binding))
         lifecycleScope.launch {
-            collectPlayerState()
+            collectPlayState()
         }
         binding.ivClose.setOnClickListener {
             finish()
