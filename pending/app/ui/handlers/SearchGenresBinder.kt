@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.setTextStyleIsBold
+import app.ads2.BindingAdapters
 import com.music.player.databinding.FragmentSearchBinding
 import com.music.player.power.gone
 import com.music.player.power.log
@@ -50,13 +50,13 @@ class SearchGenresBinder(
                         16f,
                         Resources.getSystem().displayMetrics
                     )
-                    setTextStyleIsBold(true)
+                    BindingAdapters.setTextStyleIsBold(this, true)
                     layoutParams = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        marginStart = fragment.pageSize.value.toInt()
-                        topMargin = fragment.pageSize.value.toInt()
+                        marginStart = fragment.pageSize
+                        topMargin = fragment.pageSize
                         marginEnd = 0
                         bottomMargin = 0
                     }
@@ -75,7 +75,7 @@ class SearchGenresBinder(
                     ).apply {
                         marginStart = androidx.fragment.app.d0_2.e(1, 10).toInt()
                         topMargin = androidx.fragment.app.d0_2.e(1, 4).toInt()
-                        marginEnd = fragment.pageSize.value.toInt()
+                        marginEnd = fragment.pageSize
                         bottomMargin = 0
                     }
                 }

@@ -1,7 +1,6 @@
 package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
-import ads.showAd
 import androidx.activity.h0_2
 import androidx.collection.d_2
 import app.ui.callbacks.ArtistSongsLoader
@@ -40,7 +39,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
      */
     val apiService by lazy { em.c_2.e(h0_2.F(), AppComponent::class.java).apiService() }
 
-    override fun bindContent(binding: ActivityArtistSongsBinding) {
+    override fun onBindingReady(binding: ActivityArtistSongsBinding) {
         binding.navBackBar.setText(artistName)
         val rv = binding.rv
         s8.b_2.G(rv, 15)
@@ -50,7 +49,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
         if (artistIdString.isNotEmpty()) {
             launchTask(block = LoadYtSongsCoroutine(adapter, binding, this, null))
         } else {
-            launchTask(block = ArtistSongsLoader(adapter, binding, this, null))
+            launchTask(block = { ArtistSongsLoader(adapter, binding, this@ArtistSongsActivity).load() })
         }
     }
 }
