@@ -175,8 +175,8 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
                             logEvent("song_play_time", "") {
                                 param("categories", song?.title ?: "")
                                 val navSource =
-                                    if (MusicGlobalData.searchNavShown) {
-                                        MusicGlobalData.searchNavShown = false
+                                    if (MusicGlobalData.openFromSearch) {
+                                        MusicGlobalData.openFromSearch = false
                                         "search"
                                     } else {
                                         "nonsearch"
