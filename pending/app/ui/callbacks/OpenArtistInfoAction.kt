@@ -14,10 +14,10 @@ class OpenArtistInfoAction(
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // The dialog is dismissed before launching, so it is not left over the calling screen.
-        dialog.dismissDialog()
+        dialog.dismiss()
         // The artist screen receives the id under the "artistId" key.
         val bundle = bundleOf("artistId" to artistId)
         activity.startActivity(Intent(activity, DiscoveryArtistInfoActivity::class.java).putExtras(bundle))
-        activity.logPage("singerint")
+        activity.checkFirstIntAd("singerint")
     }
 }

@@ -20,7 +20,7 @@ class OpenArtistInfoAction2(
      * artistId as a Long extra.
      */
     override fun invoke() {
-        dialog.close()
+        dialog.dismiss()
         saveToHistory(song.artist, artistHistory())
         val bundle = bundleOf(
             "artistId" to artistId

@@ -13,6 +13,6 @@ class RecommendSongMoreHandler(val activity: RecommendSongsActivity) :
     override fun invoke(holder: i7.d_2.a_2, position: Int) {
         val item = holder.d() as SongEntity
         val dialog = SongMoreDialog(activity, item)
-        dialog.showDialog()
+        dialog.showPopupWindow()
     }
 }

@@ -16,9 +16,9 @@ internal class TagGenreAdapterSetup(
             // The check decides where SongEntity is registered: interfacePool with
             // SingleInfoLayoutFactory, otherwise typePool with SingleInfoLayoutFactory3.
             if (a_2.h(this, "\$this\$setup", recyclerView, "it", SongEntity::class.java)) {
-                interfacePool[SongEntity::class] = SingleInfoLayoutFactory()
+                interfacePool[SongEntity::class] = SingleInfoLayoutProvider()
             } else {
-                typePool[SongEntity::class] = SingleInfoLayoutFactory3()
+                typePool[SongEntity::class] = SingleInfoLayoutProvider()
             }
             // The whole item and the more button get separate click handlers.
             onClick(com.mbridge.msdk.R.id.item, TagGenreClickHandler(activity))

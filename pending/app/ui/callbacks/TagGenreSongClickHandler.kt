@@ -18,12 +18,12 @@ class TagGenreSongClickHandler(
 
         // A zero artistId hides the artist item before the dialog is shown.
         if (artistId == 0L) {
-            tagGenreSongDialog.hideArtistItem()
+            tagGenreSongDialog.hideButton2()
         }
 
         tagGenreSongDialog.onButton1Click = AddPlaylistDialogLambda(model, tagGenreActivity, tagGenreSongDialog)
         tagGenreSongDialog.onButton2Click = OpenArtistInfoAction2(tagGenreSongDialog, model, tagGenreActivity, artistId)
         tagGenreSongDialog.onButton3Click = MoreDialogAction(model, tagGenreActivity, tagGenreSongDialog)
-        tagGenreSongDialog.showDialog()
+        tagGenreSongDialog.showPopupWindow()
     }
 }

@@ -13,7 +13,7 @@ class DiscoveryMoreClick(private val discoveryFragment: DiscoveryFragment) : (Bi
         // No dialog is shown when the fragment has no adActivity, because SongMoreDialog needs it.
         if (adBaseActivity != null) {
             SongMoreDialog(adBaseActivity, song).run {
-                show()
+                showPopupWindow()
             }
         }
     }

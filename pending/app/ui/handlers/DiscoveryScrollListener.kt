@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import com.torsanix.innertube.pages.SearchSummary
 import android.view.View
 import com.music.player.databinding.FragmentDiscoveryBinding
 import com.music.player.ui.frag.DiscoveryFragment
@@ -7,7 +8,7 @@ import com.music.player.ui.frag.DiscoveryFragment
 class DiscoveryScrollListener(
     val binding: FragmentDiscoveryBinding,
     val fragment: DiscoveryFragment,
-    val items: List<List<Any?>>
+    val items: List<List<SearchSummary>>
 ) : View.OnScrollChangeListener
 {
     override fun onScrollChange(

@@ -12,7 +12,7 @@ class DiscoveryTouchListener(
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         // A null event throws here.
-        fragment.handleTouch(binding, event!!)
+        with(fragment) { binding.handleTouchEvent(event!!) }
         // Returning false leaves the event unconsumed, so the view's own handling still runs.
         return false
     }

@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import com.torsanix.innertube.pages.SearchSummary
 import android.view.MotionEvent
 import android.view.View
 import com.music.player.databinding.FragmentDiscoveryBinding
@@ -8,7 +9,7 @@ import com.music.player.ui.frag.DiscoveryFragment
 class DiscoveryTouchListener2(
     val binding: FragmentDiscoveryBinding,
     val fragment: DiscoveryFragment,
-    val items: List<List<Any?>>
+    val items: List<List<SearchSummary>>
 ) : View.OnTouchListener
 {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean
@@ -29,7 +30,7 @@ class DiscoveryTouchListener2(
             DiscoveryFragment.appendDiscoveryList(binding, fragment, items)
         }
 
-        fragment.handleTouchEvent(binding, event!!)
+        with(fragment) { binding.handleTouchEvent(event!!) }
 
         // Returning false leaves the event unconsumed, so the scroll view still scrolls.
         return false

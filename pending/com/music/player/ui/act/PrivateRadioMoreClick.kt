@@ -14,6 +14,6 @@ class PrivateRadioMoreClick(private val activity: PrivateRadioActivity) :
         SongMoreDialog(
             activity,
             adapterItem.selected() as SongEntity
-        ).show()
+        ).showPopupWindow()
     }
 }

@@ -32,11 +32,11 @@ class TagGenreActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activity_
     val tagName: String by d_2.q(this, "tag", "")
     var loaded = false
 
-    val repository by lazy {
+    val repository = lazy {
         ServiceLocator.get(application, AppComponent::class.java).repository()
     }
 
-    val moreDialog by lazy {
+    val moreDialog = lazy {
         MoreDialog(
             this,
             getString(R.string.add_to),

@@ -494,7 +494,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                             Intent(context, PlayingActivity::class.java).putExtras(bundleOf())
                         )
                     } else {
-                        val data = recyclerView.getModels()
+                        val data = recyclerView.getModels<SongEntity>()
                         playSongs(context!!, data, entity)
                     }
 
@@ -512,7 +512,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                     holder.context.asBaseActivity()?.run {
                         val key = "song_entity"
                         // Passes the holder's own model rather than the entity argument.
-                        val value = holder.getModel()
+                        val value = holder.getModel<SongEntity>()
                         startActivity(Intent(this, MvActivity::class.java).putExtras(bundleOf(key to value)))
 
                     }
