@@ -47,7 +47,7 @@ class SaveToPlaylistCoroutine(
         // 保存歌曲数据
         MusicDatabase.DownLoadDao.insertAll(datumArray)
         // 从布局中获取播放列表标题文本
-        val id = binding.blurPlaylistLayout.title
+        val id = binding.blurPlaylistLayout.getTitle()
         // 生成创建时间戳
         val creationDate = System.currentTimeMillis()
         // 构造播放列表实体对象并保存到数据库

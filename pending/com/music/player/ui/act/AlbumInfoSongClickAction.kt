@@ -21,7 +21,7 @@ class AlbumInfoSongClickAction(private val activity: AlbumInfoActivity,private v
                         PlayingActivity::class.java
                     ).putExtras(bundle)
                     startActivity(intent)
-                    repository.value.e(song)
+                    repository.value.play(song)
                 } else {
                     // The flag is set before playback starts, so a second tap takes the other
                     // branch.

@@ -19,7 +19,7 @@ import com.music.player.power.trackSource
 import com.music.player.ui.widget.MainActivity
 
 class PrivateRadioActivity : ViewBindingActivity<ViewBinding>() {
-    private val appComponent by lazy { ServiceLocator.get(application, AppComponent::class.java).repository() }
+    val player = lazy { ServiceLocator.get(application, AppComponent::class.java).repository() }
     var loading = false
     private val fromBuildingFlag: Boolean by androidx.collection.d_2.q(this, "fromBuilding", false)
     /**

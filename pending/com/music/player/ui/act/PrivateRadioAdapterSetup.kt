@@ -17,7 +17,7 @@ class PrivateRadioAdapterSetup(private val activity: PrivateRadioActivity) :
         // This uses the same interface test as the other setups: an interface is registered in
         // models, a concrete class in pending.
         if (Modifier.isInterface(SongEntity::class.java.modifiers))
-            setup.models[SongEntity::class] = SingleInfoLayoutBuilder()
+            setup.interfacePool[SongEntity::class] = SingleInfoLayoutBuilder()
         else
             setup.pending[SongEntity::class] = SingleInfoLayoutFactory4()
         // SingleInfoBinder2 shows the download button and the content line and hides the number on

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.getSource
-import com.music.player.power.loadSongs
+import com.music.player.power.playSongs
 import app.callbacks.BaseRecyclerAdapter
 
 class PrivateRadioItemClick(private val activity: PrivateRadioActivity) :
@@ -27,12 +27,12 @@ class PrivateRadioItemClick(private val activity: PrivateRadioActivity) :
                         bundleOf()
                     )
                 )
-                player.value.playFromQueue(item)
+                player.value.play(item)
             } else {
                 loading = true
                 // Every list entry is cast to SongEntity, so one entry of any other type throws
                 // ClassCastException.
-                loadSongs(
+                playSongs(
                     activity,
                     adapterItem.adapter.list().map { it as SongEntity },
                     adapterItem.selected() as SongEntity
