@@ -10,7 +10,7 @@ class AlbumInfoMoreAction(private val activity: AlbumInfoActivity) :
          */
         override fun invoke(holder: i7.d_2.a_2, viewId: Int) {
             val model = holder.d<SongEntity>()
-            SongMoreDialog(activity, model).n()
+            SongMoreDialog(activity, model).showPopupWindow()
         }
 
 }

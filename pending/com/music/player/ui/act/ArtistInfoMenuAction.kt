@@ -18,7 +18,7 @@ class ArtistInfoMenuAction(
         val context = dialog.context
         // The artist page receives the song's ytMediaId under artistIdString and is started from
         // the dialog's context.
-        val bundle = k0.d_2.a("artistIdString" to entity.ytMediaId)
+        val bundle = androidx.core.os.bundleOf("artistIdString" to entity.ytMediaId)
         val intent = Intent(context, DiscoveryArtistInfoActivity::class.java).putExtras(bundle)
         context.startActivity(intent)
         return
