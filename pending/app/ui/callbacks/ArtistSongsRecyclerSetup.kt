@@ -21,7 +21,7 @@ class ArtistSongsRecyclerSetup(private val activity: ArtistSongsActivity) : Lamb
             }
 
             // The binder is given this adapter as its argument.
-            m = SingleInfoBinder(this)
+            m = SingleInfoBinder(this as i7.d_2)
 
             // The item, download button and more button each get their own handler, all holding
             // the activity.

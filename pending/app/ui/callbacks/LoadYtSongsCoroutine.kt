@@ -24,8 +24,8 @@ suspend fun loadYtSongs(
     activity: ArtistSongsActivity
 ) {
     val browseEndpoint = BrowseEndpoint(
-        activity.ytBrowseId.value,
-        activity.ytParams.value
+        activity.ytBrowseId,
+        activity.ytParams
     )
     val result: Result<ArtistItemsPage> =
         AccountManager.artistItems(browseEndpoint)
@@ -52,7 +52,7 @@ suspend fun loadYtSongs(
             launchTask(
                 activity,
                 null,
-                ArtistSongsLoadMore(page, activity, refreshLayout, null),
+                ArtistSongsLoadMore(page, activity, refreshLayout),
                 3
             )
         }

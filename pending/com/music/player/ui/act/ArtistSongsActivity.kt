@@ -5,7 +5,7 @@ import androidx.activity.h0_2
 import androidx.collection.d_2
 import app.ui.callbacks.ArtistSongsLoader
 import app.ui.callbacks.ArtistSongsRecyclerSetup
-import app.ui.callbacks.LoadYtSongsCoroutine
+import app.ui.callbacks.loadYtSongs
 import com.music.player.databinding.ActivityArtistSongsBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.launchTask
@@ -47,7 +47,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
         // A non-empty artistIdString selects the coroutine loader; otherwise ArtistSongsLoader
         // runs.
         if (artistIdString.isNotEmpty()) {
-            launchTask(block = LoadYtSongsCoroutine(adapter, binding, this, null))
+            launchTask(block = { loadYtSongs(adapter, binding, this@ArtistSongsActivity) })
         } else {
             launchTask(block = { ArtistSongsLoader(adapter, binding, this@ArtistSongsActivity).load() })
         }
