@@ -1,0 +1,39 @@
+package com.music.player.power
+
+import android.util.Log
+import android.view.View
+
+// Helpers that only the screens' base class (AdBaseActivity) and AdDisplayUtils call, under the
+// names they call them by.
+
+fun logError(message: String) {
+    Log.e(LOG_TAG, message)
+}
+
+/** Whether exact alarms may be scheduled: the grant that the "ringallow" event reports. */
+fun canPlayRingtone(): Boolean = isAlarmAllowed()
+
+fun setMusicPlaying(playing: Boolean) {
+    MusicGlobalData.musicPlaying = playing
+}
+
+/** Shows an ad container that its layout keeps GONE until an ad has been put in it. */
+fun reportLayoutVisible(adRoot: View) = adRoot.visible()
+
+/** Called after an ad view is added to this container: shows it if it is still GONE. */
+fun View.adjustLayout() {
+    if (visibility == View.GONE) reportLayoutVisible(this)
+}
+
+/**
+ * The source prefix a notification open is reported under ("<source>notiopen"). Nothing in the
+ * app records such a source, so it is empty and no such event is sent.
+ */
+fun getPendingSource(): String = ""
+
+/**
+ * Run by every screen when its window focus changes while the app is in the foreground. The app
+ * keeps no per-focus session state, so there is nothing to reset.
+ */
+fun resetSession() {
+}
