@@ -144,7 +144,7 @@ open class AdBaseActivity : AppCompatActivity() {
                             is NativeAd -> {
                                 val clazz = it.adClass
                                 AdDisplayUtils.showNativeAd(tag, adObject, null, null, frameLayout)
-                                MusicGlobalData.advuTime = 1
+                                MusicGlobalData.adCounter = 1
                                 callback?.invoke()
                                 AdjustUtils.setAdRatio(tag, text)
                                 logMessage("(" + tag + ")原生广告 展示 ID: " + it.adSourceBean.ad_id + "  真正使用的广告位: " + it.localAd)
@@ -159,7 +159,7 @@ open class AdBaseActivity : AppCompatActivity() {
 
                             //FB原生横幅
                             is NativeBannerAd -> {
-                                MusicGlobalData.advuTime = 1
+                                MusicGlobalData.adCounter = 1
                                 val clazz = it.adClass
                                 AdDisplayUtils.showNativeAd(tag, null, adObject, null, frameLayout)
                                 callback?.invoke()
@@ -179,7 +179,7 @@ open class AdBaseActivity : AppCompatActivity() {
 
                             //FB原生广告
                             is com.facebook.ads.NativeAd -> {
-                                MusicGlobalData.advuTime = 1
+                                MusicGlobalData.adCounter = 1
                                 val clazz1 = it.adClass
                                 AdDisplayUtils.showNativeAd(tag, null, null, adObject, frameLayout)
                                 callback?.invoke()
@@ -193,7 +193,7 @@ open class AdBaseActivity : AppCompatActivity() {
                             // MAX原生广告
                             is MaxNativeAdView -> {
                                 MusicGlobalData.pendingText = text
-                                MusicGlobalData.advuTime = 1
+                                MusicGlobalData.adCounter = 1
                                 frameLayout.addView(adObject)
                                 frameLayout.setBackgroundColor(Color.parseColor("#782a2633"))
                                 frameLayout.adjustLayout()
@@ -326,16 +326,16 @@ open class AdBaseActivity : AppCompatActivity() {
         // Runs on any focus change, gain or loss, as long as the app is in the foreground.
         if (isForeground(this)) {
             resetSession()
-            if (ConfigPreferences.notifiAllow) {
+            if (ConfigPreferences.firstNotificationAllow) {
                 // Cleared before logging, so notifi_allow is logged at most once per time the flag
                 // is set.
-                ConfigPreferences.notifiAllow = false
+                ConfigPreferences.firstNotificationAllow = false
                 logEvent(null, 3, "notifi_allow", null)
             }
         }
-        if (ConfigPreferences.alarmAllow && canPlayRingtone()) {
+        if (ConfigPreferences.firstAlarmAllow && canPlayRingtone()) {
             // One-shot in the same way. It is checked regardless of foreground state.
-            ConfigPreferences.alarmAllow = false
+            ConfigPreferences.firstAlarmAllow = false
             logEvent(null, 3, "ringallow", null)
         }
         if (hasFocus) {
@@ -481,7 +481,7 @@ open class AdBaseActivity : AppCompatActivity() {
                 // is logged.
                 val prefix = getPendingSource()
                 if (prefix.isNotEmpty()) {
-                    logEvent(null, 3, prefix.concat("notiopen"), null)
+                    logEvent(null, 3, prefix + "notiopen", null)
                 }
             }
         }
@@ -597,13 +597,13 @@ open class AdBaseActivity : AppCompatActivity() {
             if (existingValue == 0 || parts[0] != TimeUtils.formatCurrentDate("yyyyMMdd")) {
                 true
             } else {
-                MusicGlobalData.firstIntCount+=1
+                MusicGlobalData.adsNum+=1
                 // Only reached when the interval is non-zero, so the % and / never divide by zero.
                 // It shows when the stored daily count is a multiple of the interval, or when the
                 // session counter's quotient differs from adRatios["firstint"]. Example: interval
                 // 3, count 6 → 6 % 3 == 0 → show. Count 5, firstIntCount 7 → 7 / 3 = 2 → show
                 // unless adRatios["firstint"] is 2.
-                existingValue % upgradeNumber == 0 || (MusicGlobalData.firstIntCount > upgradeNumber && (MusicGlobalData.firstIntCount / upgradeNumber) > 0 && (MusicGlobalData.firstIntCount / upgradeNumber) != (AdjustUtils.adRatios["firstint"] ?: 0))
+                existingValue % upgradeNumber == 0 || (MusicGlobalData.adsNum > upgradeNumber && (MusicGlobalData.adsNum / upgradeNumber) > 0 && (MusicGlobalData.adsNum / upgradeNumber) != (AdjustUtils.adRatios["firstint"] ?: 0))
             }
         }
         if (shouldTrigger) {
@@ -657,14 +657,14 @@ open class AdBaseActivity : AppCompatActivity() {
         AdDisplayUtils.countAdImpression("skipad")
         // 检查总开关和频率控制
         val upgradeNumber = ConfigPreferences.getSkipme()
-        MusicGlobalData.retryCount+=1
+        MusicGlobalData.loadCount+=1
         val shouldTrigger = if (upgradeNumber == 0) {
             true
         }  else {
             // retryCount grows on every call, so with interval 4 calls 4, 8, 12 always show. Call
             // 5 shows only if 5 / 4 = 1 differs from adRatios["skipad"]. The zero check above
             // keeps both operators off a zero divisor.
-            MusicGlobalData.retryCount % upgradeNumber == 0 || (MusicGlobalData.retryCount > upgradeNumber && (MusicGlobalData.retryCount / upgradeNumber) > 0 && (MusicGlobalData.retryCount / upgradeNumber) != (AdjustUtils.adRatios["skipad"] ?: 0))
+            MusicGlobalData.loadCount % upgradeNumber == 0 || (MusicGlobalData.loadCount > upgradeNumber && (MusicGlobalData.loadCount / upgradeNumber) > 0 && (MusicGlobalData.loadCount / upgradeNumber) != (AdjustUtils.adRatios["skipad"] ?: 0))
         }
         if (shouldTrigger) {
             AdDisplayUtils.showFullScreenAd(

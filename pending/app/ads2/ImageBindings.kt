@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import app.util.AppUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
@@ -169,7 +168,7 @@ fun TextView.youtubeSubTitle(item: YTItem) {
             item.artists?.joinToString { it.name },
             item.year?.toString()
         ))
-        is ArtistItem -> AppUtils.getViewString(R.string.artist, this)
+        is ArtistItem -> context.getString(R.string.artist)
         is PlaylistItem -> kotlin.jvm.internal.h0_2.J(arrayOf(
             item.author?.name,
             item.songCountText
