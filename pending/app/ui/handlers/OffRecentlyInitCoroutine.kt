@@ -14,6 +14,9 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.media.PageSnapHelper
+import app.media.HitTrackItemFactory2
+import app.media.HitTrackItemInflater
+import com.music.player.ui.widget.HitTrackWidthBinder
 
 suspend fun initOffRecently(
     binding: FragmentDiscoveryBinding,
@@ -22,11 +25,11 @@ suspend fun initOffRecently(
 ) {
     // The database reads run on the caller's dispatcher, and only the view work below switches to
     // Main.
-    val recentSongs = MusicDatabase.getRecentlySongDao()
+    val recentSongs = MusicDatabase.RecentlySongDao
         .queryList5()
         .map { it.songEntity }
     @Suppress("UNCHECKED_CAST")
-    val list = b5.d_2.t(oj.t_2.d0(MusicDatabase.getDownloadDao().queryAll(), recentSongs)) as List<SongEntity>
+    val list = oj.t_2.d0(MusicDatabase.DownLoadDao.getDownloadedSongs() as List<SongEntity>, recentSongs).distinct() as List<SongEntity>
     withContext(Dispatchers.Main) {
         // An empty list returns before either view's visibility is set, so both keep their current
         // visibility.
@@ -57,11 +60,11 @@ suspend fun initOffRecently(
         val adapter = rvOffRecently.setup {
             // Register the SongEntity layout in the pool that fits its kind of type
             if (Modifier.isInterface(SongEntity::class.java.modifiers)) {
-                interfacePool[typeOf<SongEntity>()] = SongLayoutFactory()
+                interfacePool[typeOf<SongEntity>()] = HitTrackItemFactory2
             } else {
-                typePool[typeOf<SongEntity>()] = SongLayoutFactoryAlt()
+                typePool[typeOf<SongEntity>()] = HitTrackItemInflater
             }
-            onBind(OffRecentlyItemBinder(this, finalOffset))
+            onBind(HitTrackWidthBinder(rvOffRecently, finalOffset))
             onClick(MbridgeViewIds.item, SongSelectHandler(list))
             onClick(ViewIds.ivMore, DiscoveryMoreClick(fragment))
         }

@@ -52,6 +52,16 @@ object MusicGlobalData {
     var skipCount = 0
     val searchResultsLiveData = u_2<List<SearchSummary>>()
     val playlistsLiveData = u_2<List<SearchSummary>>()
+    /**
+     * What the home request fills (YoutubeClient.loadHome): its general sections are the trending
+     * list of the discovery tab, its personal ones ("From your library", "SIMILAR TO") the artists
+     * list; the charts request fills the charts list.
+     */
+    val homeSections get() = trendingLiveData
+    val homeExtraSections get() = artistsLiveData
+    val chartSections get() = searchResultsLiveData
+    /** When set, the home and charts requests are not made. */
+    var ytDisabled = false
     var guideShown = false
     var trendingShown = false
     var adsEnabled = true
@@ -64,6 +74,7 @@ object MusicGlobalData {
     var appConfigCache = ""
     var mvShown = false
     var isFirstStart = false
+    @get:JvmName("appEventsLoggerValue")
     var appEventsLogger: k_2? = null
     var lastUpdateTime = 0L
     /**
@@ -317,11 +328,17 @@ object MusicGlobalData {
     val config: MusicConfig get() = getAppConfig()
     fun config(): MusicConfig = getAppConfig()
     val musicConfig: MusicConfig get() = getAppConfig()
+    @get:JvmName("debugModeAlias") @set:JvmName("debugModeAlias")
     var debugMode: Boolean by ::isDebug
+    @get:JvmName("isDebugModeAlias") @set:JvmName("isDebugModeAlias")
     var isDebugMode: Boolean by ::isDebug
+    @get:JvmName("isDebuggerAlias") @set:JvmName("isDebuggerAlias")
     var isDebugger: Boolean by ::isDebug
+    @get:JvmName("appInForegroundAlias") @set:JvmName("appInForegroundAlias")
     var appInForeground: Boolean by ::isAppInForeground
+    @get:JvmName("isAppForegroundAlias") @set:JvmName("isAppForegroundAlias")
     var isAppForeground: Boolean by ::isAppInForeground
+    @get:JvmName("isMusicPlayingAlias") @set:JvmName("isMusicPlayingAlias")
     var isMusicPlaying: Boolean by ::musicPlaying
     val primaryCache: SimpleCache get() = downloadCacheLazy.value
     val secondaryCache: SimpleCache get() = exoPlayerCacheLazy.value
