@@ -26,10 +26,17 @@ fun View.adjustLayout() {
 }
 
 /**
- * The source prefix a notification open is reported under ("<source>notiopen"). Nothing in the
- * app records such a source, so it is empty and no such event is sent.
+ * The prefix a new user's notification opens and launches are reported under, as getElapsedDays
+ * in SpreadFunction.kt gives it: "d0" to "d3" for the whole days since install (a clock set back
+ * counts as day 0), then "", which sends no such event.
  */
-fun getPendingSource(): String = ""
+fun getPendingSource(): String {
+    val days = ((System.currentTimeMillis() - installTime()) / 86400000).toInt().coerceAtLeast(0)
+    return if (days > 3) "" else "d$days"
+}
+
+/** The same prefix for the launch screen's "<prefix>open" event. */
+fun pendingPushAction(): String = getPendingSource()
 
 /**
  * Run by every screen when its window focus changes while the app is in the foreground. The app
