@@ -1,14 +1,9 @@
 package com.music.player.power
 
-import android.util.Log
 import android.view.View
 
 // Helpers that only the screens' base class (AdBaseActivity) and AdDisplayUtils call, under the
 // names they call them by.
-
-fun logError(message: String) {
-    Log.e(LOG_TAG, message)
-}
 
 /** Whether exact alarms may be scheduled: the grant that the "ringallow" event reports. */
 fun canPlayRingtone(): Boolean = isAlarmAllowed()
