@@ -1,12 +1,11 @@
 package app.http
 
 import kotlinx.coroutines.CoroutineScope
-import wc.e_2
-import ye.g_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 // Get the "firebase" Remote Config instance and start its task
 fun CoroutineScope.fetchFirebaseConfig() {
-    val firebaseRemoteConfig = e_2.c().b(g_2::class.java).a("firebase")
+    val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
     // The listener is empty, so the task's outcome is not used here.
-    firebaseRemoteConfig.a().addOnCompleteListener { }
+    firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { }
 }
