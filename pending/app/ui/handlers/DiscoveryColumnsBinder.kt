@@ -2,13 +2,14 @@ package app.ui.handlers
 
 import com.music.player.databinding.FragmentDiscoveryBinding
 import com.music.player.ui.frag.DiscoveryFragment
+import com.torsanix.innertube.pages.SearchSummary
 
 class DiscoveryColumnsBinder(
     val binding: FragmentDiscoveryBinding,
     val fragment: DiscoveryFragment
-) : (List<Any?>?) -> Unit
+) : (List<SearchSummary>?) -> Unit
 {
-    override fun invoke(list: List<Any?>?)
+    override fun invoke(list: List<SearchSummary>?)
     {
         // Items are grouped in pairs; an odd count leaves a last group of one. A null list throws.
         val items = list!!.chunked(2)

@@ -186,7 +186,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
                 // When the playlists LiveData has no value yet, reaching the bottom appends
                 // nothing.
                 MusicGlobalData.playlistsLiveData.value?.let { playlistList ->
-                    appendDiscoveryList(binding, this, playlistList.map { listOf(it) })
+                    appendDiscoveryList(binding, this, playlistList.chunked(2))
                 }
             }
         }

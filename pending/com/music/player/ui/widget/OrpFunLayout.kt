@@ -63,6 +63,8 @@ class OrpFunLayout(context: Context, attr: AttributeSet?): LinearLayout(context,
         binding.layoutContent.setOnClickListener(SecondaryClickListener(context, 12))
     }
 
+    fun bindSong(entity: SongEntity?) = onSongChanged(entity)
+
     private fun onSongChanged(entity: SongEntity?){
         // Song changes are dropped while the window lacks focus. hasWindowFocus starts false, so
         // nothing is rendered until focus is gained and a later song change arrives.
