@@ -6,7 +6,7 @@ import bundles.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.currentSource
-import com.music.player.power.playArtistSongs
+import com.music.player.power.recordArtistClick
 import com.music.player.ui.act.DiscoveryArtistInfoActivity
 import eventparams.BundleBuilder
 import functions.BinaryLambda
@@ -23,7 +23,7 @@ class ArtistSongClickHandler(
     override fun invoke(p1: Any, p2: Any): Any {
         p1 as BaseRecyclerAdapter.AdapterItem
         p2 as Int
-        val item = p1[p2] as SongEntity
+        val item = p1.getModel<SongEntity>()
         val analytics: FirebaseAnalytics = a_2.f("getInstance(...)")
         val params = BundleBuilder()
         params.param("categories", categories)
@@ -38,7 +38,7 @@ class ArtistSongClickHandler(
                 activity.startActivity(intent)
             }
         } else {
-            item.artist.playArtistSongs(currentSource())
+            recordArtistClick(item.artist, currentSource())
             DiscoveryListLayout.asBaseActivity(p1.context)?.let { activity ->
                 val intent = Intent(activity, DiscoveryArtistInfoActivity::class.java)
                     .putExtras(bundleOf("artistIdString" to item.ytMediaId))

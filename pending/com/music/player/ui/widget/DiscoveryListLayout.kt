@@ -566,6 +566,9 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
          * cast is caught. Callers use ?. on the result, so clicks from such contexts still log
          * analytics but never navigate.
          */
+        @JvmName("asBaseActivityOf")
+        fun asBaseActivity(context: Context): BaseActivity? = context.asBaseActivity()
+
         fun Context.asBaseActivity(): BaseActivity? {
             return try {
                 val unwrap: Activity? = ActivityUtils.getActivityByContext(this)
