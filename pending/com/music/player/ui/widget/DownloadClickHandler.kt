@@ -11,7 +11,7 @@ class DownloadClickHandler(val context: Context) : n_2(2), BinaryLambda {
   override fun invoke(p1: Any, p2: Any): Any {
     p1 as BaseRecyclerAdapter.AdapterItem
     p2 as Int
-    val entity = (p1[p2]) as SongEntity
+    val entity = p1.getModel<SongEntity>()
     // The activity comes from the constructor context, not the holder. If that context is not a
     // base activity, the download is skipped.
     DiscoveryListLayout.asBaseActivity(context)?.let {

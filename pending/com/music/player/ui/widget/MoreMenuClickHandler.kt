@@ -10,10 +10,10 @@ class MoreMenuClickHandler(private val context: Context) : n_2(2), BinaryLambda 
   override fun invoke(p1: Any, p2: Any): Any {
     p1 as BaseRecyclerAdapter.AdapterItem
     p2 as Int
-    val entity = (p1[p2]) as SongEntity
+    val entity = p1.getModel<SongEntity>()
     // The dialog needs a base activity. With any other context the tap does nothing.
     DiscoveryListLayout.asBaseActivity(context)?.let {
-      SongMoreDialog(it, entity).show()
+      SongMoreDialog(it, entity).showPopupWindow()
     }
     return Unit
   }
