@@ -17,7 +17,7 @@ class ArtistAlbumsPageLoader(
         // No continuation token means the last page was reached, so paging stops without a
         // request.
         if (page.continuation.isNullOrEmpty()){
-            layout.finish(hasMore = false)
+            activity.makeNoMoreToast()
             return
         }
         AccountManager.artistItemsContinuation(page.continuation!!)
@@ -28,7 +28,7 @@ class ArtistAlbumsPageLoader(
                 }
                 // An empty page also ends paging.
                 if (covert.isEmpty()){
-                    layout.finish(hasMore = false)
+                    activity.makeNoMoreToast()
                 }else {
                     layout.addData(covert)
                 }

@@ -21,13 +21,13 @@ class ArtistSongsLoadMore(
     override suspend fun invoke(scope: CoroutineScope) {
         val continuation = page.continuation
         if (continuation.isNullOrEmpty()) {
-            layout.finish(hasMore = false)
+            activity.makeNoMoreToast()
             return
         }
         AccountManager.fetchArtistSongsNext(continuation).onSuccess { result ->
             val songs = result.items.map { (it as SongItem).toSongEntity() }
             if (songs.isEmpty()) {
-                layout.finish(hasMore = false)
+                activity.makeNoMoreToast()
                 return
             }
             // The activity list is updated before the adapter. If the activity list is null, only

@@ -184,7 +184,7 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
         // showAd can be called many times per visit.
         if (hasFocus) {
             if (!MusicGlobalData.isAdsReduced()) {
-                showAd("albumnav", "intronav", binding.advBox)
+                showAd(this, "albumnav", "intronav", binding.advBox)
             }
         }
     }

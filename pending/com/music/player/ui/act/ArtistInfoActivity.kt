@@ -75,6 +75,6 @@ class ArtistInfoActivity : ViewBindingActivity<ActivityArtistInfoBinding>() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // Runs on every focus gain, not only the first.
-        if (hasFocus) showAd("singernav", "intronav", binding.advBox)
+        if (hasFocus) showAd(this, "singernav", "intronav", binding.advBox)
     }
 }

@@ -16,7 +16,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // Runs on every focus gain, not only the first.
-        if (hasFocus) showAd("singernav", "intronav", binding.advBox)
+        if (hasFocus) showAd(this, "singernav", "intronav", binding.advBox)
     }
 
     override fun createBinding() = ActivityArtistSongsBinding.inflate(layoutInflater)

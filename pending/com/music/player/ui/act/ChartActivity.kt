@@ -85,7 +85,7 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
         super.onWindowFocusChanged(hasFocus)
         // Runs on every focus gain, not only the first.
         if (hasFocus) {
-            showNativeAd("chartnav", "intronav", binding.advBox)
+            showAd(this, "chartnav", "intronav", binding.advBox)
         }
     }
 

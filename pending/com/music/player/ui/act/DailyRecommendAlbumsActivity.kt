@@ -13,7 +13,7 @@ class DailyRecommendAlbumsActivity : ViewBindingActivity<ActivityDailyRecommendA
         super.onWindowFocusChanged(hasFocus)
         // This runs on every focus gain, not just the first, so the ad is requested each time the
         // window comes back.
-        if (hasFocus) showAd("", "intronav", binding.advBox)
+        if (hasFocus) showAd(this, "", "intronav", binding.advBox)
     }
 
     override fun createBinding() = ActivityDailyRecommendAlbumsBinding.inflate(layoutInflater)

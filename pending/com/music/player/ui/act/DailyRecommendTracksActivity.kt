@@ -53,7 +53,7 @@ class DailyRecommendTracksActivity : ViewBindingActivity<ActivityDailyRecommendT
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // This runs on every focus gain, so the ad is requested each time the window comes back.
-        if (hasFocus) showAd("", "intronav", binding.advBox)
+        if (hasFocus) showAd(this, "", "intronav", binding.advBox)
     }
 
 

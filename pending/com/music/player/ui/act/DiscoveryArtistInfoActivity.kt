@@ -57,7 +57,7 @@ class DiscoveryArtistInfoActivity : ViewBindingActivity<ActivityDiscoveryArtistI
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (hasFocus) showAd("singernav", "intronav", binding.advBox)
+        if (hasFocus) showAd(this, "singernav", "intronav", binding.advBox)
     }
 
     override fun createBinding() = ActivityDiscoveryArtistInfoBinding.inflate(layoutInflater)

@@ -55,7 +55,7 @@ class TagGenreActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activity_
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus && !MusicGlobalData.isAdsReduced()) {
-            showNativeAd("catenav", "intronav", (binding as ActivityTagGenreBinding).advBox)
+            showAd(this, "catenav", "intronav", (binding as ActivityTagGenreBinding).advBox)
         }
     }
 

@@ -33,7 +33,7 @@ class TagGenreActivity2 : BaseBindingActivity<ViewDataBinding>(R.layout.activity
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus && !MusicGlobalData.isAdsReduced()) {
-            showNativeAd("catenav", "intronav", (binding as ActivityTagGenre2Binding).advBox)
+            showAd(this, "catenav", "intronav", (binding as ActivityTagGenre2Binding).advBox)
         }
     }
 
