@@ -22,7 +22,7 @@ class SearchSongPlayCoroutine(
         MusicGlobalData.searchNavShown = true
         MusicGlobalData.introShown = true
         MusicGlobalData.adsLoaded = true
-        (activity.repository.value as AudioPlayer).addToQueue((item as SongItem).toSongEntity())
+        (activity.repository as AudioPlayer).addToQueue((item as SongItem).toSongEntity())
         val bundle = bundleOf()
         activity.startActivity(Intent(activity, PlayingActivity::class.java).putExtras(bundle))
     }

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import app.account.AccountManager
+import app.ads.showAd
 import com.music.player.databinding.ActivitySearch2Binding
 import com.music.player.datum.bean.api.ItemsPage
 import com.music.player.power.highlightMatches

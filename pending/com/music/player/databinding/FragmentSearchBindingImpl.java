@@ -18,12 +18,12 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the bindings indexes cast in the private constructor; slot 0 is
         // the root.
-        sViewsWithIds.put(R.ViewIds.tabNavBar, 1);
-        sViewsWithIds.put(R.ViewIds.btnSearch, 2);
-        sViewsWithIds.put(R.ViewIds.noticeAllowLayout, 3);
-        sViewsWithIds.put(R.ViewIds.orpFunLayout, 4);
-        sViewsWithIds.put(R.ViewIds.linearLayout, 5);
-        sViewsWithIds.put(R.ViewIds.loadingLayout, 6);
+        sViewsWithIds.put(R.id.tabNavBar, 1);
+        sViewsWithIds.put(R.id.btnSearch, 2);
+        sViewsWithIds.put(R.id.noticeAllowLayout, 3);
+        sViewsWithIds.put(R.id.orpFunLayout, 4);
+        sViewsWithIds.put(R.id.linearLayout, 5);
+        sViewsWithIds.put(R.id.loadingLayout, 6);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -1,6 +1,7 @@
 package com.music.player.ui.act
 
 import androidx.activity.viewModels
+import androidx.lifecycle.observe
 import app.ads.BaseBindingActivity
 import app.ui.callbacks.SearchEditorActionListener2
 import app.ui.callbacks.SearchInputWatcher

@@ -25,19 +25,19 @@ class SearchAllAdapterSetup(private val activity: SearchAllActivity) :
         // Each result type goes into models if it is an interface and into pending otherwise. The
         // four types map to four distinct layout providers.
         if (AlbumItem::class.java.isInterface)
-            setup.models[AlbumItem::class] = SearchItemLayoutProvider3()
+            setup.interfacePool[AlbumItem::class] = SearchItemLayoutProvider3()
         else
             setup.pending[AlbumItem::class] = SearchLayoutFactory()
         if (ArtistItem::class.java.isInterface)
-            setup.models[ArtistItem::class] = SearchItemLayoutFactory2()
+            setup.interfacePool[ArtistItem::class] = SearchItemLayoutFactory2()
         else
             setup.pending[ArtistItem::class] = SearchItemLayoutSetup()
         if (PlaylistItem::class.java.isInterface)
-            setup.models[PlaylistItem::class] = SearchItemLayoutProvider2()
+            setup.interfacePool[PlaylistItem::class] = SearchItemLayoutProvider2()
         else
             setup.pending[PlaylistItem::class] = SearchItemLayoutBinderAlt()
         if (SongItem::class.java.isInterface)
-            setup.models[SongItem::class] = SearchItemBinderSecond()
+            setup.interfacePool[SongItem::class] = SearchItemBinderSecond()
         else
             setup.pending[SongItem::class] = SearchItemBinderAlt()
         setup.bindItem(SearchItemBinder)

@@ -11,7 +11,8 @@ import com.music.player.databinding.FragmentSearchBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.launchTask
-import com.music.player.power.logEvent
+import androidx.lifecycle.observe
+import com.music.player.power.trackEvent
 import com.tunecho.music.R
 import di.AppComponent
 import em.c_2
@@ -43,7 +44,7 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
             )
         )
         bindDataView.tabNavBar.setOnEnd1ClickCallback(ClickDispatcher(this, 11))
-        logEvent(null, 3, "search_show", null)
+        trackEvent(null, 3, "search_show", null)
     }
 
     override fun onShown() {
@@ -57,7 +58,7 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
         val noticeLayout = (bd as FragmentSearchBinding).noticeAllowLayout
         // The genres notice event is logged only while the allow-notice layout is visible.
         if (noticeLayout.isVisible) {
-            logEvent(null, 3, "noti_yindao_genres", null)
+            trackEvent(null, 3, "noti_yindao_genres", null)
         }
     }
 }
