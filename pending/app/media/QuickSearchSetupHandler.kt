@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.databinding.ItemVideoBinding
 import com.music.player.datum.bean.SongEntity
-import com.music.player.power.setupMoreButton
+import com.music.player.power.show
 import com.music.player.ui.act.MvActivity
 import com.music.player.ui.widget.QuickSearchDialog
 import com.tunecho.music.R
@@ -36,7 +36,7 @@ internal class QuickSearchSetupHandler(private val dialog: QuickSearchDialog) : 
             } else {
                 cached as ItemVideoBinding
             }
-            setupMoreButton(binding.ivMore)
+            binding.ivMore.show()
         }
         // Tapping the row opens MvActivity with the song under the "song_entity" extra.
         adapter.onClick(com.mbridge.msdk.R.id.item) {

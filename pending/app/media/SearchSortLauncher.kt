@@ -7,7 +7,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.power.requestCounter
 import com.music.player.ui.act.ManualActivity
 import com.music.player.ui.widget.SearchSortLayout
-import app.media.sessionbridge.ActionDispatcher
+import kotlin.jvm.internal.Ref
 import app.ads.AdBaseActivity
 
 internal class SearchSortLauncher(
@@ -21,16 +21,16 @@ internal class SearchSortLauncher(
         val intent = Intent(activity, ManualActivity::class.java)
         val cb = SearchSortResultCallback(onSorted, layout)
         val holder =
-            ck.a_2<ActivityResultLauncher<Intent>>()
+            Ref.ObjectRef<ActivityResultLauncher<Intent>>()
         // The counter makes each launch register under a new key.
         val launcher = activity.activityResultRegistry.register(
             "activity_rq#" + requestCounter.getAndIncrement() + "_sample",
             ActivityResultContracts.StartActivityForResult(),
-            ActionDispatcher(12, cb, holder)
+            cb
         )
         // Set before the observer is added and before launch.
-        holder.a = launcher
+        holder.element = launcher
         activity.lifecycle.addObserver(ActivityResultObserver(activity, holder))
-        holder.a!!.launch(intent)
+        holder.element!!.launch(intent)
     }
 }

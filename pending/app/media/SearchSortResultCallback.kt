@@ -2,6 +2,7 @@ package app.media
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
+import app.track.AppScopes
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.ui.act.ManualActivity
@@ -23,7 +24,7 @@ internal class SearchSortResultCallback(
             // sortId becomes list position, for example the third song gets 2.
             songs.forEachIndexed { index, song -> song.sortId = index }
 
-            MusicDatabase.downloadDao().insertAll(songs)
+            MusicDatabase.DownLoadDao.insertAll(songs)
         }
         onResult?.invoke(songs)
         layout.saveSortOrder(1)

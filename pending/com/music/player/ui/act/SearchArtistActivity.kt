@@ -1,6 +1,7 @@
 package com.music.player.ui.act
 
 import androidx.activity.viewModels
+import androidx.lifecycle.observe
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ads.ViewBindingActivity
 import app.ui.callbacks.ArtistListSetup

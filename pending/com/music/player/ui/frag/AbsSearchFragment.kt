@@ -43,7 +43,7 @@ abstract class AbsSearchFragment<T : ViewDataBinding>(val host: AdBaseActivity?)
         // The retry button lives in the error view, so its listener is attached whenever that view
         // is shown.
         layout.onError {
-            findViewById<TextView>(R.id.btnRequestPermission).setOnClickListener(ClickRouter(this@AbsSearchFragment, 6))
+            findViewById<TextView>(R.id.btnRequestPermission)?.setOnClickListener(ClickRouter(this@AbsSearchFragment, 6))
         }
 
         // With no valid host and no permission requirement, the error view stays and loading is

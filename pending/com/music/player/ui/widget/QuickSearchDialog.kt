@@ -54,7 +54,7 @@ class QuickSearchDialog(private val context: AdBaseActivity) : BasePopupWindow(c
         setOverlayMask(true)
     }
 
-    override fun onCreateShowAnimation(): Animation? = null
+    override fun onCreateDismissAnimation(): Animation? = null
 
     override fun onViewCreated(contentView: View) {
         trackEvent(null, 3, "playlist_serach", null)
@@ -144,7 +144,7 @@ class QuickSearchDialog(private val context: AdBaseActivity) : BasePopupWindow(c
         // The first result set is appended to an empty adapter, and later sets replace the models.
         // For example, 5 hits and then a query with 2 hits leaves 2 rows.
         if (adapter?.models.isNullOrEmpty()) {
-            adapter?.addModels(list)
+            adapter?.models = list
         } else {
             binding.rv.setModels(list)
         }
