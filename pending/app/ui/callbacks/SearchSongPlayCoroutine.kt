@@ -19,7 +19,7 @@ class SearchSongPlayCoroutine(
      * and item must be a SongItem or the cast throws.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        MusicGlobalData.searchNavShown = true
+        MusicGlobalData.openFromSearch = true
         MusicGlobalData.introShown = true
         MusicGlobalData.adsLoaded = true
         (activity.repository as AudioPlayer).addToQueue((item as SongItem).toSongEntity())

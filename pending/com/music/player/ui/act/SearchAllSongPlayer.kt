@@ -20,7 +20,7 @@ class SearchAllSongPlayer(
         // These flags are set before playback starts and before PlayingActivity is launched.
         MusicGlobalData.adsLoaded = true
         MusicGlobalData.introShown = true
-        MusicGlobalData.searchNavShown = true
+        MusicGlobalData.openFromSearch = true
         playSong((item as SongItem).toSongEntity(), false, activity)
         activity.startActivity(
             Intent(

@@ -53,7 +53,7 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
         val serviceLocator =
             c_2.e(h0_2.F(), AppComponent::class.java)
         (bd as FragmentSearchBinding).orpFunLayout.bindSong(
-            serviceLocator.playerState.currentSong.value as SongEntity?
+            serviceLocator.repository().currentSong.value as SongEntity?
         )
         val noticeLayout = (bd as FragmentSearchBinding).noticeAllowLayout
         // The genres notice event is logged only while the allow-notice layout is visible.
