@@ -19,10 +19,10 @@ class SearchSongPlayCoroutine(
      * and item must be a SongItem or the cast throws.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        MusicGlobalData.searchNavShown = true
+        MusicGlobalData.openFromSearch = true
         MusicGlobalData.introShown = true
         MusicGlobalData.adsLoaded = true
-        (activity.repository.value as AudioPlayer).addToQueue((item as SongItem).toSongEntity())
+        (activity.repository as AudioPlayer).addToQueue((item as SongItem).toSongEntity())
         val bundle = bundleOf()
         activity.startActivity(Intent(activity, PlayingActivity::class.java).putExtras(bundle))
     }
