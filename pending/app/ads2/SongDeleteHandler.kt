@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult
 import app.track.AppScopes
 import com.blankj.utilcode.util.ToastUtils
 import com.music.player.datum.bean.SongEntity
+import com.music.player.datum.db.MusicDatabase
 import com.tunecho.music.R
 import kotlinx.coroutines.launch
 
@@ -20,9 +21,9 @@ class SongDeleteHandler(
         if (Activity.RESULT_OK == result.resultCode) {
             onDeleted.invoke()
             AppScopes.ioScope.launch {
-                AppDatabase.getInstance().songDao().deleteBySongWholeInfo(song)
+                MusicDatabase.downloadDao().delete(song)
             }
-            ToastUtils.b(R.string.already_deleted)
+            ToastUtils.showShort(R.string.already_deleted)
 
         }
     }

@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.recordLikedSong
-import com.music.player.power.reportUserAction
+import com.music.player.power.saveLikeRelatedSongs as recordLikedSong
+import com.music.player.power.showNoticeTurnOnDialog
 import com.music.player.ui.widget.SongMoreDialog
 import com.tunecho.music.R
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ suspend fun updateLikeCoroutine(dialog: SongMoreDialog, like: Boolean) {
     // Prefer the stored row so the upsert keeps its other saved fields; fall back to the dialog's
     // song when none exists.
     val song = dao.getSongByUniqueId(dialog.song.uniqueId) ?: dialog.song
-    song.likeSong = like
+    song.isLikeSong = like
     MusicDatabase.getDownloadDao().upsert(song)
     // The broadcast and toasts run on the main thread; the database work above stays on the
     // caller's dispatcher.
@@ -31,7 +31,7 @@ suspend fun updateLikeCoroutine(dialog: SongMoreDialog, like: Boolean) {
             putExtra("uniqueId", song.uniqueId)
         })
         if (like) {
-            ToastUtils.c(dialog.context.getString(R.string.added_to_my_liked))
+            ToastUtils.showShort(dialog.context.getString(R.string.added_to_my_liked))
             recordLikedSong(song)
             FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
                 .a(
@@ -72,10 +72,10 @@ suspend fun updateLikeCoroutine(dialog: SongMoreDialog, like: Boolean) {
                 )
             }
             // Runs only for likes; removing a like just shows the toast.
-            reportUserAction(dialog.activity, 3)
+            dialog.activity.showNoticeTurnOnDialog(3)
 
         } else {
-            ToastUtils.c(dialog.context.getString(R.string.removed_from_my_liked))
+            ToastUtils.showShort(dialog.context.getString(R.string.removed_from_my_liked))
         }
     }
 }

@@ -38,7 +38,7 @@ class PlaylistViewModel : ViewModel() {
                 }
 
                 val sortedSongList = sortSongEntities(
-                    ConfigPreferences.getPlaylistInfoSort(),
+                    ConfigPreferences.playlistInfoSortRule,
                     completedSongList,
                 )
                 val playlistSongs = sortedSongList?.toMutableList() ?: mutableListOf()
@@ -55,7 +55,7 @@ class PlaylistViewModel : ViewModel() {
 
     fun deletePlaylist(
         deleteMusicFile: Boolean,
-        songs: MutableList<String>?,
+        songs: List<String>?,
         musicFilesDir: File,
         playlist: CustomPlaylist,
     ) {
@@ -70,14 +70,14 @@ class PlaylistViewModel : ViewModel() {
                         // the download table.
                         if (result && playlist.songs != null && playlist.songs!!.isNotEmpty()) {
                             playlist.songs!!.forEach {
-                                MusicDatabase.getInstance().downloadDao().deleteById(it)
+                                MusicDatabase.getInstance().downloadDao().deleteByUniqueId(it)
                             }
                         }
                     }
                 }
             }
-            // Saved to historyDao whether or not any files were deleted.
-            MusicDatabase.getInstance().historyDao().save(playlist)
+            // Deleted from historyDao whether or not any files were deleted.
+            MusicDatabase.getInstance().historyDao().delete(playlist)
         }
     }
 

@@ -34,7 +34,7 @@ suspend fun importPlaylistCoroutine(scope: CoroutineScope, activity: ImportPlayl
             val dao = MusicDatabase.historyDao()
             dao.insertAll(playlists)
             // Throws if isPlaylist holds null.
-            if (activity.isPlaylist.value!!) {
+            if (activity.isPlaylist == true) {
                 PlayListFragment.pendingRefresh2 = true
             }
             activity.onBackPressed()

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import app.util.toast
+import com.music.player.databinding.ActivityImportPlaylistBinding
 import com.music.player.ui.act.ImportPlaylistActivity
 
 /**
@@ -8,5 +9,5 @@ import com.music.player.ui.act.ImportPlaylistActivity
  */
 fun ImportPlaylistErrorCoroutine(activity: ImportPlaylistActivity, messageRes: Int) {
     activity.toast(messageRes)
-    activity.binding.stateLayout.g(null)
+    (activity.binding as ActivityImportPlaylistBinding).stateLayout.g(null)
 }

@@ -28,7 +28,7 @@ class ImportPlaylistLoader(
         if (list.isNullOrEmpty()) {
             // The empty view's button is wired before showEmpty runs, and it closes the activity.
             binding.stateLayout.onEmpty {
-                findViewById<TextView>(R.id.button).setOnClickListener {
+                findViewById<TextView>(R.id.button)?.setOnClickListener {
                     activity.finish()
                 }
             }

@@ -3,24 +3,23 @@ package app.ui.callbacks
 import com.music.player.datum.bean.CustomPlaylist
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-suspend fun CoroutineScope.importPlaylistLookupCoroutine(
-    songs: List<SongEntity>, newPlaylists: MutableList<CustomPlaylist>, playlists: MutableList<CustomPlaylist>
-) {
-    for (entity in songs) {
-        // A null ytMediaId becomes an empty id that is still looked up and fetched.
-        val id = entity.ytMediaId ?: ""
-        val dao = MusicDatabase.historyDao()
-        val playlist = dao.getPlaylistByYtId(id)
-        if (playlist != null) {
-            // Counts stored matches for the caller's "already imported" check.
-            newPlaylists += playlist
-        }
-        // Fetches run concurrently, one per song, as children of the receiver scope.
-        launch {
-            importPlaylistFetchCoroutine(id, playlist, playlists)
-        }
+/**
+ * For each chosen library playlist (its id is the row's ytMediaId): a copy already stored is noted
+ * in storedPlaylists, and the playlist is fetched again into playlists (updating the stored copy).
+ * Returns when every fetch has ended.
+ */
+suspend fun importPlaylistLookupCoroutine(
+    songs: List<SongEntity>,
+    storedPlaylists: MutableList<CustomPlaylist>,
+    playlists: MutableList<CustomPlaylist>,
+) = coroutineScope {
+    for (song in songs) {
+        val id = song.ytMediaId ?: continue
+        val stored = MusicDatabase.historyDao().getByName(id)
+        if (stored != null) storedPlaylists += stored
+        launch { importPlaylistFetchCoroutine(id, stored, playlists) }
     }
 }

@@ -5,6 +5,7 @@ import com.music.player.databinding.ActivityMyLocalLikeBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.act.MyLocalLikeActivity
 import com.music.player.power.hide
+import com.music.player.power.playSongs
 import com.tunecho.music.R
 
 class LocalLikeListUpdater(
@@ -24,11 +25,11 @@ class LocalLikeListUpdater(
             if (song.isLikeSong) likeSongList.add(song)
         }
         
-        val playButton = binding.blurPlaylistLayout.playButton
+        val playButton = binding.blurPlaylistLayout.getPlayButton()
         // Only liked songs decide content or empty, but the play button receives the full list.
         if (likeSongList.isNotEmpty()) {
             binding.state.showContent()
-            playButton.setOnClickListener(MultiClickListener(1, activity, songList))
+            playButton.setOnClickListener { playSongs(activity, songList, songList.first()) }
         } else {
             binding.state.showEmpty()
             playButton.hide()
@@ -39,8 +40,8 @@ class LocalLikeListUpdater(
         binding.blurPlaylistLayout.loadBlurImage(R.mipmap.bg_playlists_like, coverUrl)
         
         // The first fill sets the adapter's models; later updates go through the RecyclerView.
-        if (activity.adapter.models.isNullOrEmpty()) {
-            activity.adapter.models = songList
+        if (activity.adapterLazy.models.isNullOrEmpty()) {
+            activity.adapterLazy.models = songList
         } else {
             binding.rv.models = songList
         }

@@ -7,5 +7,5 @@ import com.music.player.ui.widget.MoreDialog
  */
 class MoreDialogRunner(private val dialog: MoreDialog) : () -> Unit {
 
-    override fun invoke() = dialog.dismissDialog()
+    override fun invoke() = dialog.dismiss()
 }

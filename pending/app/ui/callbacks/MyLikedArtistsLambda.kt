@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import com.music.player.databinding.ActivityMyLikedBinding
+import com.music.player.databinding.FragmentPlayListArtistBinding
 import com.music.player.datum.bean.ArtistEntity
 import com.music.player.power.hideView
 import com.music.player.power.showView
@@ -16,19 +17,19 @@ class MyLikedArtistsLambda(
         val artists = result.orEmpty()
         activity.artists = artists
         activity.updateSearchSort()
-        activity.updateHeader(binding)
+        MyLikedActivity.updateHeader(activity, binding)
         for (fragment in activity.fragments) {
             if (fragment !is PlaylistArtistsFragment) {
                 continue
             }
-            val binding = fragment.binding
+            val binding = fragment.bd as FragmentPlayListArtistBinding
             // When the result is empty, the placeholder is shown and the adapter keeps its
             // previous items.
             if (result!!.isEmpty()) {
                 binding.layoutEmpty.showView()
                 binding.rv.hideView()
             } else {
-                fragment.artistsAdapter.setItems(result)
+                fragment.artistsAdapter.value.setItems(result)
                 binding.layoutEmpty.hideView()
                 binding.rv.showView()
             }

@@ -16,15 +16,15 @@ class MyLikedSongsLambda(
         val tracks = arrayListOf<SongEntity>()
         val mvs = arrayListOf<SongEntity>()
         // Sorting happens before the split, so both lists keep the sort order.
-        val sortedSongs = sortSongs(ConfigPreferences.likeSortRule2, songs)
+        val sortedSongs = sortSongs(ConfigPreferences.likeSortRule, songs.orEmpty())
         // A null or empty input leaves both lists empty, and the fragments are still refreshed.
         if (!sortedSongs.isNullOrEmpty()) {
             sortedSongs.forEach {
                 // A song can be both a liked MV and a liked song, so it can land in both lists.
-                if (it.isLikeMv()) {
+                if (it.isLikeMv) {
                     mvs.add(it)
                 }
-                if (it.isLikeSong()) {
+                if (it.isLikeSong) {
                     tracks.add(it)
                 }
             }
@@ -32,7 +32,7 @@ class MyLikedSongsLambda(
         activity.tracks = tracks
         activity.mvs = mvs
         activity.updateSearchSort()
-        activity.updateHeader(binding)
+        MyLikedActivity.updateHeader(activity, binding)
         activity.fragments.forEach {
             if (it is PlayListTracksFragment) {
                 it.updateUi(false, tracks)

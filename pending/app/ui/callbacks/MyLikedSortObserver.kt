@@ -12,6 +12,6 @@ class MyLikedSortObserver(
         MyLikedActivity.updateHeader(activity, binding)
         // The header is refreshed on every change. The sort icon shows only for 0, and null hides
         // it.
-        binding.searchSortLayout.binding.ivSort.visibility = if (value == 0) View.VISIBLE else View.GONE
+        binding.searchSortLayout.findViewById<android.widget.ImageView>(com.tunecho.music.R.id.ivSort)!!.visibility = if (value == 0) View.VISIBLE else View.GONE
     }
 }

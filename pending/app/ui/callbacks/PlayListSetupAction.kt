@@ -24,8 +24,7 @@ class PlayListSetupAction(
         } else {
             setup.typeLayouts[typeOf<SongEntity>()] = HitTrackItemCreator()
         }
-        setup.settings = kotlin.jvm.internal.h0_2()
-        setup.onBind(HitTrackBindLambda())
+        setup.onBind(HitTrackBindLambda)
         val infoActivity = activity
         // The whole row, the download button and the more button each get their own handler.
         setup.onClick(MbridgeViewIds.item, PlayListSongClickHandler(infoActivity))

@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.*
 import com.music.player.ui.act.PlayListInfoActivity
-import com.music.player.ui.act.PlayingActivity
 
 class PlayListSongClickHandler(val activity: PlayListInfoActivity) :
     (i7.d_2.a_2, Int) -> Unit {
@@ -15,7 +14,7 @@ class PlayListSongClickHandler(val activity: PlayListInfoActivity) :
         // The first tap plays the whole playlist from the tapped song and sets the flag. Later
         // taps open the playing screen and give only the tapped song to the view model.
         if (activity.hasPendingSearch) {
-            val intent = Intent(activity, PlayingActivity::class.java).putExtras(
+            val intent = Intent().setClassName(activity, "com.music.player.ui.act.PlayingActivity").putExtras(
                 bundleOf()
             )
             activity.startActivity(intent)

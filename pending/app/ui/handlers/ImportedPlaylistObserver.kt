@@ -19,7 +19,7 @@ class ImportedPlaylistObserver(
             if (hasPlaylists) View.VISIBLE else View.GONE
         // The -100 entry is added to a copy, so the observed list is left unchanged; an empty or
         // null list is passed on as is.
-        fragment.importedPlaylistAdapter.value.n(if (hasPlaylists) {
+        fragment.importedPlaylistAdapter.n(if (hasPlaylists) {
             // Extra trailing entry marked with -100
             list!!.toMutableList().apply { add(CustomPlaylist(type = -100)) }
         } else {

@@ -18,12 +18,12 @@ class LikedSongsPlaylistUpdater(private val playListFragment: PlayListFragment) 
         // Returns without changes if the models are not a list or the list is empty.
         val focusedList = playlistItems?.getOrNull(0) ?: return
         
-        val songIds = sortSongs(ConfigPreferences.likeSortType, filteredSongs)
+        val songIds = sortSongs(ConfigPreferences.likeSortRule, filteredSongs.orEmpty())
             ?.toMutableList()
             ?.map { it.uniqueId }
             
         // An empty id list is stored as null, not as an empty list.
-        focusedList.setSongs(if (songIds.isNullOrEmpty()) null else ArrayList(songIds))
+        focusedList.songs = if (songIds.isNullOrEmpty()) null else ArrayList(songIds)
         
         playListFragment.launchTask(
             block = PlaylistRefreshCoroutine(playListFragment, focusedList, null)

@@ -11,7 +11,7 @@ class LocalSongMoreClickHandler(
 ) : (d_2.a_2, Int) -> Unit {
     override fun invoke(holder: d_2.a_2, position: Int) {
         val entity = g_2.j(position, holder, "\$this\$onClick") as SongEntity
-        val activity = fragment.hostActivity()
+        val activity = fragment.activityCallback
         // The dialog needs an activity, so the click is dropped when hostActivity() returns null.
         if (activity != null) {
             SongMoreDialog(activity, entity).show()

@@ -37,6 +37,6 @@ class MvFileDeleter(
         }
 
         // The entity is saved in every case, even when no matching file was found.
-        MusicDatabase.songDao().update(song)
+        MusicDatabase.downloadDao().update(song)
     }
 }

@@ -143,7 +143,7 @@ object PlayListTracksLoadCoroutine {
                     val songItems = items.filterIsInstance<SongItem>()
                     
                     val list = songItems.map { item ->
-                        toSongEntity(item)
+                        item.toSongEntity()
                     }
                     
                     recommendedList.addAll(list)

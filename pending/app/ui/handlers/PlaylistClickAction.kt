@@ -22,7 +22,7 @@ class PlaylistClickAction(
 
         // Only types 0 to 4 are logged; null or any other value logs nothing, but the playlist
         // still opens.
-        val type = fragment.viewModel.selectType.d() as Int?
+        val type = fragment.viewModel.selectType.value as Int?
         when (type)
         {
             0 ->

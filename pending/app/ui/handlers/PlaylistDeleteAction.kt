@@ -27,7 +27,7 @@ class PlaylistDeleteAction(
             R.string.are_you_sure_you_want_to_delete_this_playlist,
             !downloadedFiles.isNullOrEmpty(),
             DeletePlaylistConfirm(fragment, downloadedFiles, downloadDir, playlist)
-        ).n()
-        dialog.d()
+        ).showPopupWindow()
+        dialog.dismiss()
     }
 }

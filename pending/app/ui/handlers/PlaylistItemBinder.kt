@@ -2,8 +2,8 @@ package app.ui.handlers
 
 import android.view.View
 import android.view.ViewGroup
-import app.util.loadAvatar
-import app.util.loadPlaceholder
+import app.ads2.loadAvatar
+import app.ads2.loadPlaceholder
 import com.drake.brv.BindingAdapter
 import com.music.player.databinding.ItemPlaylistBinding
 import com.music.player.datum.bean.CustomPlaylist
@@ -39,9 +39,9 @@ class PlaylistItemBinder(
         // Type 2 playlists load their cover as an avatar, others with a placeholder. Both fall
         // back to the same no-image drawable.
         if (playlist.type == 2) {
-            loadAvatar(imageView, playlist.cover, R.mipmap.search_music_noimage)
+            imageView.loadAvatar(playlist.cover, R.mipmap.search_music_noimage)
         } else {
-            loadPlaceholder(imageView, playlist.cover, R.mipmap.search_music_noimage)
+            imageView.loadPlaceholder(playlist.cover, R.mipmap.search_music_noimage)
         }
         
         val layout = binding.item

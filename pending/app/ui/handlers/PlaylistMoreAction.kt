@@ -20,6 +20,6 @@ class PlaylistMoreAction(
         val onDone = MoreDialogDismiss(dialog)
 
         // The done callback closes the more dialog that opened this control dialog.
-        PlaylistControlDialog(context , true , null , playlist , onDone).showDialog()
+        PlaylistControlDialog(context , true , null , playlist , onDone).showPopupWindow()
     }
 }

@@ -11,6 +11,6 @@ class PlaylistMoreClickHandler(
         (fragment as PlayListFragment).moreDialog.value.apply {
             onButton1Click = PlaylistMoreAction(playlist, fragment, this)
             onButton2Click = PlaylistDeleteAction(playlist, fragment, this)
-        }.n()
+        }.showPopupWindow()
     }
 }

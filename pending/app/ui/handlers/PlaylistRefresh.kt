@@ -12,6 +12,6 @@ class PlaylistRefresh(
      * List contents are ignored; any emission only recomputes import visibility.
      */
     override fun invoke(it: List<*>) {
-        playListFragment.updateImportVisibility(playListBinding)
+        PlayListFragment.updateImportVisibility(playListBinding)
     }
 }

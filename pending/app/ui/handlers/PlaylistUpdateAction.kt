@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.music.player.databinding.FragmentPlayListBinding
+import com.music.player.datum.bean.CustomPlaylist
 import com.music.player.power.launchOnScope
 import com.music.player.ui.frag.PlayListFragment
 
@@ -12,6 +13,6 @@ class PlaylistUpdateAction(
     override fun invoke(it: List<*>) {
         // Each emitted list starts a new task on the fragment's scope, and the list is passed to
         // it as received.
-        launchOnScope(playListFragment, block = PlaylistUpdateTask(playListFragment, it, playListBinding))
+        launchOnScope(playListFragment, block = PlaylistLoadCoroutine(playListFragment, it.filterIsInstance<CustomPlaylist>(), playListBinding))
     }
 }

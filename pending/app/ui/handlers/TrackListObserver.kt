@@ -1,6 +1,7 @@
 package app.ui.handlers
 
 import com.music.player.databinding.FragmentPlayListTracksBinding
+import com.music.player.datum.bean.ArtistEntity
 import com.music.player.power.launchOn
 import com.music.player.ui.frag.PlayListTracksFragment
 
@@ -16,7 +17,7 @@ class TrackListObserver(
         launchOn(
             fragment,
             null,
-            PlayListTracksLoadCoroutine(fragment, binding, tracks, null),
+            { PlayListTracksLoadCoroutine.load(this, fragment, binding, tracks.filterIsInstance<ArtistEntity>()) },
             3
         )
     }

@@ -9,7 +9,7 @@ fun TrackMoreClickHandler(fragment: TracksFragment) =
 	fun BindingAdapter.BindingViewHolder.(viewId: Int) {
 		val entity = getModel<SongEntity>()
 		// Shows no dialog when hostActivity returns null; the click is silently dropped.
-		fragment.hostActivity()?.also {
-			SongMoreDialog(it, entity).showDialog()
+		fragment.host?.also {
+			SongMoreDialog(it, entity).show()
 		}
 	}

@@ -6,23 +6,24 @@ import app.ads.ViewBindingActivity
 import app.ui.callbacks.ImportPlaylistLoader
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.ironsource.cx
+import app.ui.callbacks.importPlaylistCoroutine
+import com.music.player.datum.bean.SongEntity
 import com.music.player.databinding.ActivityImportPlaylistBinding
 import com.music.player.power.launchTask
 
-class ImportPlaylistActivity : ViewBindingActivity() {
+class ImportPlaylistActivity : ViewBindingActivity<ViewBinding>() {
 
     companion object {
         const val NO_FLAG = 0  // 默认
     }
 
-    private val isPlaylist: Boolean by isPlaylistDecor()
+    val isPlaylist by isPlaylistDecor()
 
     /**
      * The RecyclerView is set up on first access, so the binding must already exist.
      */
-    private val playlistAdapter by lazy {
-        val binding = getBinding() as ActivityImportPlaylistBinding
+    val playlistAdapter = lazy {
+        val binding = binding as ActivityImportPlaylistBinding
         binding.rv.linear()
         binding.rv.setup(
             ImportPlaylistSetup(this),
@@ -32,12 +33,12 @@ class ImportPlaylistActivity : ViewBindingActivity() {
 
     override fun createBinding(): ViewBinding = ActivityImportPlaylistBinding.inflate(layoutInflater)
 
-    override fun bindContent(binding: ViewBinding) {
+    override fun onBindingReady(binding: ViewBinding) {
         binding as ActivityImportPlaylistBinding
         // Loading is shown before the loader starts; the loader receives this binding.
         binding.stateLayout.showLoading()
-        launchTask(this, block = ImportPlaylistLoader(binding, this@ImportPlaylistActivity, null))
-        binding.btnImport.setOnClickListener(cx(3, this, binding))
+        launchTask(this) { ImportPlaylistLoader(binding, this@ImportPlaylistActivity).load() }
+        binding.btnImport.setOnClickListener { binding.stateLayout.showLoading(); launchTask(this) { importPlaylistCoroutine(this, this@ImportPlaylistActivity, playlistAdapter.value.models.filterIsInstance<SongEntity>().filter { it.isPlaying }) } }
     }
 
 

@@ -15,9 +15,9 @@ class LocalLikePlayClickHandler(private val activity: MyLocalLikeActivity) : (Ba
         // open the playing screen and play only the tapped song.
         if (activity.hasLoaded) {
             val bundle = bundleOf()
-            val intent = Intent(activity, PlayingActivity::class.java).putExtras(bundle)
+            val intent = Intent().setClassName(activity, "com.music.player.ui.act.PlayingActivity").putExtras(bundle)
             activity.startActivity(intent)
-            activity.componentLazy.value.playSong(model)
+            activity.componentLazy.playSong(model)
         } else {
             activity.hasLoaded = true
             val list = ArrayList<SongEntity>()

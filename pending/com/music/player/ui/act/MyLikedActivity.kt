@@ -3,7 +3,7 @@ package com.music.player.ui.act
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import com.ironsource.cx
+import android.widget.ImageView
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.ActivityMyLikedBinding
 import com.music.player.datum.bean.ArtistEntity
@@ -14,13 +14,13 @@ import com.music.player.power.launchInScope
 import com.music.player.ui.frag.PlayListMvsFragment
 import com.music.player.ui.frag.PlayListTracksFragment
 import com.music.player.ui.frag.PlaylistArtistsFragment
+import com.music.player.ui.widget.SearchSortLayout
 import com.tunecho.music.R
-import core.showAd
-import app.ads2.BlurImageCoroutine
-import imageload.loadPlaceholder
+import app.ads.AdBaseActivity
+import app.ads2.showImageViewBlur
+import app.ads2.loadPlaceholder
 import java.util.ArrayList
 import kotlin.jvm.internal.FunctionAdapter
-import app.ui.callbacks.ClickHandler
 import app.ui.callbacks.MyLikedArtistsLambda
 import app.ui.callbacks.MyLikedSongsLambda
 import app.ui.callbacks.MyLikedSortObserver
@@ -30,7 +30,7 @@ import app.ui.callbacks.TabbedBindingActivity
  * Tabbed screen of liked tracks, videos and artists. The header always reflects the list behind
  * the current page.
  */
-class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
+class MyLikedActivity : TabbedBindingActivity<ViewDataBinding>(R.layout.activity_my_liked) {
     
     /**
      * These lists start empty, so the header shows the empty state until the database observers
@@ -50,7 +50,7 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
                 0 -> {
                     if (activity.tracks.isNotEmpty()) {
                         activity.showContent(binding, activity.tracks.size, 
-                            oj.t_2.R(activity.tracks).getRightCover())
+                            oj.t_2.R(activity.tracks).rightCover)
                     } else {
                         activity.showEmptyState(binding)
                     }
@@ -58,7 +58,7 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
                 1 -> {
                     if (activity.mvs.isNotEmpty()) {
                         activity.showContent(binding, activity.mvs.size, 
-                            oj.t_2.R(activity.mvs).getRightCover())
+                            oj.t_2.R(activity.mvs).rightCover)
                     } else {
                         activity.showEmptyState(binding)
                     }
@@ -66,7 +66,7 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
                 else -> {
                     if (activity.artists.isNotEmpty()) {
                         activity.showContent(binding, activity.artists.size, 
-                            oj.t_2.R(activity.artists).getThumbnail())
+                            oj.t_2.R(activity.artists).thumbnail)
                     } else {
                         activity.showEmptyState(binding)
                     }
@@ -85,12 +85,12 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
     
     fun showContent(binding: ActivityMyLikedBinding, count: Int, imageUrl: String?) {
         binding.tvTracks.text = getString(R.string.d_tracks, count)
-        loadPlaceholder(binding.imageViewPreview, imageUrl, R.mipmap.playlist_null)
+        binding.imageViewPreview.loadPlaceholder(imageUrl, R.mipmap.playlist_null)
         val imageViewBlur = binding.imageViewBlur
         // The blur job starts only for a non-empty URL. The preview is still given the placeholder
         // resource in every case.
         if (!imageUrl.isNullOrEmpty()) {
-            launchInScope(rm.u0_2.c, BlurImageCoroutine(imageViewBlur, imageUrl, null))
+            launchInScope(rm.u0_2.c) { showImageViewBlur(imageViewBlur, imageUrl) }
         }
     }
     
@@ -104,7 +104,7 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
             else -> null
         }
         (binding as ActivityMyLikedBinding).searchSortLayout.setSearchMode(list?.isNotEmpty() == true)
-        (binding as ActivityMyLikedBinding).searchSortLayout.updateQuickSearchList(list)
+        SearchSortLayout.updateQuickSearchList(list)
     }
     
     override fun onBackPressed() {
@@ -117,16 +117,16 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
         // Focus is regained after every dialog or return to the screen, so the ad request can run
         // many times per visit.
         if (hasFocus && !MusicGlobalData.isAdsReduced()) {
-            showAd("playlistnav", "intronav", (binding as ActivityMyLikedBinding).advBox)
+            AdBaseActivity.showAd(this, "playlistnav", "intronav", (binding as ActivityMyLikedBinding).advBox)
         }
     }
     
-    override fun onBindLayout(binding: ViewDataBinding) {
+    override fun onBindingReady(binding: ViewDataBinding) {
         val binding = binding as ActivityMyLikedBinding
         // Push the back bar below the status bar
         val navBackBar = binding.navBackBar
         val params = navBackBar.layoutParams as ViewGroup.MarginLayoutParams
-        params.setMargins(0, com.gyf.immersionbar.a_2(this).a, 0, 0)
+        params.setMargins(0, com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this), 0, 0)
         navBackBar.layoutParams = params
         // The view model is bound before the observers are registered.
         binding.v = viewModel
@@ -136,10 +136,10 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
         // destroyed.
         viewModel.page.observe(this, LikedObserver(MyLikedSortObserver(this, binding)))
         MusicDatabase.getDownloadDao().liked().observe(this, LikedObserver(MyLikedSongsLambda(this, binding)))
-        MusicDatabase.getCacheDao().liked().observe(this, LikedObserver(MyLikedArtistsLambda(this, binding)))
+        MusicDatabase.getCacheDao().observeAll().observe(this, LikedObserver(MyLikedArtistsLambda(this, binding)))
         
-        binding.searchSortLayout.searchIcon.setOnClickListener(cx(4, this, binding))
-        binding.searchSortLayout.binding.ivSort.setOnClickListener(ClickHandler(2, binding, this))
+        binding.searchSortLayout.getSearchIcon().setOnClickListener { binding.searchSortLayout.showQuickSearch() }
+        binding.searchSortLayout.findViewById<ImageView>(R.id.ivSort)!!.setOnClickListener { binding.searchSortLayout.showSortDialog(this, tracks) { sorted -> tracks = sorted.filterIsInstance<SongEntity>(); fragments.filterIsInstance<PlayListTracksFragment>().forEach { it.updateUi(false, tracks) } } }
     }
     
     /**
@@ -153,8 +153,8 @@ class MyLikedActivity : TabbedBindingActivity(R.layout.activity_my_liked) {
     
     override fun needsStatusBarPadding(): Boolean = false
     
-    override val resumeTag: String get() = "dru_fav_in"
-    override val pauseTag: String get() = "dru_fav_leave"
+    override fun getResumeTag(): String = "dru_fav_in"
+    override fun getPauseTag(): String = "dru_fav_leave"
     
     // Observer that is equal to any other observer wrapping the same function
     class LikedObserver<T>(val callback: (T) -> Unit) : Observer<T>, FunctionAdapter {

@@ -14,7 +14,7 @@ import app.ui.callbacks.LocalLikeListUpdater
 /**
  * Screen that lists the liked downloads under a favourites header.
  */
-class MyLocalLikeActivity : ViewBindingActivity() {
+class MyLocalLikeActivity : ViewBindingActivity<ViewBinding>() {
     
     var hasLoaded = false
     
@@ -36,7 +36,7 @@ class MyLocalLikeActivity : ViewBindingActivity() {
         const val FIRST_TAB = 0
     }
     
-    override fun bindListeners(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityMyLocalLikeBinding
         binding.blurPlaylistLayout.binding.imageLike.hideView()
         binding.blurPlaylistLayout.setTitle(getString(R.string.favourites))
@@ -49,7 +49,7 @@ class MyLocalLikeActivity : ViewBindingActivity() {
     
     override fun needsStatusBarPadding(): Boolean = false
     
-    override fun createBinding(): ViewBinding? {
+    override fun createBinding(): ViewBinding {
         return ActivityMyLocalLikeBinding.inflate(layoutInflater)
     }
 

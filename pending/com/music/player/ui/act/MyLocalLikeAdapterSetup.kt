@@ -17,10 +17,9 @@ class MyLocalLikeAdapterSetup(private val activity: MyLocalLikeActivity) :
         // An interface type is registered in models and a concrete class in pending, each with its
         // own layout provider.
         if (Modifier.isInterface(SongEntity::class.java.modifiers))
-            setup.models[SongEntity::class] = SingleInfoLayout()
+            setup.interfacePool[SongEntity::class] = SingleInfoLayout()
         else
             setup.pending[SongEntity::class] = SingleInfoLayoutResolver()
-        setup.extra = kotlin.jvm.internal.h0_2()
         // The binder is registered before the click handlers. Each view id then routes to a
         // separate handler that holds the activity.
         setup.bindItem(SingleInfoBinder)

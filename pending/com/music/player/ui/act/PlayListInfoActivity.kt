@@ -1,6 +1,11 @@
 package com.music.player.ui.act
 
+import app.ads.AdBaseActivity
 import app.ads.BaseBindingActivity
+import android.content.Intent
+import android.widget.ImageView
+import app.ui.callbacks.importPlaylistFetchCoroutine
+import com.music.player.power.playSongs
 import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.PlayListSetupAction
 import app.ui.callbacks.PlaylistInfoBinder
@@ -27,11 +32,11 @@ import util.showToast
 
 class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activity_play_list_info) {
 
-    private var playlist: CustomPlaylist? = null
-    private var songs:MutableList<SongEntity> = mutableListOf()
+    var playlist: CustomPlaylist? = null
+    var songs:MutableList<SongEntity> = mutableListOf()
 
-    private var hasPendingSearch = false
-    private val playerViewModel by lazy {
+    var hasPendingSearch = false
+    val playerViewModel by lazy {
         EntryPoints.get(application, AppComponent::class.java).playerViewModel()
     }
 
@@ -58,10 +63,10 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
         // Debug mode always looks up by name; otherwise ytId is used when present, and the name
         // only when ytId is null or empty.
         val playlistLiveData = if (settings.isDebugMode) {
-            dao.observeByKey(name)
+            dao.observeByName(name)
         } else {
             val songId = playlist?.ytId
-            if (songId.isNullOrEmpty()) dao.observeByKey(name) else dao.observeByName(songId)
+            if (songId.isNullOrEmpty()) dao.observeByName(name) else dao.observeByKey(songId)
         }
 
         val action = PlaylistInfoBinder(adapter,this@with,this@PlayListInfoActivity)
@@ -80,7 +85,7 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
         }
 
         val layoutSearchSort = blurPlaylistLayout.binding.searchSortLayout
-        val btnSearch = layoutSearchSort.searchIcon
+        val btnSearch = layoutSearchSort.getSearchIcon()
         // The icon toggles. The second tap clears the flag, puts the full song list back and drops
         // the activated state.
         btnSearch.setOnClickListener { v ->
@@ -95,7 +100,7 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
         }
 
         // Refreshes the quick search list before the adapter gets the same list back.
-        layoutSearchSort.binding.ivSort.setOnClickListener {
+        layoutSearchSort.findViewById<ImageView>(R.id.ivSort)!!.setOnClickListener {
             SearchSortLayout.updateQuickSearchList(songs)
             adapter.models = songs
         }
@@ -105,18 +110,25 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
     /**
      * Only type 0 gets the custom tags; any other type, or no playlist, gets the other pair.
      */
-    override val resumeTag: String get() = if (playlist?.type==0) "dru_cusplaylist_in" else "dru_colplaylist_in"
+    override fun getResumeTag(): String = if (playlist?.type==0) "dru_cusplaylist_in" else "dru_colplaylist_in"
 
-    override val pauseTag: String get() = if (playlist?.type==0) "dru_cusplaylist_leave" else "dru_colplaylist_leave"
+    override fun getPauseTag(): String = if (playlist?.type==0) "dru_cusplaylist_leave" else "dru_colplaylist_leave"
 
     override fun onBackPressed() {
         super.onBackPressed()
         checkSecIntAd("returnint")
     }
 
+    /** Fetches the imported playlist again from YouTube and stores its current title and songs. */
+    private suspend fun checkAndImportToRemote(@Suppress("UNUSED_PARAMETER") name: String) = withContext(Dispatchers.IO) {
+        val current = playlist ?: return@withContext
+        importPlaylistFetchCoroutine(current.ytId ?: return@withContext, current, mutableListOf())
+        MusicDatabase.historyDao().update(current)
+    }
+
     override fun onWindowFocusChanged(hasFocus:Boolean){
         super.onWindowFocusChanged(hasFocus)
-        if (hasFocus && !MusicGlobalData.isAdsReduced){ showAd("playlistnav","intronav",(binding as ActivityPlayListInfoBinding).advBox) }
+        if (hasFocus && !MusicGlobalData.isAdsReduced()){ AdBaseActivity.showAd(this, "playlistnav","intronav",(binding as ActivityPlayListInfoBinding).advBox) }
     }
 
     /**
@@ -156,13 +168,13 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
      * add-song prompt.
      */
     fun ActivityPlayListInfoBinding.updateViews() {
-        val fabPlay = blurPlaylistLayout.playButton
+        val fabPlay = blurPlaylistLayout.getPlayButton()
 
         if (songs.isEmpty()) {
             emptyLayout.showView()
             fabPlay.hideView()
 
-            btAddSong.setOnClickListener { MusicActivity.posting(this@PlayListInfoActivity,false) }
+            btAddSong.setOnClickListener { startActivity(Intent().setClassName(this@PlayListInfoActivity, "com.music.player.ui.act.SearchActivity")) }
         } else {
             val type = playlist?.type
 
@@ -170,11 +182,11 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
                 fabPlay.hideView()
 
                 btPlayAll.setOnClickListener {
-                    PlayUtil().playMusicList(songs, 0)
+                    playSongs(this@PlayListInfoActivity, songs, songs[0])
                 }
             } else {
                 fabPlay.setOnClickListener {
-                    PlayUtil().playMusicList(songs, 0)
+                    playSongs(this@PlayListInfoActivity, songs, songs[0])
                 }
             }
         }
@@ -182,10 +194,10 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
         // playlist.
         val playlistSize = playlist?.songsSize ?: 0
         with(blurPlaylistLayout) {
-            content = getString(R.string.d_songs, playlistSize)
+            setContent(getString(R.string.d_songs, playlistSize))
             SearchSortLayout.updateQuickSearchList(songs)
             // Search mode is offered only while there are songs.
-            binding.searchSortLayout.searchMode = songs.isNotEmpty()
+            binding.searchSortLayout.setSearchMode(songs.isNotEmpty())
         }
     }
 }

@@ -3,7 +3,7 @@ package com.music.player.ui.act
 import androidx.viewbinding.ViewBinding
 import app.ads.ViewBindingActivity
 import callbacks.RecentlyPlayedCallback
-import com.applovin.impl.k8_2
+import android.content.Intent
 import com.music.player.databinding.ActivityRecentlyPlayedBinding
 import com.music.player.datum.db.MusicDatabase
 import com.tunecho.music.R
@@ -12,10 +12,10 @@ import locator.ServiceLocator
 import recycler.setLinearLayout
 import recycler.setUpAdapter
 
-class RecentlyPlayedActivity : ViewBindingActivity() {
-    private val viewModel by lazy { ServiceLocator.get(application, AppComponent::class.java).repository() }
-    private val adapter by lazy {
-        val rv = (requireBinding() as ActivityRecentlyPlayedBinding).rv
+class RecentlyPlayedActivity : ViewBindingActivity<ViewBinding>() {
+    val viewModel by lazy { ServiceLocator.get(application, AppComponent::class.java).repository() }
+    val adapter by lazy {
+        val rv = (binding as ActivityRecentlyPlayedBinding).rv
         rv.setLinearLayout()
         rv.setUpAdapter(RecentlyPlayedSetup(this))
     }
@@ -30,10 +30,10 @@ class RecentlyPlayedActivity : ViewBindingActivity() {
         openMainIfNeeded()
     }
 
-    override fun bindView(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityRecentlyPlayedBinding
         handleNotificationIntent(intent)
-        binding.btnSearch.setOnClickListener(k8_2(this, 7))
+        binding.btnSearch.setOnClickListener { startActivity(Intent().setClassName(this, "com.music.player.ui.act.SearchActivity")) }
 
         binding.blurPlaylistLayout.setTitle(getString(R.string.recently_played))
         // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.

@@ -16,11 +16,11 @@ internal class RecentlyPlayedClick(private val activity: RecentlyPlayedActivity)
             activity.hasResumed -> {
                 val bundle = bundleOf()
                 activity.startActivity(
-                    Intent(activity, PlayingActivity::class.java).putExtras(
+                    Intent().setClassName(activity, "com.music.player.ui.act.PlayingActivity").putExtras(
                         bundle
                     )
                 )
-                activity.viewModel.value.playSong(songEntity)
+                activity.viewModel.playSong(songEntity)
             }
 
             else -> {

@@ -11,7 +11,7 @@ class RecentlyPlayedMoreAction(
      */
     override fun invoke(holder: i7.d_2.a_2, viewId: Int) {
         val song = holder.d<SongEntity>()
-        SongMoreDialog(activity, song).n()
+        SongMoreDialog(activity, song).show()
     }
 
 }

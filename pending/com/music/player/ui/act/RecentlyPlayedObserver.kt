@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class RecentlyPlayedObserver<T>(
     private val callback: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: T) {
         callback(value)

@@ -1,8 +1,8 @@
 package com.music.player.ui.act
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.callbacks.RecentlyPlayedLayoutFactory
-import app.ui.callbacks.RecentlyPlayedLayoutProvider
+import app.ui.callbacks.SingleInfoLayoutResolver as RecentlyPlayedLayoutFactory
+import app.ui.callbacks.SingleInfoLayout as RecentlyPlayedLayoutProvider
 import com.music.player.datum.bean.SongEntity
 import com.tunecho.music.R
 
@@ -24,8 +24,7 @@ class RecentlyPlayedSetup(
                     SongEntity::class.java
                 )] = RecentlyPlayedLayoutFactory()
             }
-            z = kotlin.jvm.internal.h0_2()
-            j(SongItemBinder2)
+            j(SingleInfoBinder2)
             // Each view id gets its own action: the row itself, the download button (which plays
             // the song) and the more icon.
             k(R.id.item, RecentlyPlayedClick(activity))

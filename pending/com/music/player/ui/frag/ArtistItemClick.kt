@@ -4,9 +4,8 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.drake.brv.BindingAdapter
 import com.music.player.datum.bean.ArtistEntity
-import com.music.player.power.recordTitle
-import com.music.player.power.titleRecords
-import com.music.player.ui.act.DiscoveryArtistInfoActivity
+import com.music.player.power.recordArtistClick as recordTitle
+import com.music.player.power.eventTag as titleRecords
 
 object ArtistItemClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(
@@ -23,15 +22,15 @@ object ArtistItemClick : Function2<BindingAdapter.BindingViewHolder, Int, Unit> 
             // title is recorded.
             id.toLong()
             val bundle = bundleOf("artistId" to id)
-            val it1 = Intent(context, DiscoveryArtistInfoActivity::class.java).putExtras(bundle)
+            val it1 = Intent().setClassName(context, "com.music.player.ui.act.DiscoveryArtistInfoActivity").putExtras(bundle)
             context.startActivity(it1)
         } catch (e: Exception) {
             // Non-numeric ids are opened by their string form
             recordTitle(data.title, titleRecords())
             val bundle = bundleOf("artistIdString" to id)
             context.startActivity(
-                Intent(
-                    context, DiscoveryArtistInfoActivity::class.java
+                Intent().setClassName(
+                    context, "com.music.player.ui.act.DiscoveryArtistInfoActivity"
                 ).putExtras(bundle)
             )
 

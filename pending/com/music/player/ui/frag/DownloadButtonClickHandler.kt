@@ -10,7 +10,7 @@ class DownloadButtonClickHandler(private val fragment: PlayListTracksFragment)
     override fun invoke(adapterItem: BindingAdapter.BindingViewHolder, position: Int) {
         val itemModel = adapterItem.getModel<SongEntity>()
         // Without a base activity the tap is ignored and nothing plays.
-        fragment.baseActivity?.let {
+        fragment.activityCallback?.let {
             playSong(itemModel, true, it)
         }
     }

@@ -17,7 +17,7 @@ class DownloadTrackClickHandler(private val fragment: PlayListTracksFragment)
         val currentSong = adapterItem.getModel<SongEntity>()
 
         // Without a base activity, neither the analytics event nor playback happens.
-        fragment.baseActivity?.let {
+        fragment.activityCallback?.let {
             FirebaseAnalytics.getInstance(h0_2.F()).a(BundleBuilder().apply {
                 put("source", currentSource())
             }.bundle, "downplay_recom_down")

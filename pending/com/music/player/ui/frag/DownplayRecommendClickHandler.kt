@@ -6,7 +6,8 @@ import com.drake.brv.BindingAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.currentSource
-import com.music.player.power.removeRecommended
+import com.music.player.power.playSongs as removeRecommended
+import com.music.player.databinding.FragmentPlayListTracksBinding
 
 class DownplayRecommendClickHandler(private val fragment: PlayListTracksFragment)
     : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
@@ -15,7 +16,7 @@ class DownplayRecommendClickHandler(private val fragment: PlayListTracksFragment
         val item = adapterItem.getModel<SongEntity>()
         // Every model in the recommendations list must be a SongEntity; any other type makes this
         // cast throw.
-        val recommendList = s8.b_2.z(fragment.binding.rvRecommendTracks).map { it as SongEntity }
+        val recommendList = s8.b_2.z((fragment.bd as FragmentPlayListTracksBinding).rvRecommendTracks).map { it as SongEntity }
 
         removeRecommended(adapterItem.b, recommendList, item)
 

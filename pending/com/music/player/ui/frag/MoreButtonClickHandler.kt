@@ -10,7 +10,7 @@ class MoreButtonClickHandler(private val fragment: PlayListTracksFragment)
         val itemModel = adapterItem.getModel<SongEntity>()
         // Passed as false whenever the fragment shows liked songs, whatever the song's own
         // isDownload() returns.
-        val isDownload = !fragment.isLike && itemModel.isDownload()
+        val isDownload = !fragment.isLike && itemModel.isDownload
         PlayListTracksFragment.showMoreDialog(fragment, adapterItem, isDownload)
     }
 }

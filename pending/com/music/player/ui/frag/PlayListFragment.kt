@@ -3,11 +3,11 @@ package com.music.player.ui.frag
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.click.ActionClickRouter
-import app.ui.click.ClickDispatcher
-import app.ui.click.ClickRouter
-import app.ui.click.PrimaryClickListener
-import app.ui.click.SecondaryClickListener
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.music.player.ui.act.MyLikedActivity
+import com.music.player.ui.act.MyLocalLikeActivity
+import com.music.player.ui.act.RecentlyPlayedActivity
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentPlayListBinding
 import com.music.player.datum.bean.PlaylistType
@@ -15,7 +15,9 @@ import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.isEmptyText
 import com.music.player.power.launchInFragment
+import com.music.player.power.logClick
 import com.music.player.power.logEvent
+import com.music.player.power.trackEvent
 import com.music.player.power.revealView
 import com.music.player.power.showView
 import com.music.player.ui.widget.MoreDialog
@@ -23,8 +25,6 @@ import com.music.player.ui.widget.PlaylistControlDialog
 import com.tunecho.music.R
 import app.ui.handlers.LikedSongsPlaylistUpdater
 import app.ui.handlers.PlayListSetupHandler
-import app.ui.handlers.PlayListUpdater
-import handlers.PlaylistChangeAction
 import app.ui.handlers.PlaylistRefresh
 import app.ui.handlers.PlaylistUpdateAction
 import app.http.HttpManager
@@ -32,7 +32,7 @@ import recycler.createBindingAdapter
 import recycler.setLinearLayout
 import app.viewmodel2.PlaylistViewModel
 
-class PlayListFragment : BaseFragment(R.layout.fragment_play_list) {
+class PlayListFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list) {
     val viewModel: PlaylistViewModel by viewModels()
     /**
      * Dialogs are lazy because requireContext() throws until the fragment is attached.
@@ -60,17 +60,19 @@ class PlayListFragment : BaseFragment(R.layout.fragment_play_list) {
      * These adapters cast binding, so the first read must come after the view binding exists.
      */
     val typeAdapter = lazy {
-        (binding as FragmentPlayListBinding).rvType
+        (bd as FragmentPlayListBinding).rvType
             .setLinearLayout(RecyclerView.HORIZONTAL)
             .createBindingAdapter(PlaylistTypeSetup(this))
     }
 
-    val customAdapter = lazy { (binding as FragmentPlayListBinding).rvCustom.createListAdapter() }
-    val importedAdapter = lazy { (binding as FragmentPlayListBinding).rvImported.createListAdapter() }
-    val artistsAdapter = lazy { (binding as FragmentPlayListBinding).rvArtists.createListAdapter() }
-    val playlistsAdapter = lazy { (binding as FragmentPlayListBinding).rvPlaylists.createListAdapter() }
-    val albumsAdapter = lazy { (binding as FragmentPlayListBinding).rvAlbums.createListAdapter() }
-    override fun bindView(binding: ViewDataBinding) {
+    val customAdapter = lazy { (bd as FragmentPlayListBinding).rvCustom.createListAdapter() }
+    val importedAdapter = lazy { (bd as FragmentPlayListBinding).rvImported.createListAdapter() }
+    val artistsAdapter = lazy { (bd as FragmentPlayListBinding).rvArtists.createListAdapter() }
+    val playlistsAdapter = lazy { (bd as FragmentPlayListBinding).rvPlaylists.createListAdapter() }
+    val albumsAdapter = lazy { (bd as FragmentPlayListBinding).rvAlbums.createListAdapter() }
+    /** The custom playlists' adapter, the one the view model fills. */
+    val playlistAdapter get() = customAdapter.value
+    override fun bindContent(binding: ViewDataBinding) {
         binding as FragmentPlayListBinding
         binding.vm = viewModel
         postToView(binding.tabNavBar)
@@ -78,9 +80,9 @@ class PlayListFragment : BaseFragment(R.layout.fragment_play_list) {
         // instead.
         if (MusicGlobalData.debugMode) binding.btnDownAndLocal.revealView()
         if (MusicGlobalData.debugMode) {
-            MusicDatabase.downloadDao.observeAll().observe(this, PlayListObserver(LikedSongsPlaylistUpdater(this)))
+            MusicDatabase.downloadDao.observeAllSongs().observe(this, PlayListObserver(LikedSongsPlaylistUpdater(this)))
         } else {
-            typeAdapter.value.updateModels(playlistTypes)
+            typeAdapter.value.models = playlistTypes
             // Index 0 is always Custom, because inserts only happen at index 1.
             typeAdapter.value.setChecked(0, true)
             binding.tvMyPlaylist.showView()
@@ -93,27 +95,27 @@ class PlayListFragment : BaseFragment(R.layout.fragment_play_list) {
             loadPlaylists(3)
         }
         MusicDatabase.historyDao.observeByType(0).observe(this, PlayListObserver(PlaylistUpdateAction(this, binding)))
-        binding.tabNavBar.setOnEnd1ClickCallback(ClickRouter(this, 7))
-        binding.btNewPlaylist.setOnClickListener(ActionClickRouter(this, 11))
-        binding.btnMyLiked.setOnClickListener(ClickDispatcher(this, 10))
-        binding.btnDownAndLocal.setOnClickListener(PrimaryClickListener(this, 5))
-        binding.btnRecently.setOnClickListener(SecondaryClickListener(this, 7))
+        binding.tabNavBar.setOnEnd1ClickCallback { activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.act.SetUpActivity").putExtras(bundleOf())) } }
+        binding.btNewPlaylist.setOnClickListener { logEvent("createlist_click_103"); controlDialog.value.showPopupWindow() }
+        binding.btnMyLiked.setOnClickListener { trackEvent(null, 3, "my_liked_click_101", null); activity?.run { startActivity(Intent(this, if (MusicGlobalData.debugMode) MyLocalLikeActivity::class.java else MyLikedActivity::class.java).putExtras(bundleOf())) } }
+        binding.btnDownAndLocal.setOnClickListener { logClick("download_local_click_102"); activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.act.MyDownLocalActivity").putExtras(bundleOf())) }; activityCallback?.checkFirstIntAd("localint") }
+        binding.btnRecently.setOnClickListener { activity?.run { startActivity(Intent(this, RecentlyPlayedActivity::class.java).putExtras(bundleOf())) }; activityCallback?.checkFirstIntAd("recentlyint") }
         MusicGlobalData.searchResultsLiveData.observe(this, PlayListObserver(PlaylistRefresh(this, binding)))
-        MusicGlobalData.trendingLiveData.observe(this, PlayListObserver(PlayListUpdater(this, binding)))
-        MusicGlobalData.playlistsLiveData.observe(this, PlayListObserver(PlaylistChangeAction(this, binding)))
+        MusicGlobalData.trendingLiveData.observe(this, PlayListObserver(PlaylistRefresh(this, binding)))
+        MusicGlobalData.playlistsLiveData.observe(this, PlayListObserver(PlaylistRefresh(this, binding)))
     }
 
     fun loadPlaylists(playlistImported: Int) {
         // The list is cast to List<*>, and a non-list emission throws. The type travels with it so
         // the coroutine fills the matching adapter.
-        MusicDatabase.historyDao.observeByType(playlistImported).observe(this, PlayListObserver { list ->
+        MusicDatabase.historyDao.observeByType(playlistImported).observe(this, PlayListObserver<Any?> { list ->
             launchInFragment(this, PlayListSetDataCoroutine(this, list as List<*>, playlistImported, null))
         })
     }
 
     override fun onShown() {
         // Rechecked on every show because it depends on the latest HTTP request.
-        updateImportVisibility(binding as FragmentPlayListBinding)
+        updateImportVisibility(bd as FragmentPlayListBinding)
         // The flag is cleared first so the jump happens once. Index 1 is Imported when
         // youtubeimport is on, otherwise Artists.
         if (pendingRefresh2) {

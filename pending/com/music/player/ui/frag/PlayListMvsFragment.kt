@@ -2,6 +2,7 @@ package com.music.player.ui.frag
 
 import androidx.activity.h0_2
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import app.ui.handlers.MvDurationLoader
 import app.ui.handlers.MvLikeToggleHandler
 import com.music.player.abstractclass.BaseFragment
@@ -17,10 +18,10 @@ import com.music.player.ui.widget.SongInfoDialog
 import com.tunecho.music.R
 import rm.u0_2
 
-class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment(R.layout.fragment_play_list_mvs) {
+class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list_mvs) {
 
     val adapter by h0_2.T {
-        val rvContent = (binding as FragmentPlayListMvsBinding).rvContent
+        val rvContent = (bd as FragmentPlayListMvsBinding).rvContent
         s8.b_2.G(rvContent, 15)
         s8.b_2.N(rvContent, PlaylistSongsSetup(this@PlayListMvsFragment))
     }
@@ -28,10 +29,10 @@ class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment(R.layout.f
     val moreDialog = h0_2.T { MoreDialog(requireContext(), getString(R.string.info), R.mipmap.info,
         getString(R.string.delete), R.mipmap.del) }
     val moreVerticalDialog = h0_2.T { MoreVerticalDialog(requireContext(), true, false) }
-    val songInfoDialog = h0_2.T { SongInfoDialog(requireContext(), s8.b_2.y(this)) }
+    val songInfoDialog = h0_2.T { SongInfoDialog(requireContext(), lifecycleScope) }
 
     fun setSongs(songs: List<SongEntity>) {
-        val binding = binding as FragmentPlayListMvsBinding
+        val binding = bd as FragmentPlayListMvsBinding
         // An empty list only swaps visibility, so the adapter keeps whatever items it was last
         // given.
         if (songs.isEmpty()) {
@@ -40,14 +41,14 @@ class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment(R.layout.f
         } else {
             // Duration loading is started for the same songs, while the adapter receives
             // oj.t_2.h0(songs) rather than the list itself.
-            launchSuspend(u0_2.c, block = MvDurationLoader(songs, null))
+            launchSuspend(u0_2.c) { MvDurationLoader(songs).load() }
             adapter.n(oj.t_2.h0(songs))
             binding.layoutEmpty.hide()
             binding.rvContent.show()
         }
     }
 
-    override fun onBind(binding: ViewDataBinding) {
+    override fun bindContent(binding: ViewDataBinding) {
         // No observers are registered here, so this list only changes when setSongs is called.
         binding as FragmentPlayListMvsBinding
     }
@@ -60,7 +61,7 @@ class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment(R.layout.f
             // entity's isDownloadMv flag is passed along.
             val dialog = DeletePlaylistDialog(fragment.requireContext(), R.string.are_you_sure_you_want_to_delete,
                 entity.isDownloadMv, MvLikeToggleHandler(fragment, entity))
-            dialog.show()
+            dialog.showPopupWindow()
         }
     }
 }

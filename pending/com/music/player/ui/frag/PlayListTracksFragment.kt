@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import com.applovin.impl.k8_2
+import android.content.Intent
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentPlayListTracksBinding
 import com.music.player.datum.bean.SongEntity
@@ -17,50 +17,50 @@ import com.music.player.power.toSongEntity
 import com.music.player.ui.widget.SongMoreDialog
 import com.tunecho.music.R
 import com.torsanix.innertube.models.SongItem
-import app.ui.click.MultiActionClickListener
+import com.music.player.power.playSongs
 import app.ui.handlers.ScanButtonVisibility
 import app.ui.handlers.TrackListObserver
 import app.viewmodel2.DownloadPageViewModel
 import di.AppComponent
 
-class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment(R.layout.fragment_play_list_tracks) {
+class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list_tracks) {
 
     private val viewModel: DownloadPageViewModel by activityViewModels()
-    private val repository by h0_2.T { em.c_2.e(h0_2.F(), AppComponent::class.java).provide() }
-    private var localSongsLoaded = false
-    private var songs: List<SongEntity>? = null
+    val repository by h0_2.T { em.c_2.e(h0_2.F(), AppComponent::class.java).provide() }
+    var localSongsLoaded = false
+    var songs: List<SongEntity>? = null
     var showRecommended = false
 
-    private val recommendAdapter by h0_2.T {
-        val rvRecommendTracks = (binding as FragmentPlayListTracksBinding).rvRecommendTracks
+    val recommendAdapter by h0_2.T {
+        val rvRecommendTracks = (bd as FragmentPlayListTracksBinding).rvRecommendTracks
         s8.b_2.G(rvRecommendTracks, 15)
         s8.b_2.N(rvRecommendTracks, PlayListTracksSetup(this@PlayListTracksFragment))
     }
 
     private val songsAdapter by h0_2.T {
-        val rvContent = (binding as FragmentPlayListTracksBinding).rvContent
+        val rvContent = (bd as FragmentPlayListTracksBinding).rvContent
         s8.b_2.G(rvContent, 15)
         s8.b_2.N(rvContent, SetupRecyclerAction(fragment = this@PlayListTracksFragment))
     }
 
-    override fun onBind(binding: ViewDataBinding) {
+    override fun bindContent(binding: ViewDataBinding) {
         binding as FragmentPlayListTracksBinding
         // Cache changes are observed for the fragment's lifecycle, while the download flag is
         // observed for the view's lifecycle.
         MusicDatabase.getCacheDao().observeAll().observe(this, Observer(TrackListObserver(this, binding)))
         viewModel.isDownload.observe(viewLifecycleOwner, Observer(ScanButtonVisibility(this, binding)))
-        binding.btnScan.setOnClickListener(k8_2(this, 9))
-        binding.btnPlayAll.setOnClickListener(MultiActionClickListener(this, 7))
+        binding.btnScan.setOnClickListener { activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.frag.LocalSearchActivity")) } }
+        binding.btnPlayAll.setOnClickListener { if (!songs.isNullOrEmpty()) { val playing = songs?.first(); markPlaying(playing); context?.let { playSongs(it, songs, playing) } } }
     }
 
     fun markPlaying(song: SongEntity?) {
         // Does nothing until a non-empty list has been set. A null song clears the playing flag on
         // every item, and every item is notified.
-        songs?.forEach { it.playing = song == it; it.notifyChange() }
+        songs?.forEach { it.isPlaying = song == it; it.notifyChange() }
     }
 
     fun updateUi(_isDownload: Boolean, payList: List<SongEntity>) {
-        val binding = binding as FragmentPlayListTracksBinding
+        val binding = bd as FragmentPlayListTracksBinding
         // This snapshot of the recommendations is taken before any visibility changes, so the
         // section is only revealed once it already holds items.
         val y = recommendAdapter.y as Collection<*>?
@@ -108,7 +108,7 @@ class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment(R.layou
     companion object {
 
         @JvmStatic
-        fun showMoreDialog(fragment: PlayListTracksFragment, holder: i7.d_2.a_2, isDownload:
+        fun showMoreDialog(fragment: PlayListTracksFragment, holder: com.drake.brv.BindingAdapter.BindingViewHolder, isDownload:
         Boolean) {
             // The cast throws if the holder's item is not a SongEntity.
             val it = holder.d() as SongEntity
@@ -124,11 +124,11 @@ class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment(R.layou
             var list = items.filterIsInstance<SongItem>()
             // Fall back to the first search summary when the trending one holds no songs
             if (list.isEmpty()) {
-                list = oj.t_2.R(MusicGlobalData.searchSummaries).items
+                list = oj.t_2.R(MusicGlobalData.getSearchSummaries()).items
                         .filterIsInstance<SongItem>()
             }
             // The caller's list is changed in place.
-            payList.addAll(oj.t_2.o0(b5.d_2.t(list.map(::toSongEntity)), 20))
+            payList.addAll(oj.t_2.o0(list.map(SongItem::toSongEntity).distinct(), 20))
         }
     }
 }

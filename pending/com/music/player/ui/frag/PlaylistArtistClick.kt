@@ -2,6 +2,7 @@ package com.music.player.ui.frag
 
 import com.drake.brv.BindingAdapter
 import com.music.player.datum.bean.ArtistEntity
+import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.launchTask
 
 class PlaylistArtistClick(private val fragment: PlaylistArtistsFragment) :
@@ -14,11 +15,7 @@ class PlaylistArtistClick(private val fragment: PlaylistArtistsFragment) :
         // launchTask.
         val item = it.getModel<ArtistEntity>()
         fragment.launchTask(
-            initData = SongUpsertAdapter(
-                fragment,
-                item,
-                null,
-            ),
+            initData = { MusicDatabase.getCacheDao().delete(item) },
         )
     }
 

@@ -10,19 +10,19 @@ import com.music.player.databinding.FragmentPlayListArtistBinding
 import com.music.player.datum.db.MusicDatabase
 import com.tunecho.music.R
 
-class PlaylistArtistsFragment : BaseFragment(R.layout.fragment_play_list_artist) {
+class PlaylistArtistsFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list_artist) {
 
     /**
      * Despite its name, this is the cache DAO, the same source the tracks fragment observes.
      */
     private val artistsViewModel: ArtistDao by h0_2.T { MusicDatabase.getCacheDao() }
-    private val artistsAdapter = h0_2.T {
-        val rv = (binding as FragmentPlayListArtistBinding).rv
+    val artistsAdapter = h0_2.T {
+        val rv = (bd as FragmentPlayListArtistBinding).rv
         s8.b_2.G(rv, 15)
         s8.b_2.N(rv, PlaylistArtistsSetup(this@PlaylistArtistsFragment))
     }
 
-    override fun onBind(binding: ViewDataBinding) {
+    override fun bindContent(binding: ViewDataBinding) {
         binding as FragmentPlayListArtistBinding
         // Updates are tied to the fragment's lifecycle, not the view's.
         artistsViewModel.observeAll().observe(this, Observer(PlaylistArtistsSubmitter(this)))

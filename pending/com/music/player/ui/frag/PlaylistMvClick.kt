@@ -3,7 +3,6 @@ package com.music.player.ui.frag
 import android.content.Intent
 import androidx.core.os.bundleOf
 import com.music.player.datum.bean.SongEntity
-import com.music.player.ui.act.MvActivity
 import app.callbacks.d_2
 
 /**
@@ -19,7 +18,7 @@ class PlaylistMvClick(
         // A fragment no longer attached has no activity, and then the tap does nothing.
         fragment.activity?.let { nonNullActivity ->
             val args = bundleOf("song_entity" to song)
-            val intent = Intent(nonNullActivity, MvActivity::class.java)
+            val intent = Intent().setClassName(nonNullActivity, "com.music.player.ui.act.MvActivity")
                 .putExtras(args)
             nonNullActivity.startActivity(intent)
         }

@@ -23,13 +23,13 @@ class PlaylistMvMoreClick(
             // the song just tapped.
             moreDialogVertical.onMp3Changed    = SongMoreVerticalCallback(song, fragment, moreDialogVertical)
             moreDialogVertical.onSecondaryAction = SongMoreVerticalAction(song, fragment, moreDialogVertical)
-            moreDialogVertical.show()
+            moreDialogVertical.showPopupWindow()
         } else {
 
             val moreDialogHalf = fragment.moreDialog.value
             moreDialogHalf.onButton1Click = SongMoreInfoAction(moreDialogHalf, fragment, song)
             moreDialogHalf.onButton2Click = SongMoreDialogAction(moreDialogHalf, fragment, song)
-            moreDialogHalf.show()
+            moreDialogHalf.showPopupWindow()
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.playFromList
-import com.music.player.ui.act.PlayingActivity
 import app.callbacks.d_2
 import app.player.AudioPlayer
 
@@ -24,11 +23,11 @@ class PlaylistTrackClick(
                 // Without an activityCallback the screen is not opened, but the song still plays.
                 activityCallback?.let { nonNullContext ->
                     val args = bundleOf()
-                    val intent = Intent(nonNullContext, PlayingActivity::class.java).putExtras(args)
+                    val intent = Intent().setClassName(nonNullContext, "com.music.player.ui.act.PlayingActivity").putExtras(args)
                     nonNullContext.startActivity(intent)
                 }
                 markPlaying(entity)
-                (repository.value as AudioPlayer).play(entity)
+                repository.play(entity)
             } else {
                 // With no songs, nothing plays and localSongsLoaded stays false.
                 if (!songs.isNullOrEmpty()) {

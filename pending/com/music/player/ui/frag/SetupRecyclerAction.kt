@@ -10,7 +10,7 @@ import kotlin.reflect.typeOf
 
 class SetupRecyclerAction(
     private val fragment: PlayListTracksFragment,
-) : kotlin.jvm.functions.Function2<BindingAdapter, RecyclerView, Unit> {
+) : Function2<BindingAdapter, RecyclerView, Unit> {
 
     override fun invoke(bindingAdapter: BindingAdapter, recyclerView: RecyclerView) {
         with(bindingAdapter) {

@@ -26,19 +26,19 @@ class SongMoreInfoAction(
 
         // The dialog is refilled only for a different path; reopening the same song shows the
         // details already loaded without fetching again.
-        if (songInfoDialog.getTitle() != newPath) {
-            songInfoDialog.setTitle(newPath)
-            songInfoDialog.setArtist(newTitle)
+        if (songInfoDialog.title != newPath) {
+            songInfoDialog.title = newPath
+            songInfoDialog.artist = newTitle
             // Duration and size are cleared so stale values from the previous song are not shown
             // while the fetch runs.
-            songInfoDialog.setDuration("")
-            songInfoDialog.setFileSize(0L)
+            songInfoDialog.duration = ""
+            songInfoDialog.fileSize = 0L
 
-            val dialogBinding = songInfoDialog.mBinding
+            val dialogBinding = songInfoDialog.binding
             dialogBinding.loadingLayout.hide()
             dialogBinding.contentLayout.show()
-            dialogBinding.tvName.text = songInfoDialog.getArtist()
-            dialogBinding.tvPath.text = songInfoDialog.getTitle()
+            dialogBinding.tvName.text = songInfoDialog.artist
+            dialogBinding.tvPath.text = songInfoDialog.title
 
             // load the song details in the background
             songInfoDialog.lifecycleScope.launch(
@@ -46,6 +46,6 @@ class SongMoreInfoAction(
                 block = SongInfoFetchDataCoroutine(dialogBinding, songInfoDialog)
             )
         }
-        songInfoDialog.show()
+        songInfoDialog.showPopupWindow()
     }
 }

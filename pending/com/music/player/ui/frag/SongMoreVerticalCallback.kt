@@ -1,7 +1,7 @@
 package com.music.player.ui.frag
 
 import com.music.player.datum.bean.SongEntity
-import com.music.player.power.setLike
+import com.music.player.power.downloadSong as setLike
 import com.music.player.ui.widget.MoreVerticalDialog
 
 /**

@@ -2,6 +2,7 @@ package com.music.player.ui.frag
 
 import app.ads.AdBaseActivity
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import app.player.AudioPlayer
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -14,11 +15,11 @@ import app.ui.handlers.TracksLoadMore
 import app.ui.handlers.TracksStateUpdater
 import kotlin.jvm.internal.Ref
 
-class TracksFragment(pa: AdBaseActivity? = null) : Hilt_TracksFragment(pa) {
+class TracksFragment(pa: AdBaseActivity? = null) : Hilt_TracksFragment<ViewDataBinding>(pa) {
 
     lateinit var trackAdapter: AudioPlayer
 
-    override fun bindLayout(dataBinding: ViewDataBinding) {
+    override fun bindContent(dataBinding: ViewDataBinding) {
         val bindDataView = dataBinding as FragmentTracksBinding
         bindDataView.rvSearchLayout.addOnScrollListener(ScrollStateListener())
         bindStateLayout(bindDataView.state)
@@ -28,7 +29,7 @@ class TracksFragment(pa: AdBaseActivity? = null) : Hilt_TracksFragment(pa) {
         val adapter =
             bindDataView.rvSearchLayout.setup(TracksListSetup(bindDataView, this))
         (if (useGlobalResults) LocalFileSearchManager.songs else SearchActivity.songResults).observe(
-            this, TracksStateUpdater(adapter, bindDataView)
+            this, Observer(TracksStateUpdater(adapter, bindDataView))
         )
         // Load-more paging is attached only when requiresPermission is true.
         if (requiresPermission) {

@@ -1,6 +1,6 @@
 package com.music.player.ui.widget
 
-import analytics.ParamsBuilder
+import analytics.BundleBuilder as ParamsBuilder
 import androidx.activity.ContextHolder
 import androidx.fragment.app.FragmentActivity
 import com.adjust.sdk.Adjust
@@ -10,10 +10,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.bean.CustomPlaylist
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.afterSongLiked
-import com.music.player.power.showLikedPrompt
+import com.music.player.power.saveLikeRelatedSongs as afterSongLiked
+import com.music.player.power.showNoticeTurnOnDialog
 import com.tunecho.music.R
-import extensions.getLifecycleScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class AddPlaylistClickHandler(private val dialog: AddPlaylistDialog) :
             val playlist = holder.data<CustomPlaylist>()
             // Database work runs on the IO dispatcher. Toasts and dialog calls switch back to
             // Main.
-            getLifecycleScope(dialog.lifecycleOwner).launch(Dispatchers.IO) {
+            dialog.lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val dao = MusicDatabase.downloadDao
                 var existing = false
                 // The first entry stands for the liked songs.
@@ -40,7 +40,7 @@ class AddPlaylistClickHandler(private val dialog: AddPlaylistDialog) :
                     // only suppresses the closing "added to" toast.
                     if (song.isLikeSong) {
                         withContext(Dispatchers.Main) {
-                            ToastUtils.c(holder.context.getString(R.string.already_added))
+                            ToastUtils.showShort(holder.context.getString(R.string.already_added))
                             existing = true
                         }
                     }
@@ -71,7 +71,7 @@ class AddPlaylistClickHandler(private val dialog: AddPlaylistDialog) :
                             })
                     // The liked prompt needs a FragmentActivity. Other contexts skip it.
                     if (holder.context is FragmentActivity) {
-                        showLikedPrompt(holder.context as FragmentActivity, 3)
+                        (holder.context as FragmentActivity).showNoticeTurnOnDialog(3)
                     }
                 } else {
                     val songId = song.uniqueId
@@ -90,7 +90,7 @@ class AddPlaylistClickHandler(private val dialog: AddPlaylistDialog) :
                         MusicDatabase.historyDao.update(playlist)
                     } else {
                         withContext(Dispatchers.Main) {
-                            ToastUtils.c(holder.context.getString(R.string.this_song_already_exists))
+                            ToastUtils.showShort(holder.context.getString(R.string.this_song_already_exists))
                             existing = true
                         }
                     }
@@ -99,7 +99,7 @@ class AddPlaylistClickHandler(private val dialog: AddPlaylistDialog) :
                 // Runs after both branches, so the dialog always closes and onSelected fires, even
                 // for a duplicate.
                 withContext(Dispatchers.Main) {
-                    if (!existing) ToastUtils.c(holder.context.getString(R.string.added_to_s, playlist.name))
+                    if (!existing) ToastUtils.showShort(holder.context.getString(R.string.added_to_s, playlist.name))
                     dialog.dismiss()
                     dialog.onSelected?.invoke()
                 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ui.click.MultiActionClickListener
-import com.applovin.impl.k8_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.setup
 import com.music.player.databinding.DialogAddPlaylistBinding
@@ -24,7 +24,7 @@ import kotlin.reflect.typeOf
 
 class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActivity, val song: SongEntity): BasePopupWindow(context) {
 
-    private val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
+    val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
     private val binding = DialogAddPlaylistBinding.inflate(LayoutInflater.from(context))
 
     /**
@@ -35,31 +35,31 @@ class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActiv
     var onSelected: (()->Unit)? = null
 
     init {
-        l(binding.root)
-        d.x = 80
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(80)
+        setBackgroundColor(536870912)
         // max(0L, 100L) always evaluates to 100.
-        d.u = max(0L, 100L)
+        setShowKeyboardDelay(max(0L, 100L))
     }
 
     /**
      * The show and dismiss animations both last 200 ms; change them together to keep them matched.
      */
-    override fun g(): Animation? {
-        return lo.b_2()
-            .apply { a(lo.e_2.v) }
-            .b()
+    override fun onCreateShowAnimation(): Animation? {
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.FROM_BOTTOM)
+            .toShow()
             .apply { duration = 200L }
     }
 
-    override fun h(): Animation? {
-        return lo.b_2()
-            .apply { a(lo.e_2.u) }
-            .b()
+    override fun onCreateDismissAnimation(): Animation? {
+        return AnimationHelper.asAnimation()
+            .withTranslation(TranslationConfig.TO_BOTTOM)
+            .toDismiss()
             .apply { duration = 200L }
     }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         s8.b_2.G(binding.rv, 15)
         binding.rv.setup {
             if (CustomPlaylist::class.java.isInterface) {
@@ -73,12 +73,12 @@ class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActiv
             this.j(CreatePlaylistItemBinder)
             this.onClick(com.mbridge.msdk.R.id.item, AddPlaylistClickHandler(this@AddPlaylistDialog))
         }.also { adapter ->
-            MusicDatabase.getInstance().query().observe(lifecycleOwner, PlaylistsChangedCallback(this, adapter))
+            MusicDatabase.getInstance().historyDao().query().observe(lifecycleOwner, PlaylistsChangedCallback(this, adapter))
         }
 
         with(binding) {
-            tvTitle.setOnClickListener(k8_2(this@AddPlaylistDialog, 10))
-            tvCreateNew.setOnClickListener(MultiActionClickListener(this@AddPlaylistDialog, 8))
+            tvTitle.setOnClickListener { dismiss() }
+            tvCreateNew.setOnClickListener { adapter.showPopupWindow() }
         }
 
     }
@@ -91,7 +91,7 @@ class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActiv
             (value as List<CustomPlaylist>).let { playlists ->
                 dialog.lifecycleOwner.lifecycleScope.launch(
                     context = rm.u0_2.c,
-                    block = PlaylistLoadingCoroutine(dialog, playlists, adapter)
+                    block = { PlaylistLoadingCoroutine(dialog, playlists, adapter).run() }
                 )
             }
         }

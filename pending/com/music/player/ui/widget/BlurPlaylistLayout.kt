@@ -7,12 +7,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.d0_2
 import androidx.lifecycle.lifecycleScope
-import app.media.BlurImageUpdateJob
+import app.media.blurImageUpdateJob
 import com.music.player.databinding.BlurPlaylistLayoutBinding
-import com.music.player.power.findLifecycleOwner
+import com.music.player.power.findActivity
 import com.music.player.power.makeVisible
 import com.tunecho.music.R
-import image.loadImage
+import app.ads2.loadImage
 import kotlinx.coroutines.launch
 import rm.u0_2
 
@@ -20,7 +20,7 @@ class BlurPlaylistLayout(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding =
+    val binding =
         BlurPlaylistLayoutBinding.bind(View.inflate(context, R.layout.blur_playlist_layout, this))
 
     init {
@@ -55,9 +55,9 @@ class BlurPlaylistLayout(
         if (url.isEmpty()) return
         // With no lifecycle owner, no blur update runs. Otherwise the job is cancelled along with
         // the owner's lifecycleScope.
-        context.findLifecycleOwner()?.let { owner ->
+        context.findActivity()?.let { owner ->
             owner.lifecycleScope.launch(u0_2.c) {
-                BlurImageUpdateJob(url, binding).update(this@BlurPlaylistLayout)
+                this@BlurPlaylistLayout.blurImageUpdateJob(url, binding)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.music.player.databinding.ItemCreatePlaylistBinding
 import com.music.player.datum.bean.CustomPlaylist
 import com.music.player.power.showView
 import com.tunecho.music.R
-import image.loadPlaceholder
+import app.ads2.loadPlaceholder
 
 object CreatePlaylistItemBinder : (BaseRecyclerAdapter.AdapterItem) -> Unit {
     override fun invoke(item: BaseRecyclerAdapter.AdapterItem) {

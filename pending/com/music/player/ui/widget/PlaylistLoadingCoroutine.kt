@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 class PlaylistLoadingCoroutine(private val dialog: AddPlaylistDialog, private val playlists: List<CustomPlaylist>, private val callback: BaseRecyclerAdapter) {
 
     suspend fun run() {
-        val allFavoriteSong = MusicDatabase.MusicDatabaseAccessor.downloadDao.all
+        val allFavoriteSong = MusicDatabase.MusicDatabaseAccessor.downloadDao.allSongsList
 
         val ids2 = sortSongs(
-            ConfigPreferences.likeSortRule2, allFavoriteSong
+            ConfigPreferences.likeSortRule, allFavoriteSong
         )?.map { it.uniqueId }
         val playlistLike = CustomPlaylist(
             name = dialog.context!!.getString(R.string.my_liked),
@@ -35,7 +35,7 @@ class PlaylistLoadingCoroutine(private val dialog: AddPlaylistDialog, private va
                     ?: PlaylistMusicDatabase.PlaylistMusicDatabaseAccessor.songDao.getById(it)
             }
             val songList = (sortSongs(
-                    if(index == 0) ConfigPreferences.likeSortRule2 else ConfigPreferences.playlistInfoSortRule2, ids
+                    if(index == 0) ConfigPreferences.likeSortRule else ConfigPreferences.playlistInfoSortRule, ids
                 )?.toMutableList() ?: mutableListOf()).map{ it.uniqueId }
             playlist.songs = ArrayList(songList)
             val firstId = playlist.songs?.firstOrNull()

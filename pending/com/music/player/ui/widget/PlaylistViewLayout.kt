@@ -13,7 +13,7 @@ import com.music.player.power.hide
 import com.music.player.power.show
 import com.music.player.power.sortValues
 import com.tunecho.music.R
-import imaging.loadImage
+import app.ads2.loadImage
 
 /**
  * View that represents one playlist:
@@ -45,9 +45,9 @@ class PlaylistViewLayout(
                     // Favourites come from the full downloadDao list, keeping only isLikeSong
                     // entries sorted by likeSortRule2. The first song's cover becomes the tile
                     // image.
-                    0 -> MusicDatabase.downloadDao.queryAll().observe(owner) {
+                    0 -> MusicDatabase.downloadDao.observeAllSongs().observe(owner) {
                         val list = sortValues(
-                            ConfigPreferences.likeSortRule2,
+                            ConfigPreferences.likeSortRule,
                             it?.filter { item -> item.isLikeSong }
                         )
                         // An empty or null result restores the default favourites icon and hides
@@ -66,7 +66,7 @@ class PlaylistViewLayout(
                         }
                         updateTrackCount(list)
                     }
-                    1 -> MusicDatabase.downloadDao.queryDownloaded().observe(owner) {
+                    1 -> MusicDatabase.downloadDao.observeSongList().observe(owner) {
                         updateTrackCount(it)
                     }
                     2 -> MusicDatabase.recentlySongDao.query().observe(owner) {

@@ -25,16 +25,19 @@ import com.music.player.power.launchIntentSender
 import com.music.player.power.logError
 import com.music.player.power.singerCk
 import com.music.player.power.visible
-import com.music.player.ui.act.DiscoveryArtistInfoActivity
 import com.tunecho.music.R
 import app.track.AppScopes
 import app.ads2.SongDeleteHandler
-import extensions.setDrawableStartCompat
-import app.media.sessionbridge.ContextualHandler
+import views.setDrawableStartCompat
+import app.media.updateLikeCoroutine
+import androidx.lifecycle.lifecycleScope
+import com.music.player.power.downloadSong
+import dagger.hilt.EntryPoints
+import di.AppComponent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permissions.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -48,8 +51,8 @@ import razerdp.basepopup.BasePopupWindow
  * @property playlist 非空时显示从播放列表删除的选项
  */
 class SongMoreDialog(
-    private val activity: AdBaseActivity,
-    private val song: SongEntity,
+    val activity: AdBaseActivity,
+    val song: SongEntity,
     private val showDeleteFromDevice: Boolean = false,
     private val playlist: (() -> Unit)? = null,
 ) : BasePopupWindow(activity) {
@@ -57,13 +60,16 @@ class SongMoreDialog(
     private val binding = DialogSongMoreBinding.inflate(LayoutInflater.from(activity))
     var onDismissCallback: (() -> Unit)? = null
 
+    /** Shows the dialog (the name its callers use). */
+    fun show() = showPopupWindow()
+
     init {
-        l(binding.root)
-        d.x = 80
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(80)
+        setBackgroundColor(536870912)
     }
 
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withTranslation(AnimationPreset.FROM_BOTTOM)
         val animation = builder.build()
@@ -71,7 +77,7 @@ class SongMoreDialog(
         return animation
     }
 
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withTranslation(AnimationPreset.TO_BOTTOM)
         val animation = builder.build()
@@ -79,7 +85,7 @@ class SongMoreDialog(
         return animation
     }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.d = song
         binding.tvTitle.isSelected = true
 
@@ -109,7 +115,7 @@ class SongMoreDialog(
 
         // Runs on every emission while the activity is alive. Each run resets isLikeSong from the
         // stored entry, or to false when the song is absent, and replaces the like listener.
-        MusicDatabase.downloadDao().getAllLive().observe(activity) { list ->
+        MusicDatabase.downloadDao().observeAllSongs().observe(activity) { list ->
             val currentSong = list.find { entity ->
                 song.uniqueId == entity.uniqueId
             }
@@ -125,19 +131,20 @@ class SongMoreDialog(
                 binding.btnLike.setDrawableStartCompat(
                     if (song.isLikeSong) R.mipmap.like1 else R.mipmap.like0
                 )
+                activity.lifecycleScope.launch(Dispatchers.IO) { updateLikeCoroutine(this@SongMoreDialog, song.isLikeSong) }
             }
         }
 
         binding.btnDownload.setOnClickListener {
-            startDownTask(song)
+            downloadSong(song, false, activity)
         }
 
         binding.btnAddPlaylist.setOnClickListener {
-            PlaylistProvider.showAddToPlaylistDialog(this.activity, song)
+            AddPlaylistDialog(activity, activity, song).showPopupWindow()
         }
 
         binding.btnPlayNext.setOnClickListener {
-            MusicRepositoryBridge.insertToNextAct(song)
+            EntryPoints.get(activity.applicationContext, AppComponent::class.java).audioPlayer().addToNext(song)
         }
 
         binding.btnArtist.setOnClickListener {
@@ -148,16 +155,16 @@ class SongMoreDialog(
                 // empty, otherwise artistIdString.
                 if (artistIdString.isEmpty()) {
                     val bundle = bundleOf("artistId" to artistId)
-                    val intent = Intent(
+                    val intent = Intent().setClassName(
                         activity,
-                        DiscoveryArtistInfoActivity::class.java
+                        "com.music.player.ui.act.DiscoveryArtistInfoActivity"
                     ).putExtras(bundle)
                     activity.startActivity(intent)
                 } else {
                     val bundle = bundleOf("artistIdString" to artistIdString)
-                    val intent = Intent(
+                    val intent = Intent().setClassName(
                         activity,
-                        DiscoveryArtistInfoActivity::class.java
+                        "com.music.player.ui.act.DiscoveryArtistInfoActivity"
                     ).putExtras(bundle)
                     activity.startActivity(intent)
                 }
@@ -172,7 +179,7 @@ class SongMoreDialog(
             binding.btnDeletePlaylist.setOnClickListener {
                 // The callback runs before d().
                 playlist.invoke()
-                d()
+                dismiss()
             }
         }
 
@@ -196,16 +203,16 @@ class SongMoreDialog(
         // Online songs only have the in-memory download flag cleared; no file is touched.
         if (!song.isLocal) {
             song.isDownload = false
-            AppScopes.appScope.launch {
+            AppScopes.mainScope.launch {
                 withContext(Dispatchers.Main) {
-                    d()
+                    dismiss()
                 }
             }
         } else {
             // Only a confirmed deletion calls d(). A false result leaves the dialog open.
             val onDeleted = { deleted: Boolean ->
                 if (deleted) {
-                    d()
+                    dismiss()
                 }
             }
 
@@ -225,22 +232,22 @@ class SongMoreDialog(
                     val intentSender = pendingIntent.intentSender
                     launchIntentSender(
                         activity,
-                        IntentSenderRequest(intentSender, null, 0, 0),
-                        SongDeleteHandler(song, onDeleted)
+                        IntentSenderRequest.Builder(intentSender).build(),
+                        SongDeleteHandler(song) { onDeleted(true) }
                     )
                 } else if (ContextCompat.checkSelfPermission(
                         activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != 0
                 ) {
-                    PermissionRequester(activity)
+                    PermissionX.init(activity)
                         .permissions(mutableListOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                        .request(ContextualHandler(8, song, onDeleted))
+                        .request { allGranted, _, _ -> if (allGranted) deleteLocalSong(song) { onDeleted(true) } }
                 } else {
-                    deleteLocalSong(song, onDeleted)
+                    deleteLocalSong(song) { onDeleted(true) }
                 }
             } catch (e: Exception) {
-                logError("删除文件失败 ${e.stackTraceToString()}")
+                "删除文件失败 ${e.stackTraceToString()}".logError()
             }
         }
     }

@@ -10,12 +10,8 @@ import com.music.player.databinding.YtPlaylistImportLayoutBinding
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.hideView
-import com.music.player.power.jumpActivity
 import com.music.player.power.showToast
-import com.music.player.ui.JumpAction
-import com.music.player.ui.MainActivity
-import com.music.player.ui.PlayerActivity
-import com.tunecho.music.BuildConfig.APPLICATION_ID
+import com.music.player.BuildConfig.APPLICATION_ID
 import com.tunecho.music.R
 
 class YtPlaylistImportLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -54,17 +50,13 @@ class YtPlaylistImportLayout(context: Context, attrs: AttributeSet?) : Constrain
                 hideView()
                 return@setOnClickListener
             }
-            if(PlayerActivity.previousJumpIntentCache == null) {
-                context.startActivity(Intent(context, MainActivity::class.java).also {
-                    val bundle = Bundle().apply {
-                        putSerializable("tab", MainActivity.DISCOVERY)
-                        putSerializable("action", JumpAction.YT_IMPORT)
-                    }
-                    it.putExtras(bundle)
-                })
-            }else {
-                context.jumpActivity(PlayerActivity::class.java, JumpAction.YT_IMPORT)
-            }
+            // The Discovery tab (main_position 0) holds the imported playlists and their add tile.
+            context.startActivity(Intent().setClassName(context, "com.music.player.ui.widget.MainActivity").also {
+                val bundle = Bundle().apply {
+                    putInt("main_position", 0)
+                }
+                it.putExtras(bundle)
+            })
         }
     }
 }

@@ -19,15 +19,15 @@ public interface SongListDao {
      * Raw ArrayList returns carry no element type, so callers get Object elements and must cast
      * each one themselves.
      */
-    ArrayList getAllSongsList();
+    ArrayList<SongEntity> getAllSongsList();
 
-    androidx.lifecycle.LiveData observeAllSongs();
+    androidx.lifecycle.LiveData<List<SongEntity>> observeAllSongs();
 
     ArrayList getLikedSongs();
 
     ArrayList getDownloadedSongs();
 
-    androidx.lifecycle.LiveData observeSongList();
+    androidx.lifecycle.LiveData<List<SongEntity>> observeSongList();
 
     SongEntity getSongByUniqueId(String songUniqueId);
 
@@ -44,7 +44,7 @@ public interface SongListDao {
     int update(SongEntity song);
 
     // Other names the callers use for the methods above.
-    default androidx.lifecycle.LiveData liked() {
+    default androidx.lifecycle.LiveData<List<SongEntity>> liked() {
         return observeAllSongs();
     }
 

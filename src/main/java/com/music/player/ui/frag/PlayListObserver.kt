@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Adapts a function to Observer. Equality and hash follow the wrapped function, so two wrappers of
  * one function match.
  */
-class PlayListObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+class PlayListObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return function
     }
@@ -20,7 +20,7 @@ class PlayListObserver(private val function: (Any?) -> Unit) : Observer<Any?>, F
         return function.hashCode()
     }
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: T) {
         function.invoke(it)
     }
 }

@@ -29,7 +29,7 @@ class DeletePlaylistDialog(
     init {
         setContentView(binding.root)
         setPopupGravity(80)
-        setOverlayNavigationBarMode(536870912)
+        setBackgroundColor(536870912)
     }
 
     override fun onCreateShowAnimation(): Animation {

@@ -53,7 +53,7 @@ class MoreDialog(
     init {
         setContentView(binding.root)
         setPopupGravity(Gravity.BOTTOM)
-        setOverlayNavigationBarMode(536870912)
+        setBackgroundColor(536870912)
     }
 
     /**

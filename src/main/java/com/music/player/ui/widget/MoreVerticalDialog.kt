@@ -41,7 +41,7 @@ class MoreVerticalDialog(
     init {
         setContentView(binding.root)
         setPopupGravity(Gravity.BOTTOM)
-        setOverlayNavigationBarMode(536870912)
+        setBackgroundColor(536870912)
     }
 
     override fun onCreateShowAnimation(): Animation {

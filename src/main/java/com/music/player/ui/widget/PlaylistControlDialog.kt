@@ -29,7 +29,7 @@ class PlaylistControlDialog(
         setContentView(binding.root)
         setPopupGravity(80)
         setKeyboardGravity(16)
-        setOverlayNavigationBarMode(536870912)
+        setBackgroundColor(536870912)
     }
 
     override fun onViewCreated(contentView: View) {

@@ -23,7 +23,7 @@ class SongInfoDialog(
 
     val lifecycleScope: androidx.lifecycle.j_2 = lifecycleScope
 
-    private val binding = DialogSongInfoBinding.inflate(LayoutInflater.from(context))
+    val binding = DialogSongInfoBinding.inflate(LayoutInflater.from(context))
 
     /**
      * These defaults make bindFileSize and bindDuration hide their rows until real values are set.
@@ -37,7 +37,7 @@ class SongInfoDialog(
         setContentView(binding.root)
         setPopupGravity(80)
 
-        setOverlayNavigationBarMode(536870912)
+        setBackgroundColor(536870912)
     }
 
     override fun onCreateShowAnimation(): Animation {

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mbridge.msdk.R;
 
-import bindingsupport.ChildViews;
-import bindingsupport.RootBinding;
+import binding.ChildViews;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_create_playlist by looking up views by id once in bind. It has no variables or
  * rebinding.
  */
-public final class ItemCreatePlaylistBinding implements RootBinding {
+public final class ItemCreatePlaylistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
