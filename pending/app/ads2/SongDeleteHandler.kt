@@ -5,7 +5,6 @@ import androidx.activity.result.ActivityResult
 import app.track.AppScopes
 import com.blankj.utilcode.util.ToastUtils
 import com.music.player.datum.bean.SongEntity
-import com.music.player.datum.db.MusicDatabase
 import com.tunecho.music.R
 import kotlinx.coroutines.launch
 
@@ -15,13 +14,13 @@ import kotlinx.coroutines.launch
  */
 class SongDeleteHandler(
     private val song: SongEntity,
-    private val onDeleted: () -> Unit,
+    private val onDeleted: (Boolean) -> Unit,
 ) : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         if (Activity.RESULT_OK == result.resultCode) {
-            onDeleted.invoke()
+            onDeleted.invoke(true)
             AppScopes.ioScope.launch {
-                MusicDatabase.downloadDao().delete(song)
+                updateDeleteData(song)
             }
             ToastUtils.showShort(R.string.already_deleted)
 

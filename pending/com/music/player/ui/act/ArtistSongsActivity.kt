@@ -1,12 +1,11 @@
 package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
-import ads.showAd
 import androidx.activity.h0_2
 import androidx.collection.d_2
 import app.ui.callbacks.ArtistSongsLoader
 import app.ui.callbacks.ArtistSongsRecyclerSetup
-import app.ui.callbacks.LoadYtSongsCoroutine
+import app.ui.callbacks.loadYtSongs
 import com.music.player.databinding.ActivityArtistSongsBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.launchTask
@@ -40,7 +39,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
      */
     val apiService by lazy { em.c_2.e(h0_2.F(), AppComponent::class.java).apiService() }
 
-    override fun bindContent(binding: ActivityArtistSongsBinding) {
+    override fun onBindingReady(binding: ActivityArtistSongsBinding) {
         binding.navBackBar.setText(artistName)
         val rv = binding.rv
         s8.b_2.G(rv, 15)
@@ -48,9 +47,9 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
         // A non-empty artistIdString selects the coroutine loader; otherwise ArtistSongsLoader
         // runs.
         if (artistIdString.isNotEmpty()) {
-            launchTask(block = LoadYtSongsCoroutine(adapter, binding, this, null))
+            launchTask(block = { loadYtSongs(adapter, binding, this@ArtistSongsActivity) })
         } else {
-            launchTask(block = ArtistSongsLoader(adapter, binding, this, null))
+            launchTask(block = { ArtistSongsLoader(adapter, binding, this@ArtistSongsActivity).load() })
         }
     }
 }

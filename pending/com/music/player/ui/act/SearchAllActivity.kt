@@ -6,7 +6,8 @@ import com.music.player.databinding.ActivitySearchAllBinding
 import com.music.player.power.launchInScope
 import di.AppComponent
 import locator.ServiceLocator
-import app.util.AppUtils
+import recycler.createBindingAdapter
+import recycler.setLinearLayout
 
 class SearchAllActivity : ViewBindingActivity<ActivitySearchAllBinding>() {
 
@@ -29,13 +30,21 @@ class SearchAllActivity : ViewBindingActivity<ActivitySearchAllBinding>() {
      * The layout manager is set on first access, before the adapter is bound to rv.
      */
     val resultAdapter by lazy {
-        AppUtils.setLinearLayout(binding.rv, 15)
-        AppUtils.createBindingAdapter(binding.rv, SearchAllAdapterSetup(this))
+        binding.rv.setLinearLayout(15)
+        binding.rv.createBindingAdapter(SearchAllAdapterSetup(this))
     }
 
     override fun createBinding(): ActivitySearchAllBinding = ActivitySearchAllBinding.inflate(layoutInflater)
 
-    override fun onBind(b: ActivitySearchAllBinding) {
+    /** No further page: loading more stops, with the "no more" toast. */
+    fun showNoMore() {
+        binding.page.finish(true, false)
+        makeNoMoreToast()
+    }
+
+    fun showEmptyResults() = showNoMore()
+
+    override fun onBindingReady(b: ActivitySearchAllBinding) {
         // A missing title shows as empty text.
         b.navBackBar.setText(title ?: "")
         // Loading starts as soon as the views are bound.

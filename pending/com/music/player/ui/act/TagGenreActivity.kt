@@ -28,15 +28,15 @@ import com.tunecho.music.R
 /**
  * Shows tracks and albums for the tag passed in the "tag" extra.
  */
-class TagGenreActivity : BaseBindingActivity(R.layout.activity_tag_genre) {
+class TagGenreActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activity_tag_genre) {
     val tagName: String by d_2.q(this, "tag", "")
     var loaded = false
 
-    val repository by lazy {
+    val repository = lazy {
         ServiceLocator.get(application, AppComponent::class.java).repository()
     }
 
-    val moreDialog by lazy {
+    val moreDialog = lazy {
         MoreDialog(
             this,
             getString(R.string.add_to),
@@ -82,7 +82,7 @@ class TagGenreActivity : BaseBindingActivity(R.layout.activity_tag_genre) {
                 // Loading starts after both adapters exist, because the task is given both of them
                 // plus this binding.
                 this@TagGenreActivity.launchTask(
-                    block = TagGenreLoadCoroutine(this@TagGenreActivity, trackAdapter, this, albumAdapter)
+                    block = { TagGenreLoadCoroutine(this@TagGenreActivity, trackAdapter, this@apply, albumAdapter).load(this) }
                 )
             }
         }

@@ -10,7 +10,7 @@ import app.ui.callbacks.ThemeHubPageCallback
 import com.music.player.databinding.ActivityThemeHubDetailBinding
 import com.music.player.power.ConfigPreferences
 
-class ThemeHubDetailActivity : ViewBindingActivity() {
+class ThemeHubDetailActivity : ViewBindingActivity<ViewBinding>() {
     /**
      * The pager page index is read through this delegate under the key "position", with
      * DEFAULT_POSITION passed as the fallback.
@@ -34,7 +34,7 @@ class ThemeHubDetailActivity : ViewBindingActivity() {
 
     override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityThemeHubDetailBinding
-        val dataPlayAnimation = ConfigPreferences.getPlayAnimData()
+        val dataPlayAnimation = ConfigPreferences.playAnimData
         dataPlayAnimation.observe(this, ThemeHubBannerUpdater(binding, this))
         binding.bannerViewPager.k = ThemeHubPageCallback(this, binding, binding.bannerViewPager)
 

@@ -22,20 +22,20 @@ import app.ui.handlers.SearchOnCreateLoader
  * Search tab: binds the genre list, the search button and the nav bar end action, and logs
  * "search_show" every time the layout is bound.
  */
-class SearchFragment : BaseFragment(R.layout.fragment_search) {
-    private val pageSize: Int by lazy { d0_2.e(1, 20).toInt() }
-    private var searchEnabled: Boolean = true
+class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
+    val pageSize: Int by lazy { d0_2.e(1, 20).toInt() }
+    var searchEnabled: Boolean = true
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun bindLayout(dataBinding: ViewDataBinding) {
+    override fun bindContent(dataBinding: ViewDataBinding) {
         val bindDataView = dataBinding as FragmentSearchBinding
 
         postToView(bindDataView.tabNavBar)
         MusicGlobalData.moodsLiveData.observe(this, SearchGenresBinder(this, bindDataView))
-        launchTask(initData = SearchOnCreateLoader(null))
+        launchTask(initData = SearchOnCreateLoader())
 
         bindDataView.btnSearch.setOnClickListener(
             ActionClickRouter(
@@ -51,10 +51,10 @@ class SearchFragment : BaseFragment(R.layout.fragment_search) {
         // cast allows null, so with no song it is bound with null.
         val serviceLocator =
             c_2.e(h0_2.F(), AppComponent::class.java)
-        (binding as FragmentSearchBinding).orpFunLayout.bindSong(
+        (bd as FragmentSearchBinding).orpFunLayout.bindSong(
             serviceLocator.playerState.currentSong.value as SongEntity?
         )
-        val noticeLayout = (binding as FragmentSearchBinding).noticeAllowLayout
+        val noticeLayout = (bd as FragmentSearchBinding).noticeAllowLayout
         // The genres notice event is logged only while the allow-notice layout is visible.
         if (noticeLayout.isVisible) {
             logEvent(null, 3, "noti_yindao_genres", null)

@@ -233,7 +233,7 @@ class SongMoreDialog(
                     launchIntentSender(
                         activity,
                         IntentSenderRequest.Builder(intentSender).build(),
-                        SongDeleteHandler(song) { onDeleted(true) }
+                        SongDeleteHandler(song, onDeleted)
                     )
                 } else if (ContextCompat.checkSelfPermission(
                         activity,
