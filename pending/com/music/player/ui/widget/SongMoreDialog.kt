@@ -203,7 +203,7 @@ class SongMoreDialog(
         // Online songs only have the in-memory download flag cleared; no file is touched.
         if (!song.isLocal) {
             song.isDownload = false
-            AppScopes.mainScope.launch {
+            AppScopes.appScope.launch {
                 withContext(Dispatchers.Main) {
                     dismiss()
                 }
@@ -247,7 +247,7 @@ class SongMoreDialog(
                     deleteLocalSong(song) { onDeleted(true) }
                 }
             } catch (e: Exception) {
-                "删除文件失败 ${e.stackTraceToString()}".logError()
+                logError("删除文件失败 ${e.stackTraceToString()}")
             }
         }
     }
