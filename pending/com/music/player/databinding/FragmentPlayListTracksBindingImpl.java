@@ -22,14 +22,14 @@ public class FragmentPlayListTracksBindingImpl extends FragmentPlayListTracksBin
         // Each value is the slot mapBindings fills for that view id. The casts in the private
         // constructor read the same slots, so both must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutEmpty, 1);
-        sViewsWithIds.put(R.ViewIds.layoutContent, 2);
-        sViewsWithIds.put(R.ViewIds.btnPlayAll, 3);
-        sViewsWithIds.put(R.ViewIds.btnScan, 4);
-        sViewsWithIds.put(R.ViewIds.rvContent, 5);
-        sViewsWithIds.put(R.ViewIds.tvRecommended, 6);
-        sViewsWithIds.put(R.ViewIds.loadingLayout, 7);
-        sViewsWithIds.put(R.ViewIds.rvRecommendTracks, 8);
+        sViewsWithIds.put(R.id.layoutEmpty, 1);
+        sViewsWithIds.put(R.id.layoutContent, 2);
+        sViewsWithIds.put(R.id.btnPlayAll, 3);
+        sViewsWithIds.put(R.id.btnScan, 4);
+        sViewsWithIds.put(R.id.rvContent, 5);
+        sViewsWithIds.put(R.id.tvRecommended, 6);
+        sViewsWithIds.put(R.id.loadingLayout, 7);
+        sViewsWithIds.put(R.id.rvRecommendTracks, 8);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView rootLayout;

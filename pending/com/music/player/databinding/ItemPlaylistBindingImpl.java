@@ -15,10 +15,10 @@ public class ItemPlaylistBindingImpl extends ItemPlaylistBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.ivCover, 3);
-        sViewsWithIds.put(R.ViewIds.titleLayout, 4);
-        sViewsWithIds.put(R.ViewIds.ivMore, 5);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 6);
+        sViewsWithIds.put(R.id.ivCover, 3);
+        sViewsWithIds.put(R.id.titleLayout, 4);
+        sViewsWithIds.put(R.id.ivMore, 5);
+        sViewsWithIds.put(R.id.viewDivider, 6);
     }
 
     public ItemPlaylistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.music.player.datum.bean.PlaylistType;
 import com.tunecho.music.R;
 
-import resources.ResourceHelper;
+import resources.DrawableLoader;
 
 public class ItemPlaylistTypeBindingImpl extends ItemPlaylistTypeBinding {
 
@@ -140,7 +140,7 @@ public class ItemPlaylistTypeBindingImpl extends ItemPlaylistTypeBinding {
       // read d.select ? @color/ff312f33 : @color/white
       dSelectTextColor = ViewDataBinding.getColorFromResource(item, dSelect0 ? R.color.ff312f33 : R.color.white);
       // read d.select ? @drawable/bg_ff73ffc3_5 : @drawable/bg_ff312f33_5
-      dSelectBackground = ResourceHelper.getDrawable(item.getContext(), dSelect0 ? R.drawable.bg_ff73ffc3_5 : R.drawable.bg_ff312f33_5);
+      dSelectBackground = DrawableLoader.getDrawable(item.getContext(), dSelect0 ? R.drawable.bg_ff73ffc3_5 : R.drawable.bg_ff312f33_5);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.music.player.ui.widget.DownloadButtonLayout;
 import com.tunecho.music.R;
 
-import binding.BindingAdaptersKt;
+import app.ads2.ImageBindingsKt;
 
 public class ItemSingleInfoBindingImpl extends ItemSingleInfoBinding {
 
@@ -147,7 +147,7 @@ public class ItemSingleInfoBindingImpl extends ItemSingleInfoBinding {
       // The whole song goes to the download button, including when it is null.
       com.music.player.ui.widget.DownloadButtonLayout.setDownloadSong(
           this.downloadButton, song);
-      BindingAdaptersKt.loadPlaceholder(this.imageView, songRightCover,
+      ImageBindingsKt.loadPlaceholder(this.imageView, songRightCover,
           R.mipmap.search_music_noimage);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, songArtist);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, songTitle);
