@@ -16,7 +16,7 @@ fun LocalAdapterSetup(fragment: LocalFragment) =
     } else {
       typePool[typeOf<Pair<String, MutableList<SongEntity>>>()] = ArtistLayoutFactoryAlt()
     }
-    onBind(LocalItemBinder(fragment))
+    onBind(ArtistItemBinder(fragment))
     onClick(MbridgeViewIds.item, LocalItemClickHandler(fragment))
 
   }

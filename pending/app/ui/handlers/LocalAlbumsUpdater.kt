@@ -26,7 +26,7 @@ class LocalAlbumsUpdater(
         if (searchAdapter != null) {
             searchAdapter.models = list
         } else {
-            val albumRv = fragment.binding.albumRv
+            val albumRv = binding.albumRv
             AppUtils.setLinearLayout(albumRv, 14)
             val adapter = AppUtils.createBindingAdapter(albumRv, LocalListSetup(fragment))
             fragment.searchAdapter = adapter

@@ -2,7 +2,6 @@ package app.ui.handlers
 
 import android.view.View
 import com.music.player.databinding.FragmentLocalBinding
-import com.music.player.datum.bean.ArtistEntity
 import com.music.player.ui.frag.LocalFragment
 import com.tunecho.music.R
 import java.util.SortedMap
@@ -10,11 +9,11 @@ import java.util.SortedMap
 class LocalArtistsBinder(
     private val binding: FragmentLocalBinding,
     private val fragment: LocalFragment
-) : (SortedMap<String, List<ArtistEntity>>?) -> Unit {
-    override fun invoke(artists: SortedMap<String, List<ArtistEntity>>?) {
+) : (SortedMap<*, *>?) -> Unit {
+    override fun invoke(artists: SortedMap<*, *>?) {
         // Null and empty maps both give an empty list; otherwise the entries keep the map's sorted
-        // key order.
-        val artistsList = if (artists.isNullOrEmpty()) emptyList() else artists.toList()
+        // key order, each as the artist name and its songs (the row model the adapter registers).
+        val artistsList = if (artists.isNullOrEmpty()) emptyList() else artists.map { it.key.toString() to it.value }
         
         binding.artistTitle.setTitleWithAction(
             if (artistsList.isEmpty()) {
@@ -33,7 +32,7 @@ class LocalArtistsBinder(
         if (adapter != null) {
             adapter.n(artistItems)
         } else {
-            val artistRv = fragment.binding.artistRv
+            val artistRv = binding.artistRv
             s8.b_2.G(artistRv, 14)
             val newAdapter = s8.b_2.N(artistRv, LocalAdapterSetup(fragment))
             fragment.adapter = newAdapter

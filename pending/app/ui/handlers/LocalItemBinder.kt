@@ -22,7 +22,7 @@ internal class LocalItemBinder(
             .also { adapterItem.binding = it }) as ItemHitTrackBinding
         // Positions are measured against the models currently in the song list, so lastPosition is
         // size minus one.
-        val songRv = (fragment.binding as FragmentLocalBinding).songRv
+        val songRv = (fragment.bd as FragmentLocalBinding).songRv
         val lastPosition = AppUtils.getModels(songRv).size - 1
         val width = androidx.activity.h0_2.F().resources.displayMetrics.widthPixels
         // Every item except the last is sized from the screen width with one offset, and the last

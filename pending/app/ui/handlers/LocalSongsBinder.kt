@@ -48,7 +48,7 @@ class LocalSongsBinder(
                 else -> remainder
             }
 
-            val songRv = fragment.binding.songRv
+            val songRv = binding.songRv
             s8.b_2.D(songRv, columns, 12)
             val adapter = s8.b_2.N(songRv, LocalSongSetup(fragment, finalColumns, topSongs))
 
@@ -56,7 +56,7 @@ class LocalSongsBinder(
             // attaching another.
             if (fragment.searchActive == false)
             {
-                PageSnapHelper(columns).attachToRecyclerView(fragment.binding.songRv)
+                PageSnapHelper(columns).attachToRecyclerView(binding.songRv)
                 fragment.searchActive = true
             }
 

@@ -1,6 +1,6 @@
 package com.music.player.ui.act
 
-import app.util.intExtraLazy
+import androidx.collection.p
 import app.ads.ViewBindingActivity
 import com.music.player.databinding.ActivityLocalSearchFinishBinding
 import com.music.player.power.show
@@ -8,8 +8,8 @@ import com.tunecho.music.R
 
 class LocalSearchFinishActivity : ViewBindingActivity<ActivityLocalSearchFinishBinding>() {
 
-    val totalSize by intExtraLazy("total_size")
-    val newSize by intExtraLazy("new_size")
+    val totalSize: Int? by p("total_size")
+    val newSize: Int? by p("new_size")
 
     override fun onBindingReady(binding: ActivityLocalSearchFinishBinding) {
         // A missing extra counts as 0 tracks.

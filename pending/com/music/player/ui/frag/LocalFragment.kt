@@ -2,8 +2,12 @@ package com.music.player.ui.frag
 
 import app.callbacks.BaseRecyclerAdapter
 import androidx.databinding.ViewDataBinding
-import clicks.NavClickRouter
-import clicks.ViewClickRouter
+import android.content.Intent
+import androidx.core.os.bundleOf
+import app.ads.AdBaseActivity
+import app.ui.handlers.LocalSearchLauncher
+import com.music.player.ui.act.SearchActivity
+import com.music.player.ui.act.SetUpActivity
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentLocalBinding
 import com.tunecho.music.R
@@ -16,7 +20,7 @@ import app.ads2.LocalFileSearchManager
  * Shows local songs, artists and albums. Each list has its own LiveData and binder, and the
  * fragment is the lifecycle owner, so updates stop when its lifecycle ends.
  */
-class LocalFragment : BaseFragment(R.layout.fragment_local) {
+class LocalFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_local) {
     var adapter: BaseRecyclerAdapter? = null
     var searchAdapter: BaseRecyclerAdapter? = null
     var searchActive = false
@@ -26,12 +30,13 @@ class LocalFragment : BaseFragment(R.layout.fragment_local) {
         postToView(binding.tabNavBar)
         // Songs, artists and albums are separate streams, so each tab refreshes on its own without
         // waiting for the others.
-        LocalFileSearchManager.songs.observe(this, LocalFragmentObserver(LocalSongsBinder(binding, this)))
-        LocalFileSearchManager.songsByArtist.observe(this, LocalFragmentObserver(LocalArtistsBinder(binding, this)))
-        LocalFileSearchManager.songsByAlbum.observe(this, LocalFragmentObserver(LocalAlbumsUpdater(binding, this)))
-        binding.tabNavBar.setOnEnd2ClickCallback(NavClickRouter(this, 6))
-        binding.tabNavBar.setOnEnd1ClickCallback(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 7))
-        binding.btnSearch.setOnClickListener(ViewClickRouter(this, 7))
+        LocalFileSearchManager.songs.observe(this, LocalFragmentObserver(LocalSongsBinder(binding, this) as (Any?) -> Unit))
+        LocalFileSearchManager.songsByArtist.observe(this, LocalFragmentObserver(LocalArtistsBinder(binding, this) as (Any?) -> Unit))
+        LocalFileSearchManager.songsByAlbum.observe(this, LocalFragmentObserver(LocalAlbumsUpdater(binding, this) as (Any?) -> Unit))
+        // Scanning the device asks for the media permission first, then opens the scan screen.
+        binding.tabNavBar.setOnEnd2ClickCallback { (activity as? AdBaseActivity)?.requestMediaPermissions(LocalSearchLauncher(this)) }
+        binding.tabNavBar.setOnEnd1ClickCallback { activity?.run { startActivity(Intent(this, SetUpActivity::class.java).putExtras(bundleOf())) } }
+        binding.btnSearch.setOnClickListener { activity?.run { startActivity(Intent(this, SearchActivity::class.java).putExtras(bundleOf())) } }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import app.ads.ViewBindingActivity
 import com.music.player.databinding.ActivityLocalSearchBinding
 import com.music.player.power.launchCoroutine
 import coroutines.AppDispatchers
-import handlers.LocalSearchTask
+import app.ui.handlers.LocalSearchCoroutine
 
 class LocalSearchActivity : ViewBindingActivity<ActivityLocalSearchBinding>() {
 
@@ -20,7 +20,7 @@ class LocalSearchActivity : ViewBindingActivity<ActivityLocalSearchBinding>() {
         launchCoroutine(
             this,
             AppDispatchers.io,
-            LocalSearchTask(this, kotlin.jvm.internal.a0(), kotlin.jvm.internal.a0(), null)
+            { LocalSearchCoroutine.load(this@LocalSearchActivity) }
         )
     }
 

@@ -21,14 +21,14 @@ class AccessMediaPerDialog(
     private val binding = DialogAccessMediaPerBinding.inflate(LayoutInflater.from(baseActivity))
 
     init {
-        l(binding.root)
-        d.e().height = -1
-        m(536870912)
-        d.l(1, false)
-        d.l(4, false)
+        setContentView(binding.root)
+        setHeight(-1)
+        setBackgroundColor(536870912)
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.btnAllow.setOnClickListener(SecondaryClickListener(this, 8))
     }
 
@@ -37,7 +37,7 @@ class AccessMediaPerDialog(
         override fun invoke(isGranted: Boolean) {
             // A denial leaves the dialog as it is and never invokes the callback.
             if (isGranted) {
-                dialog.d()
+                dialog.dismiss()
                 // Runs only after a grant, and only after dialog.d() has been called.
                 dialog.callback.invoke()
             }
