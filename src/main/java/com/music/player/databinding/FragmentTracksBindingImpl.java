@@ -18,9 +18,9 @@ public class FragmentTracksBindingImpl extends FragmentTracksBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers must match the bindings indexes cast in the private constructor; slot 0 is
         // the root.
-        sViewsWithIds.put(R.ViewIds.state, 1);
-        sViewsWithIds.put(R.ViewIds.page, 2);
-        sViewsWithIds.put(R.ViewIds.rvSearchLayout, 3);
+        sViewsWithIds.put(R.id.state, 1);
+        sViewsWithIds.put(R.id.page, 2);
+        sViewsWithIds.put(R.id.rvSearchLayout, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
