@@ -1,7 +1,7 @@
 package com.music.player.ui.widget
 
-import activityutil.unwrap
-import adapter.ListBindingAdapter
+import com.blankj.utilcode.util.ActivityUtils
+import app.callbacks.BaseRecyclerAdapter
 import analytics.BundleBuilder
 import android.app.Activity
 import android.content.Context
@@ -21,7 +21,7 @@ import androidx.work.p_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.music.player.abstractclass.BaseActivity
+import app.ads.AdBaseActivity as BaseActivity
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
@@ -66,6 +66,11 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
     }
 
     companion object DiscoveryClickHandler {
+
+        /** The form the Kotlin callers use: the layout as the first argument. */
+        @JvmName("setDiscoveryListOf")
+        fun setDiscoveryList(layout: DiscoveryListLayout, discoveryList: List<SearchSummary>?, pageCount: Int, isPlayingPage: Boolean) =
+            layout.setDiscoveryList(discoveryList, pageCount, isPlayingPage)
 
         @JvmStatic
         @BindingAdapter(requireAll = false, value = ["discoveryList", "pageCount", "isPlayingPage"])
@@ -226,7 +231,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                 if (items.isEmpty()) {
                     continue
                 }
-                val title: String? = searchSummary.title
+                val title: String = searchSummary.title
                 val titleLayout = SearchItemTitleLayout(context, null)
                 // A section without a "more" endpoint still gets a title, with an empty browseId
                 // and null params.
@@ -262,7 +267,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                 // The layout for the whole section is chosen from the type of its first item only.
                 // All items are converted to SongEntity regardless of their type.
                 val anyItem: YTItem = items.first()
-                val list = items.toSongEntities()
+                val list = toSongEntities(items)
                 when (anyItem) {
                     is SongItem -> {
                         // Songs with an endpoint use a two-column card grid. Songs without one use
@@ -386,7 +391,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
          * logged before navigating.
          */
         fun handleClick(
-            holder: ListBindingAdapter.ItemHolder,
+            holder: BaseRecyclerAdapter.AdapterItem,
             entity: SongEntity,
             isPlayingPage: Boolean,
             isMoreRecommend: Boolean,
@@ -563,7 +568,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
          */
         fun Context.asBaseActivity(): BaseActivity? {
             return try {
-                val unwrap: Activity? = unwrap()
+                val unwrap: Activity? = ActivityUtils.getActivityByContext(this)
                 return unwrap as BaseActivity
             } catch (e: Exception) {
                 null
