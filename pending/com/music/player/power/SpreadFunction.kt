@@ -95,7 +95,7 @@ import com.torsanix.innertube.models.response.PlayerResponse
 import dagger.hilt.EntryPoints
 import di.PlayerEntryPoint
 import helper.AdShowHelper
-import helper.DateHelper
+import app.ads2.TimeUtils
 import helper.MaxRevenueListener
 import helper.MaxRewardedListener
 import java.io.File
@@ -257,7 +257,7 @@ fun deleteLocalSong(entity: SongEntity, onDeleted: () -> Unit) {
     // A missing file or a failed delete does nothing: no toast, no callback and no database
     // change.
     if (file.exists() && file.delete()) {
-        ToastUtils.b(R.string.already_deleted)
+        ToastUtils.showShort(R.string.already_deleted)
         // The callback runs before the database row is removed.
         onDeleted()
         AppScopes.appScope.launch {
@@ -550,7 +550,7 @@ fun String.splitNonEmpty(delimiter: String): List<String> {
 }
 
 fun applyBlur(bitmap: Bitmap): Bitmap {
-    val outputBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
+    val outputBitmap = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(outputBitmap)
     canvas.drawBitmap(bitmap, 0f, 0f, null)
     val paint = Paint()
@@ -1008,7 +1008,7 @@ fun downloadFile(song: SongEntity?, isLike: Boolean, activity: BaseActivity?) {
         AdShowHelper.prepare("award")
         // The record is rewritten as "yyyyMMdd>>>>count" before it is read below, so parts[0]
         // matches today unless the date changes between the two format calls.
-        val today = DateHelper.format("yyyyMMdd")
+        val today = TimeUtils.formatCurrentDate("yyyyMMdd")
         ConfigPreferences.awardAdShow =
             today + ">>>>" + ConfigPreferences.countForDay(0, ConfigPreferences.awardAdShow, today)
         val interval = ConfigPreferences.awardAdInterval
@@ -1019,7 +1019,7 @@ fun downloadFile(song: SongEntity?, isLike: Boolean, activity: BaseActivity?) {
                 val parts = record.split(">>>>")
                 // A count segment that is not an integer makes toInt throw here.
                 val count = parts[1].toInt()
-                if (count != 0 && parts[0] == DateHelper.format("yyyyMMdd")) {
+                if (count != 0 && parts[0] == TimeUtils.formatCurrentDate("yyyyMMdd")) {
                     // The click counter only advances when the interval and today's count are both
                     // nonzero.
                     MusicGlobalData.awardClickCount = MusicGlobalData.awardClickCount + 1
