@@ -46,7 +46,7 @@ public final class BitmapBlur {
 
         RenderScript rs = null;
         try {
-            rs = RenderScript.create(com.blankj.utilcode.util.e_2.a());
+            rs = RenderScript.create(com.blankj.utilcode.util.Utils.getApp());
             rs.setMessageHandler(new RenderScript.RSMessageHandler());
 
             Allocation input = Allocation.createFromBitmap(rs, copy,
