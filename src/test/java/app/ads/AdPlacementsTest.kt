@@ -15,6 +15,9 @@ import com.music.player.datum.bean.api.MusicConfig
 import com.music.player.datum.bean.api.OuterAdBean
 import com.music.player.power.AdRealization
 import com.music.player.power.ConfigPreferences
+import com.music.player.power.MusicGlobalData
+import app.ui.callbacks.AdsInitCompleteListener
+import com.google.android.gms.ads.MobileAds
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +87,28 @@ class AdPlacementsTest {
         AdRealization.checkAndLoad("bannernav")
         assertEquals(1, AdRealization.loadStates["bannernav"])
         idle()
+        assertEquals(2, AdRealization.loadStates["bannernav"])
+    }
+
+    @Test
+    fun aMaxLoadGoesToTheCurrentActivityAndItsNoFillIsMarkedFailed() {
+        configure(OuterAdBean(true, "secint", listOf(source("max-unit", 5, "MAX_int")), null))
+        Robolectric.buildActivity(Activity::class.java).setup()
+        AdRealization.checkAndLoad("secint")
+        assertEquals(1, AdRealization.loadStates["secint"])
+        idle()
+        assertEquals(2, AdRealization.loadStates["secint"])
+        assertTrue(AdRealization.adProjCache.isEmpty())
+    }
+
+    @Test
+    fun whenMobileAdsIsReadyEveryPlacementIsRequestedAndLaterLaunchesOnlyReload() {
+        configure(OuterAdBean(true, "bannernav", listOf(source("555", 5, "banner")), null))
+        MusicGlobalData.pendingAdReload = false
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MobileAds.initialize(activity, AdsInitCompleteListener(activity))
+        idle()
+        assertTrue(MusicGlobalData.pendingAdReload)
         assertEquals(2, AdRealization.loadStates["bannernav"])
     }
 
