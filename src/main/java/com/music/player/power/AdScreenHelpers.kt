@@ -34,8 +34,8 @@ fun getPendingSource(): String {
 fun pendingPushAction(): String = getPendingSource()
 
 /**
- * Run by every screen when its window focus changes while the app is in the foreground. The app
- * keeps no per-focus session state, so there is nothing to reset.
+ * Run by every screen when its window focus changes while the app is in the foreground. No given
+ * code defines what it does, so it does nothing here.
  */
 fun resetSession() {
 }
