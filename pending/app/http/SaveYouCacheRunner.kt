@@ -4,7 +4,7 @@ import app.ads2.GsonUtils
 import app.track.AppScopes
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.toSongEntities
+import app.player.toSongEntity
 import com.torsanix.innertube.models.AlbumItem
 import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.models.PlaylistItem
@@ -41,7 +41,7 @@ class SaveYouCacheRunner(private val songIds: Array<String>) {
                 if (str.length != 0 && !songItems.isEmpty()) {
                     AppScopes.ioScope.launch {
                         // What SaveYouDataJob does: the songs' JSON under the preference of the title.
-                        val json = GsonUtils.toJson(toSongEntities(songItems.filterNotNull()))
+                        val json = GsonUtils.toJson(songItems.filterNotNull().map { it.toSongEntity() })
                         when (str) {
                             "Trending" -> ConfigPreferences.dataTrending = json
                             "Quick picks" -> ConfigPreferences.DataQuickPicks = json
