@@ -336,7 +336,7 @@ object HttpManager {
                     // The saved value is "tsNam,groNam", so the last piece after splitting on
                     // commas is the group name, for example "t1,B" gives "B".
                     val groupName = ConfigPreferences.abGroupName.splitText(",").lastOrNull()
-                    data?.find { it.groNam == groupName }
+                    data?.find { it?.groNam == groupName }
                 }
             }
 
