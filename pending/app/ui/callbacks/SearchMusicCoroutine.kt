@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.account.AccountManager
-import app.ads.showAd
+import app.ads.AdBaseActivity
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.drake.brv.utils.linear
@@ -30,7 +30,8 @@ class SearchMusicCoroutine(
         val isMusicPlaying = MusicGlobalData.isMusicPlaying
         val result = AccountManager.searchSummary(query, isMusicPlaying)
         result.onSuccess {
-            activity.showAd(
+            AdBaseActivity.showAd(
+                activity,
                 "searchnav",
                 "searchnav",
                 activity.binding.advBox,

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.account.AccountManager
-import app.ads.showAd
+import app.ads.AdBaseActivity
 import com.music.player.databinding.ActivitySearch2Binding
 import com.music.player.datum.bean.api.ItemsPage
 import com.music.player.power.highlightMatches
@@ -18,7 +18,7 @@ suspend fun SearchActivity2.searchVideo(binding: ActivitySearch2Binding, keyword
     stateLayout.showLoading()
 
     AccountManager.searchVideo(keyword, "EgWKAQIQAWoKEAkQChAFEAMQBA%3D%3D").onSuccess { result ->
-        activity.showAd("searchnav", "searchnav", (activity.binding as ActivitySearch2Binding).advBox, isHiddenAd = true)
+        AdBaseActivity.showAd(activity, "searchnav", "searchnav", (activity.binding as ActivitySearch2Binding).advBox, true)
         activity.videoSearchPending = true
         stateLayout.showContent()
 

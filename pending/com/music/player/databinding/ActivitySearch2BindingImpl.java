@@ -17,7 +17,7 @@ import app.viewmodel2.VideoViewModel;
 
 import callback.ClickCallback;
 
-import app.ads2.BindingAdapters;
+import app.ads2.BindingAdaptersKt;
 
 /**
  * Shows either the music results or the video results, depending on vm.showVideo. It also restyles
@@ -231,8 +231,8 @@ public ActivitySearch2BindingImpl(@Nullable DataBindingComponent bindingComponen
             this.stateLayoutVideo.setVisibility(((vmShowVideoBoolean) ? (0) : (8)));
             // Each tab gets the opposite flag, so only one is ever styled as selected. With
             // showVideo true, the music tab gets false and the video tab gets true.
-            BindingAdapters.updateSearchTabStyle(this.tvMusic, vmShowVideo2);
-            BindingAdapters.updateSearchTabStyle(this.tvVideo, vmShowVideoBoolean);
+            BindingAdaptersKt.updateSearchTabStyle(this.tvMusic, vmShowVideo2);
+            BindingAdaptersKt.updateSearchTabStyle(this.tvVideo, vmShowVideoBoolean);
         }
         // Listeners are set only on a full rebind. They read mVm when clicked, so swapping the vm
         // does not require setting them again.

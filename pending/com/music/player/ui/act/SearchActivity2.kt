@@ -101,9 +101,9 @@ class SearchActivity2 : BaseBindingActivity<ActivitySearch2Binding>(R.layout.act
             // Waits 800 ms after focus returns; the flag is cleared before the request, so one
             // song click gives at most one interstitial.
             binding.root.postDelayed({
-                if (MusicGlobalData.clickYouTubeSong) {
-                    MusicGlobalData.clickYouTubeSong = false
-                    requestInterstitialAd()
+                if (MusicGlobalData.openYtMusicFromSearch) {
+                    MusicGlobalData.openYtMusicFromSearch = false
+                    checkSecIntAd("searchint")
                 }
             }, 800)
         }
