@@ -77,6 +77,9 @@ abstract class MusicDatabase : n_2() {
 
         @JvmName("recentlySongDaoOf")
         fun getRecentlySongDao(): RecentlySongDao = RecentlySongDao
+
+        @JvmName("playDataSongDaoOf")
+        fun getPlayDataSongDao(): PlayDataSongDao = PlayDataSongDao
     }
 
     /** The download DAO under the name some callers use. */
