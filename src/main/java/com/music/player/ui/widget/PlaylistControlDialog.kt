@@ -78,6 +78,7 @@ class PlaylistControlDialog(
                     }
                     newName hasNotErrorWith {
                         PlaylistDialogViewModel(context).update(playlist!!, newName)
+                        dismiss()
                         onConfirm?.invoke()
                     }
                 } else { // 创建新歌单
