@@ -29,10 +29,10 @@ class MyDownLocalLoadHandler(
                     if (it.isDownload) localTracksNew.add(it)
                 }
             }
-            myDownLocalActivity.localTracks = sortSongs(
+            myDownLocalActivity.downloadedTracks = sortSongs(
                 ConfigPreferences.downLocalSortRule, localTracksNew
             )
-            myDownLocalActivity.localMvs = localMvsNew
+            myDownLocalActivity.downloadedMvs = localMvsNew
             myDownLocalActivity.isDataLoaded = true
             myDownLocalActivity.showContent(myDownLocalBinding)
             myDownLocalActivity.updateFragments()

@@ -12,7 +12,7 @@ class MyDownLocalSongsHandler(private val myDownLocalActivity: MyDownLocalActivi
      * Stores the list sorted by the current downLocalSortRule; an empty list is stored as empty.
      */
     override fun invoke(p1: List<SongEntity>) {
-        myDownLocalActivity.localSongs = sortSongs(
+        myDownLocalActivity.localTracks = sortSongs(
             ConfigPreferences.downLocalSortRule,
             p1
         )

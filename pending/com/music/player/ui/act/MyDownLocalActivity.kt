@@ -4,7 +4,6 @@ import android.view.View
 import androidx.collection.q
 import androidx.databinding.ViewDataBinding
 import app.ui.callbacks.ClickDispatcher
-import callbacks.IndexedClickListener
 import app.ui.callbacks.MyDownLocalListUpdater
 import app.ui.callbacks.MyDownLocalLoadHandler
 import app.ui.callbacks.MyDownLocalSongsHandler
@@ -12,6 +11,9 @@ import app.ui.callbacks.MyDownLocalStateHandler
 import app.ui.callbacks.SearchLocalCoroutine
 import app.ui.callbacks.TabbedBindingActivity
 import app.ui.callbacks.TaggedClickListener
+import app.ads.AdBaseActivity
+import com.music.player.power.ConfigPreferences
+import com.music.player.power.sortSongs
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.ActivityMyDownLocalBinding
 import com.music.player.datum.bean.SongEntity
@@ -25,7 +27,7 @@ import com.music.player.ui.frag.PlayListTracksFragment
 import com.tunecho.music.R
 import kotlinx.coroutines.Dispatchers
 import app.ads2.LocalFileSearchManager
-import media.loadImage
+import app.ads2.loadImage
 
 class MyDownLocalActivity :
     TabbedBindingActivity<ActivityMyDownLocalBinding>(R.layout.activity_my_down_local) {
@@ -41,6 +43,7 @@ class MyDownLocalActivity :
     var localMvs: List<SongEntity>? = null
     var isSearching = false
     var isPermissionGranted = false
+    var isDataLoaded = false
 
     companion object {
         /**
@@ -51,7 +54,7 @@ class MyDownLocalActivity :
             binding.loadingLayout.showView()
             activity.launchCoroutine(
                 Dispatchers.IO,
-                block = SearchLocalCoroutine(activity, binding, null)
+                block = SearchLocalCoroutine(activity, binding)
             )
             return
         }
@@ -75,11 +78,35 @@ class MyDownLocalActivity :
                 if (isShow) View.VISIBLE else View.GONE
         }
 
+
+        /** After a scan: the scanned songs and MVs become the local lists. */
+        fun loadLocalSongs(activity: MyDownLocalActivity) {
+            activity.localTracks = sortSongs(ConfigPreferences.downLocalSortRule, LocalFileSearchManager.songs.value ?: emptyList())
+            activity.localMvs = LocalFileSearchManager.mvs.value ?: emptyList()
+        }
+
+        fun refreshList(activity: MyDownLocalActivity, binding: ActivityMyDownLocalBinding) {
+            showContent(activity, binding)
+            activity.updateFragments()
+        }
+    }
+
+    // The forms the click and state handlers call.
+    fun showLoading(binding: ActivityMyDownLocalBinding) = showLoading(this, binding)
+    fun showContent(binding: ActivityMyDownLocalBinding) = showContent(this, binding)
+    fun setCoverVisible(binding: ActivityMyDownLocalBinding, isShow: Boolean) = Companion.setCoverVisible(binding, isShow)
+
+    /** The allow-access button: the media permission request, answered to the given callback. */
+    fun setObserver(callback: (Boolean) -> Unit) = requestMediaPermissions(callback)
+
+    /** The search icon: the page enters search mode before the quick search opens. */
+    fun onSearchSortClicked() {
+        isSearching = true
     }
 
     // -------------------- 工具方法 --------------------
 
-    private fun updateFragments() {
+    fun updateFragments() {
         // Nothing updates until the download/local choice has a value.
         val isDownTrack = viewModel.isDownload.value ?: return
         for (fg in fragments) {
@@ -122,12 +149,14 @@ class MyDownLocalActivity :
         if (hasFocus) {
             // The native ad is requested each time focus returns, unless ads are reduced.
             if (!MusicGlobalData.isAdsReduced()) {
-                showNativeAd("playlistnav", "intronav", binding.advBox)
+                AdBaseActivity.showAd(this, "playlistnav", "intronav", binding.advBox)
             }
         }
     }
 
-    override fun ActivityMyDownLocalBinding.onBindingReady() {
+    override fun onBindingReady(binding: ActivityMyDownLocalBinding) = binding.onBindingReady()
+
+    private fun ActivityMyDownLocalBinding.onBindingReady() {
         v = viewModel
         handleNotificationIntent(intent)
         // Tab 0 is tracks and 1 is MVs; the "isSong" extra defaults to tracks.
@@ -136,7 +165,7 @@ class MyDownLocalActivity :
             this@MyDownLocalActivity,
             MyDownLocalStateHandler(this@MyDownLocalActivity, this)
         )
-        MusicDatabase.downloadDao().loadDownloaded()
+        MusicDatabase.DownLoadDao.observeSongList()
             .observe(this@MyDownLocalActivity, MyDownLocalLoadHandler(this@MyDownLocalActivity, this))
 
         LocalFileSearchManager.songs.observe(this@MyDownLocalActivity, MyDownLocalSongsHandler(this@MyDownLocalActivity))
@@ -144,7 +173,10 @@ class MyDownLocalActivity :
         btnAllowAccess.setOnClickListener(ClickDispatcher(this@MyDownLocalActivity, this@onBindingReady, 0))
         val search = searchSortLayout.getSearchIcon()
         search.setOnClickListener(TaggedClickListener(this@MyDownLocalActivity, this@onBindingReady, 0))
-        searchSortLayout.binding.ivSort.setOnClickListener(IndexedClickListener(1,this@MyDownLocalActivity,this@onBindingReady))
+        searchSortLayout.binding.ivSort.setOnClickListener {
+            val songs = if (viewModel.isDownload.value == true) downloadedTracks else localTracks
+            searchSortLayout.showSortDialog(this@MyDownLocalActivity, songs, null)
+        }
     }
 
     /**
@@ -153,8 +185,8 @@ class MyDownLocalActivity :
     override fun createFragments(): List<BaseFragment<out ViewDataBinding>> =
         listOf(PlayListTracksFragment(false), PlayListMvsFragment(false))
 
-    override val resumeTag: String get() = "dru_offline_in"
-    override val pauseTag: String get() = "dru_offline_leave"
+    override fun getResumeTag(): String = "dru_offline_in"
+    override fun getPauseTag(): String = "dru_offline_leave"
 
 
 }
