@@ -494,7 +494,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                             Intent(context, PlayingActivity::class.java).putExtras(bundleOf())
                         )
                     } else {
-                        val data = recyclerView.getModels()
+                        val data = recyclerView.getModels<SongEntity>()
                         playSongs(context!!, data, entity)
                     }
 
@@ -512,7 +512,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                     holder.context.asBaseActivity()?.run {
                         val key = "song_entity"
                         // Passes the holder's own model rather than the entity argument.
-                        val value = holder.getModel()
+                        val value = holder.getModel<SongEntity>()
                         startActivity(Intent(this, MvActivity::class.java).putExtras(bundleOf(key to value)))
 
                     }
@@ -566,6 +566,9 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
          * cast is caught. Callers use ?. on the result, so clicks from such contexts still log
          * analytics but never navigate.
          */
+        @JvmName("asBaseActivityOf")
+        fun asBaseActivity(context: Context): BaseActivity? = context.asBaseActivity()
+
         fun Context.asBaseActivity(): BaseActivity? {
             return try {
                 val unwrap: Activity? = ActivityUtils.getActivityByContext(this)
