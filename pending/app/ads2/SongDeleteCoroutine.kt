@@ -29,7 +29,7 @@ suspend fun updateDeleteData(songEntity: SongEntity) {
         // replaced by an empty one.
         withContext(Dispatchers.Main) {
             // 更新本地实体数据
-            app.ads2.LocalFileSearchManager.songs.value = app.ads2.LocalFileSearchManager.songs.value?.apply {
+            app.ads2.LocalFileSearchManager.songs.value = (app.ads2.LocalFileSearchManager.songs.value as MutableList<SongEntity>?)?.apply {
                 // Matching uses ==, so SongEntity equality decides which entries go.
                 removeIf(app.ads2.EntityFilterPredicate { it == songEntity })
             } ?: ArrayList()
@@ -41,7 +41,7 @@ suspend fun updateDeleteData(songEntity: SongEntity) {
             )
 
             // 更新查找数据
-            com.music.player.ui.act.SearchActivity.songResults.value = com.music.player.ui.act.SearchActivity.songResults.value?.apply {
+            com.music.player.ui.act.SearchActivity.songResults.value = (com.music.player.ui.act.SearchActivity.songResults.value as MutableList<SongEntity>?)?.apply {
                 removeIf { it == songEntity }
             } ?: ArrayList()
             com.music.player.ui.act.SearchActivity.SongRemover.removeSongFromGroups(
