@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.music.player.datum.bean.EqualizerMode;
 import com.tunecho.music.R;
 
-import res.DrawableHelper;
+import resources.DrawableLoader;
 
 import app.ads2.BindingAdapters;
 
@@ -143,7 +143,7 @@ public class ItemEqualizerBindingImpl extends ItemEqualizerBinding  {
 
 
                 // read mode.isChecked ? @drawable/bg_equalizer_checked : @drawable/bg_equalizer_nochecked
-                itemAndroidDrawableBgEqualizerCheckedItemAndroidDrawableBgEqualizerNochecked = DrawableHelper.getDrawable(item.getContext(), (modeIsChecked) ? R.drawable.bg_equalizer_checked:R.drawable.bg_equalizer_nochecked);
+                itemAndroidDrawableBgEqualizerCheckedItemAndroidDrawableBgEqualizerNochecked = DrawableLoader.getDrawable(item.getContext(), (modeIsChecked) ? R.drawable.bg_equalizer_checked:R.drawable.bg_equalizer_nochecked);
         }
         // Background, bold weight and text colour all follow isChecked. A checked mode gets
         // bg_equalizer_checked, a bold title and the selected text colour.
