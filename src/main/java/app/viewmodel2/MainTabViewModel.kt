@@ -27,7 +27,7 @@ class MainTabViewModel : ViewModel() {
     private var discoveryClicks = 0
 
     private fun clickDiscovery() {
-        if (!MusicGlobalData.isConfigLoaded) {
+        if (!MusicGlobalData.configLoaded) {
             return
         }
         if (canScheduleExactAlarms(h0_2.F()) && isDiscoveryGated()) {
@@ -78,7 +78,7 @@ class MainTabViewModel : ViewModel() {
             // discoveryClicks counts every selection of tab 0; playlistClicks counts only those
             // after config has loaded.
             discoveryClicks++
-            if (MusicGlobalData.isConfigLoaded) {
+            if (MusicGlobalData.configLoaded) {
                 playlistClicks++
             }
             clickDiscovery()
