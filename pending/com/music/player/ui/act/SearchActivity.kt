@@ -135,7 +135,7 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
 
         fun filterGroupedSongs(
             query: String,
-            groupsSource: MutableLiveData<SortedMap<SpannableString, MutableList<SongEntity>>?>,
+            groupsSource: MutableLiveData<out SortedMap<SpannableString, out List<SongEntity>>?>,
             groupsTarget: MutableLiveData<SortedMap<SpannableString, MutableList<SongEntity>>?>
         ) {
             // An empty query or a null source yields an empty map in the target, not null.
@@ -153,7 +153,7 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
                 val highlighted = highlightKeyword(
                     androidx.activity.h0_2.F().getColor(R.color.playing_color), name.toString(), query
                 )
-                sorted[highlighted] = songList
+                sorted[highlighted] = songList as MutableList<SongEntity>
             }
             groupsTarget.value = sorted
         }
