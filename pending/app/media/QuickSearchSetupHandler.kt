@@ -63,7 +63,7 @@ internal class QuickSearchSetupHandler(private val dialog: QuickSearchDialog) : 
             d.onMp3Changed = Mp3ChangedAction(song, d, searchDialog)
             d.onSecondaryAction = DeleteSongAction(song, d, searchDialog)
 
-            d.show()
+            d.showPopupWindow()
         }
     }
 }

@@ -31,7 +31,7 @@ object SearchItemBinder3 : (i7.d_2.a_2) -> Unit {
         // Only songs show the chevron and hide ivMore and the download button; other rows leave
         // those two as they are.
         if (model is SongItem) {
-            DownloadButtonLayout.setDownloadSong(binding.downloadButton, model.toSongEntity())
+            with(DownloadButtonLayout) { binding.downloadButton.setDownloadSong(model.toSongEntity()) }
             binding.ivChevron.visible()
             binding.ivMore.gone()
             binding.downloadButton.gone()

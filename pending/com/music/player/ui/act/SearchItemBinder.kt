@@ -28,7 +28,7 @@ object SearchItemBinder : (BaseRecyclerAdapter.AdapterItem) -> Unit {
         // Song rows get a download button bound to their converted entity and a more button. Other
         // result types show a chevron instead.
         if (data is SongItem) {
-            DownloadButtonLayout.setDownloadSong(searchMusicBinding.downloadButton, data.toSongEntity())
+            with(DownloadButtonLayout) { searchMusicBinding.downloadButton.setDownloadSong(data.toSongEntity()) }
             searchMusicBinding.ivChevron.hide()
             searchMusicBinding.ivMore.show()
             searchMusicBinding.downloadButton.show()

@@ -23,10 +23,10 @@ class SearchRecyclerSetup(private val activity: SearchActivity2) : (BaseRecycler
         // as the primary action.
         onClick(R.id.ivMore) {
             val songEntity = getModel<SongEntity>()
-            MoreVerticalDialog(activity, hideArtist = false, mvSub = true).run {
+            MoreVerticalDialog(activity, hideArtist = false, hideDelete = true).run {
                 hideDownloadLayout()
                 onPrimaryAction = ArtistInfoMenuAction(songEntity, this)
-                show()
+                showPopupWindow()
             }
         }
     }
