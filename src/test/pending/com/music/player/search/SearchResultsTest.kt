@@ -1,0 +1,58 @@
+package com.music.player.search
+
+import android.app.Application
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import com.music.player.search.SearchScreens.texts
+import com.music.player.search.SearchScreens.waitFor
+import com.music.player.ui.act.SearchActivity2
+import com.music.player.ui.widget.SearchItemTitleLayout
+import com.torsanix.innertube.models.YTItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A query typed into the search screen and submitted shows the stand-in's matches, by section. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SearchResultsTest {
+    @Before
+    fun prepare() = SearchScreens.prepare()
+
+    private fun submit(activity: SearchActivity2, query: String): Map<String, List<String>> {
+        val b = activity.binding
+        b.etInput.setText(query)
+        b.etInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { activity.contentShown }
+        // Each section is a title row followed by its list.
+        val sections = LinkedHashMap<String, List<String>>()
+        for (i in 0 until b.searchResultLayout.childCount step 2) {
+            val title = (b.searchResultLayout.getChildAt(i) as SearchItemTitleLayout).binding.tvTitle.text.toString()
+            val list = b.searchResultLayout.getChildAt(i + 1) as androidx.recyclerview.widget.RecyclerView
+            @Suppress("UNCHECKED_CAST")
+            val items = (list.adapter as com.drake.brv.BindingAdapter).models as List<YTItem>
+            sections[title] = items.map { it.title }
+        }
+        return sections
+    }
+
+    @Test
+    fun twoQueriesShowTheirOwnMatchesGroupedBySection() {
+        val activity = Robolectric.buildActivity(SearchActivity2::class.java, Intent()).setup().get()
+
+        val orbit = submit(activity, "orbit")
+        assertEquals(android.view.View.VISIBLE, activity.binding.contentLayout.visibility)
+        assertTrue(orbit.keys.toString(), orbit.keys.containsAll(listOf("Songs", "Albums")))
+        assertTrue(orbit.toString(), "Low Orbit Tapes" in orbit.getValue("Albums"))
+
+        val nova = submit(activity, "nova lark")
+        assertEquals(listOf("Nova Lark"), nova["Artists"])
+        assertTrue(nova.values.flatten().none { it == "Low Orbit Tapes" })
+        assertTrue(texts(activity.binding.searchResultLayout).contains("Artists"))
+    }
+}
