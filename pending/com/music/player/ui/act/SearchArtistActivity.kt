@@ -10,7 +10,6 @@ import callbacks.ArtistSearchWatcher
 import app.ui.callbacks.SearchArtistResultHandler
 import app.ui.callbacks.SearchArtistResultsHandler
 import app.ui.callbacks.SearchEditorActionListener
-import app.ui.click.PrimaryClickListener
 import com.music.player.databinding.ActivitySearchArtistBinding
 import com.music.player.power.hide
 import recycler.createBindingAdapter
@@ -50,7 +49,7 @@ class SearchArtistActivity : ViewBindingActivity<ActivitySearchArtistBinding>() 
         viewModel.suggestions.observe(this, SearchArtistResultHandler(suggestionsAdapter, binding))
         viewModel.artists.observe(this, SearchArtistResultsHandler(binding, this, artistsAdapter))
 
-        binding.btnCancel.setOnClickListener(PrimaryClickListener(this, 3))
+        binding.btnCancel.setOnClickListener { onBackPressed() }
         binding.etInput.addTextChangedListener(ArtistSearchWatcher(this))
         binding.etInput.setOnEditorActionListener(SearchEditorActionListener(binding, this, 1))
     }

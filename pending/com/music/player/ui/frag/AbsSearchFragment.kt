@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.ads.AdBaseActivity
 import androidx.activity.result.contract.ActivityResultContracts
-import app.ui.click.ClickRouter
+import app.ui.handlers.SearchRefreshCallback
 import com.drake.statelayout.StateLayout
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.power.isActivityValid
@@ -43,7 +43,7 @@ abstract class AbsSearchFragment<T : ViewDataBinding>(val host: AdBaseActivity?)
         // The retry button lives in the error view, so its listener is attached whenever that view
         // is shown.
         layout.onError {
-            findViewById<TextView>(R.id.btnRequestPermission)?.setOnClickListener(ClickRouter(this@AbsSearchFragment, 6))
+            findViewById<TextView>(R.id.btnRequestPermission)?.setOnClickListener { host?.requestMediaPermissions(SearchRefreshCallback(this@AbsSearchFragment)) }
         }
 
         // With no valid host and no permission requirement, the error view stays and loading is

@@ -4,8 +4,10 @@ import androidx.activity.h0_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.d0_2
-import app.ui.click.ActionClickRouter
-import app.ui.click.ClickDispatcher
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.music.player.ui.act.SearchActivity
+import com.music.player.ui.act.SearchActivity2
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentSearchBinding
 import com.music.player.datum.bean.SongEntity
@@ -38,12 +40,19 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
         MusicGlobalData.moodsLiveData.observe(this, SearchGenresBinder(this, bindDataView))
         launchTask(initData = SearchOnCreateLoader())
 
-        bindDataView.btnSearch.setOnClickListener(
-            ActionClickRouter(
-                this, 12
-            )
-        )
-        bindDataView.tabNavBar.setOnEnd1ClickCallback(ClickDispatcher(this, 11))
+        bindDataView.btnSearch.setOnClickListener {
+            trackEvent(null, 3, "search_click", null)
+            // A fragment that is no longer attached has no activity, so the click does nothing.
+            val activityRef = activity ?: return@setOnClickListener
+            if (MusicGlobalData.appConfig.api_show) {
+                activityRef.startActivity(Intent(activityRef, SearchActivity2::class.java).putExtras(bundleOf()))
+            } else {
+                activityRef.startActivity(Intent(activityRef, SearchActivity::class.java).putExtras(bundleOf("is_online" to true)))
+            }
+        }
+        bindDataView.tabNavBar.setOnEnd1ClickCallback {
+            activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.act.SetUpActivity").putExtras(bundleOf())) }
+        }
         trackEvent(null, 3, "search_show", null)
     }
 
