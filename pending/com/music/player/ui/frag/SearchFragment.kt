@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.d0_2
 import android.content.Intent
 import androidx.core.os.bundleOf
-import com.music.player.ui.act.SearchActivity
 import com.music.player.ui.act.SearchActivity2
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentSearchBinding
@@ -47,7 +46,7 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
             if (MusicGlobalData.appConfig.api_show) {
                 activityRef.startActivity(Intent(activityRef, SearchActivity2::class.java).putExtras(bundleOf()))
             } else {
-                activityRef.startActivity(Intent(activityRef, SearchActivity::class.java).putExtras(bundleOf("is_online" to true)))
+                activityRef.startActivity(Intent().setClassName(activityRef, "com.music.player.ui.act.SearchActivity").putExtras(bundleOf("is_online" to true)))
             }
         }
         bindDataView.tabNavBar.setOnEnd1ClickCallback {
