@@ -27,6 +27,18 @@ public final class SleepTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
     }
 
+    /** The timer counting down now, if any. */
+    public static SleepTimer running;
+
+    /** Starts a timer of the given length in place of the running one. */
+    public static void startFor(long millis) {
+        if (running != null) {
+            running.cancel();
+        }
+        running = new SleepTimer(millis);
+        running.start();
+    }
+
     public SleepTimer(long max) {
         // The tick interval is one minute, but onTick does nothing. Only onFinish, after max
         // milliseconds, has an effect.

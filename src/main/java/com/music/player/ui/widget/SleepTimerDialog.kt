@@ -1,17 +1,21 @@
 package com.music.player.ui.widget
 
+import android.app.Activity
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 import animation.AnimationBuilder
 import animation.AnimationPreset
 import com.music.player.databinding.DialogSleepTimerBinding
-import com.music.player.ui.act.SetUpActivity
+import app.ads2.SleepTimer
+import com.blankj.utilcode.util.ToastUtils
+import com.tunecho.music.R
 import razerdp.basepopup.BasePopupWindow
 
-class SleepTimerDialog(context: SetUpActivity) : BasePopupWindow(context) {
+class SleepTimerDialog(context: Activity) : BasePopupWindow(context) {
 
-    private val binding = DialogSleepTimerBinding.inflate(LayoutInflater.from(context))
+    val binding = DialogSleepTimerBinding.inflate(LayoutInflater.from(context))
 
     /**
      * Every option must be in this list, or selectItem will never clear its highlight.
@@ -24,12 +28,12 @@ class SleepTimerDialog(context: SetUpActivity) : BasePopupWindow(context) {
     var selectedMinutes = 15
 
     init {
-        l(binding.root)
-        d.x = 80
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(Gravity.BOTTOM)
+        setBackgroundColor(0x20000000)
     }
 
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withTranslation(AnimationPreset.FROM_BOTTOM)
         val animation = builder.build()
@@ -37,7 +41,7 @@ class SleepTimerDialog(context: SetUpActivity) : BasePopupWindow(context) {
         return animation
     }
 
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withTranslation(AnimationPreset.TO_BOTTOM)
         val animation = builder.build()
@@ -45,7 +49,7 @@ class SleepTimerDialog(context: SetUpActivity) : BasePopupWindow(context) {
         return animation
     }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         binding.item15.setOnClickListener {
             // The cast holds because this listener is attached to a SleepTimerItem view.
             selectItem(it as SleepTimerItem)
@@ -62,12 +66,15 @@ class SleepTimerDialog(context: SetUpActivity) : BasePopupWindow(context) {
             selectedMinutes = 45
         }
 
+        // Replaces any running sleep timer with one of the chosen minutes.
         binding.btnSet.setOnClickListener {
-            d()
+            SleepTimer.startFor(selectedMinutes * 60 * 1000L)
+            ToastUtils.showShort(context.getString(R.string.music_will_stop_in_d_minutes, selectedMinutes))
+            dismiss()
         }
 
         binding.btnCancel.setOnClickListener {
-            d()
+            dismiss()
         }
     }
 
