@@ -2,6 +2,7 @@ package com.music.player.playback
 
 import android.os.Looper
 import androidx.media3.common.Player
+import app.player.AudioPlayer
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.PlaylistMusicDatabase
 import com.music.player.power.ConfigPreferences
@@ -64,5 +65,20 @@ internal class PlayedItems(private val player: Player) : Player.Listener {
     fun await(song: SongEntity) {
         idleUntil(advanceClock = true) { song.ytMediaId in ids }
         ids.clear()
+    }
+}
+
+/**
+ * Waits until the app's player is playing and holds the player's own thread there, so the track
+ * does not end while the test moves the clock on; the returned function lets the thread go.
+ */
+internal fun holdWhilePlaying(player: AudioPlayer): () -> Unit {
+    val playbackLooper = shadowOf(player.player.playbackLooper)
+    while (true) {
+        idleUntil(advanceClock = true) { player.playNextSong.value.isPlaying }
+        playbackLooper.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (player.playNextSong.value.isPlaying) return { playbackLooper.unPause() }
+        playbackLooper.unPause()
     }
 }
