@@ -23,7 +23,8 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaStyleNotificationHelper
 import androidx.media3.session.SessionToken
 import cd.BundleBuilder
-import notify.NotifyUtils
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationManagerCompat
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.Utils
@@ -249,7 +250,11 @@ class MusicPlayerService : MediaLibraryService(){
         val isPlaying = player.isPlaying
         val mediaMetadata = player.mediaMetadata
 
-        NotifyUtils.createNotificationChannel2(NOTIFICATION_ID_STRING)
+        // The channel as NotifyUtils.createNotificationChannel2 makes "Music playback": silent, no badge.
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(NOTIFICATION_ID_STRING, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(NOTIFICATION_ID_STRING).setSound(null, null).setVibrationEnabled(false).setShowBadge(false).build()
+        )
 
 
         // Resolves the first launcher activity of this package. It returns "" when the package
