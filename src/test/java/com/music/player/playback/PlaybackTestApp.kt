@@ -1,6 +1,8 @@
 package com.music.player.playback
 
 import android.app.Application
+import app.report.SessionTracker
+import com.tencent.mmkv.MMKV
 import app.player.AudioPlayer
 import app.player.AudioPlayerImpl
 import dagger.hilt.internal.GeneratedComponent
@@ -18,4 +20,11 @@ class PlaybackTestApp : Application(), GeneratedComponentManager<Any> {
     }
 
     override fun generatedComponent(): Any = component
+
+    /** The part of App's start-up the player's service reads: the settings store and the session report. */
+    override fun onCreate() {
+        super.onCreate()
+        MMKV.initialize(this)
+        SessionTracker.getInstance().setApplication(this)
+    }
 }

@@ -6,6 +6,7 @@ import app.player.AudioPlayer
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.PlaylistMusicDatabase
 import com.music.player.power.ConfigPreferences
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tunecho.standin.StandIn
 import java.time.Duration
@@ -26,6 +27,8 @@ internal val catalogueSongs = listOf(
  */
 internal fun startPlaybackWorld() {
     StandIn.ensureStarted()
+    // The app's context helper (h0_2.F) is AndroidUtilCode's application, kept from an earlier test.
+    Utils.init(RuntimeEnvironment.getApplication())
     MMKV.initialize(RuntimeEnvironment.getApplication())
     PlaylistMusicDatabase.PlaylistDao.clear()
     ConfigPreferences.currentSongId = ""

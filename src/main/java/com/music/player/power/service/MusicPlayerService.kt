@@ -356,7 +356,7 @@ class MusicPlayerService : MediaLibraryService(){
         val actionIntent = Intent("com.music.player.STATUS_BAR_ACTIONS").apply {
             putExtra("extra", action)
         }
-        return PendingIntent.getBroadcast(this,  requestCode, actionIntent, pendingIntentFlags())
+        return PendingIntent.getBroadcast(this,  requestCode, actionIntent, pendingIntentFlags() or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     @SuppressLint("MissingPermission")
