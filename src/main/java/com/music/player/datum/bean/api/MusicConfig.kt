@@ -55,4 +55,7 @@ data class MusicConfig(
     val ads_reduce: Boolean = false,
     val alarm_pinlv_time: String = "",
     val job_pinlv_time: String = "",
+    // The split-test name and group of this entry (HttpManager.requestAppConfig picks by them).
+    val tsNam: String = "",
+    val groNam: String = "",
 )
