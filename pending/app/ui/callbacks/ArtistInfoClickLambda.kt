@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.callbacks.BaseRecyclerAdapter
 import com.music.player.datum.bean.SongEntity
-import com.music.player.power.showSongActions
+import com.music.player.power.playSongs
 import com.music.player.ui.act.ArtistInfoActivity
 
 /**
@@ -19,6 +19,6 @@ class ArtistInfoClickLambda(
         val songs = activity.songs
         // This throws NullPointerException if the activity's song list is still null when a row is
         // tapped.
-        showSongActions(activity, songs!!, adapterItem.getItemData<SongEntity>())
+        playSongs(activity, songs!!, adapterItem.getItemData<SongEntity>())
     }
 }

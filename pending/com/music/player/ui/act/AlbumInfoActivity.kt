@@ -162,11 +162,11 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
         }
         binding.searchSortLayout.apply {
             show()
-            searchIcon.isVisible = songs.isNotEmpty()
+            getSearchIcon().isVisible = songs.isNotEmpty()
         }
         binding.searchSortLayout2.apply {
             show()
-            searchIcon.isVisible = songs.isNotEmpty()
+            getSearchIcon().isVisible = songs.isNotEmpty()
         }
         // isList is true only when an AlbumInfo came in through the intent. That path wires the
         // header play button, while fetched data wires btPlayAll.
@@ -203,9 +203,9 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
             requestData(binding)
         }
         binding.scrollView.setOnScrollChangeListener(AlbumScrollListener(this, binding))
-        binding.blurPlaylistLayout.binding.ivBack.addClickEffect()
-        binding.searchSortLayout.searchIcon.setOnClickListener(SearchIconClickListener(0, this, binding.searchSortLayout))
-        binding.searchSortLayout2.searchIcon.setOnClickListener(SearchIconClickListener(0, this, binding.searchSortLayout2))
+        com.blankj.utilcode.util.ClickUtils.applyPressedViewAlpha(binding.blurPlaylistLayout.binding.ivBack)
+        binding.searchSortLayout.getSearchIcon().setOnClickListener(SearchIconClickListener(0, this, binding.searchSortLayout))
+        binding.searchSortLayout2.getSearchIcon().setOnClickListener(SearchIconClickListener(0, this, binding.searchSortLayout2))
     }
 
     override fun getResumeTag(): String {
