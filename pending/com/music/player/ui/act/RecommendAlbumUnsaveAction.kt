@@ -9,7 +9,7 @@ class RecommendAlbumUnsaveAction(
      * Clears the flag and notifies, so bound views refresh.
      */
     override fun invoke() {
-        album.isSaved = false
+        album.saved = false
         album.notifyChange()
     }
 
