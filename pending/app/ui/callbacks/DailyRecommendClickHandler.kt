@@ -30,15 +30,15 @@ class DailyRecommendClickHandler(
             )
 
             onButton3Click = DailyTrackMoreAction(
+                this,
                 song,
-                activity,
-                this
+                activity
             )
 
             // An artistId of 0L hides button 2 before the dialog is shown.
             if (song.artistId == 0L) hideButton2()
 
-            show()
+            showPopupWindow()
         }
     }
 }
