@@ -27,6 +27,15 @@ fun runOffMain(block: suspend CoroutineScope.() -> Unit) {
     throw AssertionError("background work did not finish")
 }
 
+/** A validated internet connection, as on a device that is online (media3 downloads wait for one). */
+fun onlineNetwork() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+    val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
+
 /** Turns the main looper until the condition holds (work the app hands to other threads). */
 fun idleUntil(condition: () -> Boolean) {
     repeat(4000) {
