@@ -162,17 +162,15 @@ class MvActivity :
 
     }
 
-    override val resumeTag: String
-        get() {
+    override fun getResumeTag(): String {
             // Lifecycle tags exist only for YouTube playback; local video returns an empty tag.
             return if (isYoutubeMode) "dru_youmv_in" else ""
         }
-    override val pauseTag: String
-        get() {
+    override fun getPauseTag(): String {
             return if (isYoutubeMode) "dru_youmv_leave" else ""
         }
 
-    override fun ActivityMvBinding.onBindingReady() {
+    override fun onBindingReady(binding: ActivityMvBinding): Unit = binding.run {
         if (EntryPointResolver.get(application, PlayerEntryPoint::class.java).audioPlayer()
                 .playState().value.isPlaying
         ) {
@@ -218,7 +216,7 @@ class MvActivity :
             player = MediaPlayerHandle(builder)
             // player must be assigned before the load coroutine and click handlers use it.
             videoView.player = player
-            launchCoroutine { MvInitPlayerCoroutine(this@MvActivity, this@onBindingReady).initPlayer() }
+            launchCoroutine { MvInitPlayerCoroutine(this@MvActivity, this@run).initPlayer() }
         }
 
 
@@ -233,7 +231,7 @@ class MvActivity :
             playLayout.isVisible = !playLayout.isVisible
             controllerLayout.isVisible = !controllerLayout.isVisible
         }
-        ivLike.setOnClickListener(ClickAction(this@MvActivity, this@onBindingReady, 1, title))
+        ivLike.setOnClickListener(ClickAction(this@MvActivity, this@run, 1, title))
     }
 
 }

@@ -17,6 +17,7 @@ import app.ui.handlers.EqualizerSeekListener
 import app.ui.handlers.EqualizerSetup
 import app.ads2.GsonUtils
 import app.viewmodel2.EqualizerViewModel
+import com.gyf.immersionbar.ImmersionBar
 
 class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragment_equalizer) {
 
@@ -47,10 +48,10 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
         )
     }
 
-    override fun setupBinding(binding: FragmentEqualizerBinding) {
+    override fun bindContent(binding: FragmentEqualizerBinding) {
         binding.model = viewModel
 
-        initTabNavBar(binding.tabNavBar)
+        ImmersionBar.setTitleBar(this, binding.tabNavBar)
 
         viewModel.enable.observe(this) {
             equalizer.enabled = it
