@@ -782,6 +782,32 @@ object ConfigPreferences : MmkvStore() {
     var fourthPushTime: String by ::alarmSet4Time
     val awardAdInterval: Int get() = getAwardTime()
     fun countForDay(default: Int, saved: String, today: String): Int = resolveDailyCount(default, saved, today)
+    var pushToken: String by ::fcmToken
+    var firstOpenAdValue2: Double by ::firstOpenAdValue
+    var firstIntAdValue2: Double by ::firstIntAdValue
+    var firstMaxOpenAdValue2: Double by ::firstMaxOpenAdValue
+    var firstMaxIntAdValue2: Double by ::firstMaxIntAdValue
+    fun getFirstLaunchTime2(): Long = firstLaunchTime
+    fun isAlarmSet1Switch(): Boolean = alarmSet1Switch
+    fun isAlarmSet2Switch(): Boolean = alarmSet2Switch
+    fun isAlarmSet3Switch(): Boolean = alarmSet3Switch
+    fun isAlarmSet4Switch(): Boolean = alarmSet4Switch
+    @JvmName("appLaunchCount2Value")
+    fun getAppLaunchCount2(): Int = appLaunchCount
+    @JvmName("currentThemeIndex2Value")
+    fun getCurrentThemeIndex2(): Int = currentThemeIndex
+    @JvmName("showedReferralValue")
+    fun getShowedReferral(): Boolean = ShowedReferral
+    @JvmName("showedSelectArtistValue")
+    fun getShowedSelectArtist(): Boolean = ShowedSelectArtist
+    @JvmName("setCurrentThemeIndexValue")
+    fun setCurrentThemeIndex(index: Int) = updateCurrentThemeIndex(index)
+
+    /*推送token是否已上报*/
+    var pushTokenSynced by boolPref(false)
+
+    /*地址是否无法确定（隐私页直接进入启动页）*/
+    var isAddressUncertain by boolPref(false)
     @get:JvmName("isNewUserAlias") @set:JvmName("isNewUserAlias")
     var isNewUser: Boolean by ::newUser
     @get:JvmName("privacyConsentAlias") @set:JvmName("privacyConsentAlias")

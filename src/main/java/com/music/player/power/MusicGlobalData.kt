@@ -1,6 +1,7 @@
 package com.music.player.power
 
 import android.app.Activity
+import android.app.Application
 import androidx.activity.h0_2
 import androidx.lifecycle.u_2
 import androidx.media3.database.StandaloneDatabaseProvider
@@ -360,5 +361,15 @@ object MusicGlobalData {
     var isDefaultPlaylist = false
     var countryCode = ""
     val songListData get() = songsLiveData
+    val splashData: MusicConfig get() = getAppConfig()
+    fun applicationContext(): Application = h0_2.F()
+
+    /** True until the main screen has opened once in this process. */
+    var firstLaunch = true
+    var appJustLaunched = false
+    var uriRouteName = ""
+    var localMode = false
+    @get:JvmName("isLocalModeAlias") @set:JvmName("isLocalModeAlias")
+    var isLocalMode: Boolean by ::localMode
 
 }

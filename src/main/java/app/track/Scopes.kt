@@ -1,0 +1,7 @@
+package app.track
+
+import kotlinx.coroutines.CoroutineScope
+
+/** AppScopes.ioScope under the top-level name some screens import. */
+val ioScope: CoroutineScope
+    get() = AppScopes.ioScope
