@@ -22,5 +22,6 @@ abstract class LyricBaseActivity<T : ViewBinding> : ViewBindingActivity<T>() {
     @Suppress("UNCHECKED_CAST")
     override fun createBinding(): T = ActivityLrcBinding.inflate(layoutInflater) as T
 
+    @JvmName("lyricBinding")
     fun getBinding(): T = bd
 }
