@@ -2,7 +2,6 @@ package com.music.player.power
 
 import android.content.Context
 import base.BaseActivity
-import com.blankj.utilcode.util.Utils
 import com.music.player.datum.bean.api.ApiSearch
 import com.music.player.datum.bean.PrivateRadioSongEntity
 import com.music.player.datum.bean.SongEntity
@@ -11,65 +10,11 @@ import com.torsanix.innertube.models.AlbumItem
 import com.torsanix.innertube.models.PlaylistItem
 import com.torsanix.innertube.models.SongItem
 import com.torsanix.innertube.models.response.PlayerResponse
-import di.PlayerEntryPoint
 import java.util.SortedMap
-import locator.ServiceLocator
 
-// The song actions of SpreadFunction.kt under the other names their callers use: playing a list
-// from a tapped song, downloading, converting online items to SongEntity, sorting, grouping and
-// highlighting search results, and the analytics source of the current screen.
-
-// Playing
-
-/** Opens the playing screen and plays the list from the tapped song (openPlayingWithSongs). */
-fun Context.playSong(songs: List<SongEntity>?, song: SongEntity?) = openPlayingWithSongs(songs, song)
-
-fun Context.playList(songs: List<SongEntity>?, song: SongEntity?) = openPlayingWithSongs(songs, song)
-
-fun Context.playSongList(songs: List<SongEntity>?, song: SongEntity?) = openPlayingWithSongs(songs, song)
-
-@JvmName("playFromListOf")
-fun Context.playFromList(songs: List<SongEntity>?, song: SongEntity?) = openPlayingWithSongs(songs, song)
-
-fun playFromList(context: Context, songs: List<SongEntity>?, song: SongEntity?) =
-    context.openPlayingWithSongs(songs, song)
-
-fun playSongs(context: Context, songs: List<SongEntity>?, song: SongEntity?) =
-    context.openPlayingWithSongs(songs, song)
-
-fun playSongFromList(context: Context, songs: List<SongEntity>?, song: SongEntity?) =
-    context.openPlayingWithSongs(songs, song)
-
-fun playSongInList(context: Context, songs: List<SongEntity>?, song: SongEntity?) =
-    context.openPlayingWithSongs(songs, song)
-
-/** Plays the list from this song without opening the playing screen. */
-fun SongEntity.playFromList(songs: List<SongEntity>?) {
-    if (songs.isNullOrEmpty()) {
-        return
-    }
-    ServiceLocator.get(Utils.getApp(), PlayerEntryPoint::class.java).playerManager().play(this, songs)
-}
-
-/**
- * Plays this one song; with openPlaying the playing screen opens for it, otherwise it only starts
- * playing.
- */
-fun playSong(song: SongEntity?, openPlaying: Boolean, context: Context?) {
-    if (song == null) {
-        return
-    }
-    if (openPlaying && context != null) {
-        context.openPlayingWithSongs(listOf(song), song)
-    } else {
-        song.playFromList(listOf(song))
-    }
-}
-
-@JvmName("playSongOf")
-fun SongEntity.playSong(openPlaying: Boolean, context: Context?) = playSong(this, openPlaying, context)
-
-fun SongEntity.startPlayback(openPlaying: Boolean, context: Context?) = playSong(this, openPlaying, context)
+// The song actions of SpreadFunction.kt under the other names their callers use: downloading,
+// converting online items to SongEntity, sorting, grouping and highlighting search results
+// (playing and the analytics source are in PlaySongActions.kt).
 
 // Downloading
 
@@ -145,23 +90,3 @@ fun List<SongEntity>.highlightMatches(query: String, fu: (SongEntity) -> String)
 fun jitterDelay(isAlarm: Boolean): Int = getScheduleInterval(isAlarm)
 
 fun openPlaylistImport(activity: BaseActivity, isPlaylist: Boolean) = activity.openImportPlaylist(isPlaylist)
-
-// The analytics "source": "search" for the first event after a search, else "nonsearch".
-
-fun currentSource(): String = getSearchSource()
-
-fun getSource(): String = getSearchSource()
-
-fun trackSource(): String = getSearchSource()
-
-fun sourceName(): String = getSearchSource()
-
-fun eventSource(): String = getSearchSource()
-
-fun analyticsSource(): String = getSearchSource()
-
-fun getSourceTag(): String = getSearchSource()
-
-fun getPageSource(): String = getSearchSource()
-
-fun eventTag(): String = getSearchSource()
