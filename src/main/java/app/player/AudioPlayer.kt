@@ -1,6 +1,7 @@
 package app.player
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -55,7 +56,13 @@ interface AudioPlayer {
     fun songLiveData(): LiveData<SongEntity?> = currentSongState
     fun playStates(): LiveData<SongEntity?> = currentSongState
     val currentPlaylistLiveData: LiveData<List<SongEntity>> get() = playlistState
-    val songsLiveData: LiveData<List<SongEntity>> get() = playlistState
+    /** The queue, again each time the current song changes (the queue screen marks the playing one). */
+    val songsLiveData: LiveData<List<SongEntity>>
+        get() = MediatorLiveData<List<SongEntity>>().apply {
+            val update = { playlistState.value?.let { value = it } }
+            addSource(playlistState) { update() }
+            addSource(currentSongState) { update() }
+        }
     fun playlist(): List<SongEntity> = playlistState.value ?: emptyList()
 
     /** The queue's current song, as the session service reads it. */

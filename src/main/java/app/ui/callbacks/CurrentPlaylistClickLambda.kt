@@ -16,7 +16,7 @@ class CurrentPlaylistClickLambda(
         val itemData = adapterItem.getItemData<SongEntity>()
         // Tapping the song that is already playing does nothing. Any other song starts playing
         // with the activity's list.
-        if (!itemData.isPlaying()) {
+        if (!itemData.isPlaying) {
             val mediaController = activity.audioPlayer
             mediaController.play(itemData)
             itemData.playFromList(activity.songs)
