@@ -12,7 +12,6 @@ import app.ui.callbacks.ArtistNameSelector
 import app.ads.ViewBindingActivity
 import app.ui.callbacks.SearchEditorActionListener
 import app.ui.callbacks.SongAlbumSelector
-import app.ui.click.PrimaryClickListener
 import com.music.player.databinding.ActivitySearchBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.groupSongs
@@ -52,9 +51,7 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
         KeyboardUtils.showSoftInput(binding.etInput)
         // Also cleared on bind, so results left from an earlier screen are never shown.
         clearResults()
-        binding.btnCancel.setOnClickListener(
-            PrimaryClickListener(this@SearchActivity, 2)
-        )
+        binding.btnCancel.setOnClickListener { onBackPressed() }
         binding.etInput.setOnEditorActionListener(
             SearchEditorActionListener(binding, this@SearchActivity, 0)
         )
@@ -135,7 +132,7 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
 
         fun filterGroupedSongs(
             query: String,
-            groupsSource: MutableLiveData<SortedMap<SpannableString, MutableList<SongEntity>>?>,
+            groupsSource: MutableLiveData<out SortedMap<SpannableString, out List<SongEntity>>?>,
             groupsTarget: MutableLiveData<SortedMap<SpannableString, MutableList<SongEntity>>?>
         ) {
             // An empty query or a null source yields an empty map in the target, not null.
@@ -153,7 +150,7 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
                 val highlighted = highlightKeyword(
                     androidx.activity.h0_2.F().getColor(R.color.playing_color), name.toString(), query
                 )
-                sorted[highlighted] = songList
+                sorted[highlighted] = songList as MutableList<SongEntity>
             }
             groupsTarget.value = sorted
         }
