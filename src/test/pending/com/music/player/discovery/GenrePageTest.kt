@@ -1,0 +1,40 @@
+package com.music.player.discovery
+
+import android.app.Application
+import android.content.Intent
+import app.ads2.GsonUtils
+import com.music.player.databinding.ActivityTagGenre2Binding
+import com.music.player.discovery.DiscoveryScreens.texts
+import com.music.player.discovery.DiscoveryScreens.waitFor
+import com.music.player.ui.act.TagGenreActivity2
+import com.torsanix.innertube.models.BrowseEndpoint
+import com.torsanix.innertube.pages.MoodAndGenres
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A genre opened as the Search tab's genre tiles open it ("itemJson"): its page shows the genre's sections. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GenrePageTest {
+    @Before
+    fun prepare() = DiscoveryScreens.prepare()
+
+    @Test
+    fun genrePageShowsItsSections() {
+        val item = MoodAndGenres.Item("Pop", 0, BrowseEndpoint("FEmusic_moods_and_genres_category", "genre_pop"))
+        val page = Robolectric.buildActivity(
+            TagGenreActivity2::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TagGenreActivity2::class.java)
+                .putExtra("itemJson", GsonUtils.toJson(item))
+        ).setup().get()
+        val b = page.binding as ActivityTagGenre2Binding
+        waitFor { b.discoveryList.childCount > 0 }
+        assertTrue(texts(b.discoveryList).contains("Songs"))
+    }
+}
