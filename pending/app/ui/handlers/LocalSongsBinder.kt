@@ -3,6 +3,7 @@ package app.ui.handlers
 import android.view.View
 import app.media.PageSnapHelper
 import com.music.player.databinding.FragmentLocalBinding
+import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.frag.LocalFragment
 import com.tunecho.music.R
 
@@ -50,7 +51,7 @@ class LocalSongsBinder(
 
             val songRv = binding.songRv
             s8.b_2.D(songRv, columns, 12)
-            val adapter = s8.b_2.N(songRv, LocalSongSetup(fragment, finalColumns, topSongs))
+            val adapter = s8.b_2.N(songRv, LocalSongSetup(fragment, finalColumns, topSongs as List<SongEntity>))
 
             // The snap helper is attached only once; searchActive stops later updates from
             // attaching another.
