@@ -3,7 +3,9 @@ package com.music.player.local
 import android.widget.FrameLayout
 import androidx.media3.exoplayer.offline.Download
 import app.ads.AdBaseActivity
+import androidx.media3.datasource.DataSpec
 import app.ads2.UniqueIdRegistry
+import app.player.StreamUrlCache
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.datum.db.firstValue
@@ -14,6 +16,7 @@ import com.music.player.ui.widget.DownloadButtonLayout.DownloadButtonCompanion.s
 import com.tunecho.music.R
 import com.tunecho.standin.StandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +91,9 @@ class DownloadTest {
         // The list the downloads screen observes.
         val downloaded = MusicDatabase.DownLoadDao.observeSongList().firstValue<List<SongEntity>>()
         assertEquals(listOf("Paper Satellites"), downloaded.map { it.title })
+        // The player now finds the song in the download cache and plays it without a stream lookup.
+        val spec = DataSpec.Builder().setUri("sv000000001").setKey("sv000000001").build()
+        assertSame(spec, StreamUrlCache.resolveDataSpec(spec))
     }
 
     @Test
