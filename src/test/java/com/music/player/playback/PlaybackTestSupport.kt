@@ -22,8 +22,8 @@ internal val catalogueSongs = listOf(
 ).map { (id, title) -> SongEntity(type = SongEntity.ONLINE, title = title, ytMediaId = id) }
 
 /**
- * The stand-in server, the settings store and an empty stored queue (the database and the store
- * outlive one test in the same JVM), so a new player restores nothing.
+ * The stand-in server, the settings store, an empty stored queue and play mode "in order" (the
+ * database and the store outlive one test in the same JVM), so a new player restores nothing.
  */
 internal fun startPlaybackWorld() {
     StandIn.ensureStarted()
@@ -32,6 +32,7 @@ internal fun startPlaybackWorld() {
     MMKV.initialize(RuntimeEnvironment.getApplication())
     PlaylistMusicDatabase.PlaylistDao.clear()
     ConfigPreferences.currentSongId = ""
+    ConfigPreferences.playMode = 0
 }
 
 /**
