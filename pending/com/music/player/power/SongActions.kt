@@ -27,6 +27,20 @@ fun SongEntity.downloadSong(isLike: Boolean, context: Context?) = downloadSong(t
 
 fun download(song: SongEntity?, isLike: Boolean, context: Context?) = downloadSong(song, isLike, context)
 
+/** The playing screen's save of the current song (downloadFile): isLike when the song, not its video, shows. */
+fun saveSongLike(song: SongEntity?, isLike: Boolean, context: Context?) = downloadSong(song, isLike, context)
+
+// Liking
+
+/** The songs related to a liked song go into the private radio (saveLikeRelatedSongs). */
+fun syncLikeToCloud(song: SongEntity?) = saveLikeRelatedSongs(song)
+
+/** After a like, the prompt to turn notifications on for favourite songs (showNoticeTurnOnDialog). */
+fun androidx.fragment.app.FragmentActivity.promptRating(messageType: Int) = showNoticeTurnOnDialog(messageType)
+
+/** Starts or resumes the cover's turning for the playing page style (showPlayerTag). */
+fun startRotation(view: android.widget.ImageView) = view.showPlayerTag()
+
 // Converting
 
 fun convertSongItem(item: SongItem): SongEntity = item.toSongEntity()

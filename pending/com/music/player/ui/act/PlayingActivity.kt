@@ -37,14 +37,14 @@ class PlayingActivity : BasePlayingActivity() {
         loadSongFromIntent(intent, null)
         val binding = playingFragmentLazy.binding as FragmentPlayingBinding
         // Scrolling by minus the current offsets brings the view back to (0, 0) for the new song.
-        binding.scrollView.animateScroll(0 - binding.scrollView.scrollX, 0 - binding.scrollView.scrollY,false)
+        binding.scrollView.smoothScrollBy(0 - binding.scrollView.scrollX, 0 - binding.scrollView.scrollY)
     }
 
     override fun needsStatusBarPadding() = false
 
-    override val resumeTag = "dru_playing_in"
+    override fun getResumeTag() = "dru_playing_in"
 
-    override val pauseTag = "dru_playing_leave"
+    override fun getPauseTag() = "dru_playing_leave"
 
 
     override fun onBindingReady(binding: ViewBinding) {
@@ -73,7 +73,7 @@ class PlayingActivity : BasePlayingActivity() {
 
         // Outside debug mode the interstitial always shows; in debug mode only when the intent
         // brought a song.
-        if (!MusicGlobalData.isDebugMode || btnVisited) showIntAd("playint")
+        if (!MusicGlobalData.isDebugMode || btnVisited) checkFirstIntAd("playint")
 
         supportFragmentManager.commit {
             add(R.id.fragment_container, playingFragmentLazy)

@@ -13,13 +13,12 @@ import com.music.player.abstractclass.BaseFragment;
 import com.tunecho.music.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import app.ui.handlers.PlayingFragmentCallback;
-import java.util.Objects;
-import java.util.Set;
-import kotlin.jvm.internal.h0_2;
-import app.work.m0_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import di.AppComponent;
+import locator.ServiceLocator;
 
-public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends BaseFragment<T> implements fi.b_2 {
+public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   public FragmentContextWrapper componentContext;
 
   public boolean isContextInjected;
@@ -35,7 +34,7 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile makes a manager built by one thread visible to others, so
     // it is created only once.
     if (componentManager == null) {
@@ -52,8 +51,14 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
     // Built once; later calls keep the first wrapper and flag, even if the fragment reattaches.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      isContextInjected = bi.a_2.a(super.getContext());
+      // No flags module turns Hilt's getContext fix off, so it stays on.
+      isContextInjected = false;
     }
+  }
+
+  /** The fragment's binding under the name the playing screen reads it by. */
+  public final T getBinding() {
+    return getBd();
   }
 
   @Override
@@ -83,7 +88,7 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
     // Both onAttach overloads can run, so this flag limits the handler call to once per instance.
     if (!injected) {
       injected = true;
-      ((PlayingFragmentCallback) b()).handlePlaying((PlayingFragment) this);
+      ((PlayingFragment) this).audioPlayer = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
     }
   }
 
@@ -103,25 +108,21 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
     } else {
       checkA = true;
     }
-    m0_2.n(
+    Preconditions.checkState(
         checkA,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((PlayingFragmentCallback) b()).handlePlaying((PlayingFragment) this);
+      ((PlayingFragment) this).audioPlayer = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
     }
   }
 
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-    di.a_2.c_2 factoryFactory = ((di.a_2.b_2) h0_2.v(di.a_2.b_2.class, this)).a();
-    Objects.requireNonNull(delegateFactory);
-    ci.a_2 componentBuilder = factoryFactory.b;
-    Set<String> keys = factoryFactory.a;
-    return new di.b_2(keys, delegateFactory, componentBuilder);
+    // No Hilt view models here, so the fragment's own factory serves.
+    return super.getDefaultViewModelProviderFactory();
   }
 }

@@ -18,6 +18,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.d0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.airbnb.lottie.LottieAnimationView
@@ -32,7 +33,7 @@ import com.music.player.power.MusicGlobalData
 import com.music.player.power.currentSource
 import com.music.player.power.hideView
 import com.music.player.power.isPlaybackError
-import com.music.player.power.logEvent
+import com.music.player.power.trackEvent
 import com.music.player.power.promptRating
 import com.music.player.power.saveSongLike
 import com.music.player.power.showView
@@ -42,6 +43,7 @@ import com.music.player.power.trackArtist
 import com.music.player.ui.act.DiscoveryArtistInfoActivity
 import com.music.player.ui.act.LrcActivity
 import com.music.player.ui.widget.DownloadButtonLayout
+import com.music.player.ui.widget.SignInDialog
 import com.music.player.ui.widget.GuDuXingQiu
 import com.music.player.ui.widget.PlayAnimDialog
 import com.qw.curtain.lib.GuideDialogFragment
@@ -88,8 +90,8 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
      */
     private var guideNeeded = !ConfigPreferences.showedDownloadGuide
 
-    private val playerListener = object : androidx.media3.common.o_2.c_2 {
-        override fun p(error: PlaybackException) {
+    private val playerListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
             if (error.isPlaybackError()) {
                 // The login prompt appears only for playback errors, and only when the account has
                 // no display name.
@@ -126,7 +128,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         )
     }
 
-    private fun toggleLike() {
+    fun toggleLike() {
         audioPlayer.currentSongLiveData.value?.let { song ->
             val isMv = binding.playingPage.playerView.isVisible
             // The opposite of player view visibility is passed, so the flag is false while the
@@ -183,10 +185,9 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
             audioPlayer.playModeLiveData.collectLatest {
                 binding.ivMode.setImageResource(
                     when (it) {
-                        PlayMode.LOOP_ALL -> R.mipmap.music_play_type_loop
-                        PlayMode.LOOP_ONE -> R.mipmap.music_play_type_onece_loop
-                        PlayMode.SHUFFLE -> R.mipmap.music_play_type_suiji
-                        else -> R.mipmap.music_play_type_loop
+                        PlayMode.Loop -> R.mipmap.music_play_type_loop
+                        PlayMode.Single -> R.mipmap.music_play_type_onece_loop
+                        PlayMode.Shuffle -> R.mipmap.music_play_type_suiji
                     }
                 )
             }
@@ -247,7 +248,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
             }
         }
 
-        MusicDatabase.downloadDao().getAllSongsFlow()
+        (MusicDatabase.DownLoadDao.observeAllSongs() as androidx.lifecycle.LiveData<List<SongEntity>>)
             .observe(viewLifecycleOwner) { downloadedSongsList ->
                 songs = downloadedSongsList
                 // The like state is derived from the stored list, so it is rebuilt whenever that
@@ -265,7 +266,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
 
         binding.tvLogin.setOnClickListener {
             binding.loginLayout.hideView()
-            activityCallback?.onUnlockClicked("playing_login")
+            SignInDialog().show(parentFragmentManager, null)
         }
         // Registered on a shared player manager, so it must be removed again in onDestroy.
         ServiceLocator.get(h0_2.F(), AppComponent::class.java)
@@ -274,11 +275,11 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         changeSkin(binding)
     }
 
-    private fun changeSkin(binding: FragmentPlayingBinding) {
+    fun changeSkin(binding: FragmentPlayingBinding) {
         val downloadButton = g0_2.c(binding.playingPage, R.id.downloadButton) as DownloadButtonLayout
         downloadButton.setOnClickListener { toggleLike() }
 
-        binding.playingPage.modeButton.setOnClickListener { audioPlayer.togglePlayMode() }
+        binding.ivMode.setOnClickListener { audioPlayer.togglePlayMode() }
 
         binding.playingPage.likeButton.setOnClickListener {
             // With no current song the tap does nothing. Otherwise the icon flips at once, before
@@ -293,7 +294,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
                 // The stored row is preferred over the in-memory song so its other saved fields
                 // survive the upsert.
                 val downloaded =
-                    MusicDatabase.downloadDao().getSongByUniqueId(data.uniqueId)
+                    MusicDatabase.DownLoadDao.getSongByUniqueId(data.uniqueId)
                 downloaded?.let { data = it }
                 data.isLikeSong = liked
                 // isLikeMv follows the like only while the video player is visible. isLikeSong
@@ -301,7 +302,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
                 if (binding.playingPage.playerView.isVisible) {
                     data.isLikeMv = liked
                 }
-                MusicDatabase.downloadDao().upsert(data)
+                MusicDatabase.DownLoadDao.upsert(data)
                 // Other screens are told which song changed through a "like" broadcast carrying
                 // its uniqueId.
                 val intent = Intent("like")
@@ -349,7 +350,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
                 openArtistPage(song.artistIdString.toString(), song.artist)
             }
         }
-        binding.playingPage.moreButton.setOnClickListener {
+        binding.ivMore.setOnClickListener {
             currentSong?.let { song ->
                 showMoreOptionsDialog(
                     song,
@@ -383,8 +384,8 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
             }
         })
 
-        binding.playingPage.circularSeekBar?.setOnSeekBarChangeListener(object : CircularSeekBar.a_2 {
-            override fun c(progressValue: Float) {
+        binding.playingPage.circularSeekBar?.setOnSeekBarChangeListener(object : CircularSeekBar.OnCircularSeekBarChangeListener {
+            override fun onProgressChanged(circularSeekBar: CircularSeekBar?, progressValue: Float, fromUser: Boolean) {
                 // Same 1000 threshold as the linear bar. Both bars write the one shared progress
                 // field.
                 if (abs(progressValue - progress) >= 1000F) {
@@ -392,11 +393,11 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
                 }
             }
 
-            override fun b() {
+            override fun onStartTrackingTouch(seekBar: CircularSeekBar?) {
                 seeking = true
             }
 
-            override fun a(seekBar: CircularSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: CircularSeekBar?) {
                 seekBar?.run {
                     seeking = false
                     // Mirrors the linear bar: seek only while playing or paused, otherwise reset
@@ -449,33 +450,30 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
                 startRotation(binding.playingPage.discImage)
             }
             binding.playingPage.playLottie?.run {
-                f.p(0, 30)
+                setMinAndMaxFrame(0, 30)
                 repeatCount = 0
                 // Listeners are cleared before one is added, so repeated play states leave a
                 // single LottieEndListener.
-                f.c.removeAllListeners()
-                f.c.addListener(LottieEndListener(this, this@PlayingFragment))
-                d()
+                removeAllAnimatorListeners()
+                addAnimatorListener(LottieEndListener(this, this@PlayingFragment))
+                playAnimation()
             }
 
             binding.playingPage.rightBinding.root.findViewById<LottieAnimationView>(R.id.yinwenLottie)
                 ?.run {
-                    l.add(LottieAnimationView.b_2.PLAY_OPTION)
-                    f.k()
+                    playAnimation()
                 }
             binding.playingPage.rightBinding.root.findViewById<GuDuXingQiu>(R.id.guDuXingQiuView)
             binding.ivPlay.setImageResource(R.mipmap.music_pause)
         } else {
             binding.playingPage.playLottie?.run {
-                f.p(0, 330)
-                j = false
-                f.h()
+                setMinAndMaxFrame(0, 330)
+                pauseAnimation()
                 setFrame(0)
             }
             binding.playingPage.rightBinding.root.findViewById<LottieAnimationView>(R.id.yinwenLottie)
                 ?.run {
-                    j = false
-                    f.h()
+                    pauseAnimation()
                 }
             // 停止旋转
             val img = binding.playingPage.discImage
@@ -500,7 +498,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
             MusicGlobalData.networkAvailable = false
             if (!audioPlayer.playStateLiveData.value.isPlaying) audioPlayer.play()
         }
-        logEvent(null, 3, "playing_view_200", null)
+        trackEvent(null, 3, "playing_view_200", null)
     }
 
     private val currentSong: SongEntity?
@@ -551,7 +549,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
             .sessionComponent().playerManager()
             .removePlayerListener(playerListener)
         // Drops the end listener that holds this fragment before it is destroyed.
-        binding.playingPage.playLottie?.let { it.f.c.removeAllListeners() }
+        binding.playingPage.playLottie?.let { it.removeAllAnimatorListeners() }
         super.onDestroy()
     }
 
@@ -575,7 +573,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         binding.playingPage.coverImage.showView()
         val curtain = com.qw.curtain.lib.a_2(this)
         curtain.a(binding.playingPage.coverImage).a = true
-        curtain.a(binding.playingPage.coverImage).d = kotlin.jvm.internal.k_2()
+        curtain.a(binding.playingPage.coverImage).d = null
         val params = curtain.a
         params.d = R.layout.guide_download_layout
         params.f.append(R.id.root, GuideDialogCallback())

@@ -2,20 +2,19 @@ package com.music.player.ui.frag
 
 import android.widget.FrameLayout
 import androidx.activity.g0_2
-import androidx.appcompat.widget.r1_2
 import com.music.player.databinding.FragmentPlayingBinding
 import com.tunecho.music.R.id as ViewIds
 
 class PlayingLayoutInit(private val fragment: PlayingFragment) :
     Function0<Unit> {
     override fun invoke() {
-        (fragment.binding as FragmentPlayingBinding).playingPage.setupPage()
-        fragment.setupClickListeners(fragment.binding as FragmentPlayingBinding)
+        (fragment.binding as FragmentPlayingBinding).playingPage.updatePageVisibility()
+        fragment.changeSkin(fragment.binding as FragmentPlayingBinding)
         val content =
             g0_2.c((fragment.binding as FragmentPlayingBinding).playingPage, ViewIds.layoutContent) as FrameLayout
         // The content frame's work is posted. It runs on a later turn of the UI queue, after
         // setupPage and the click listeners above.
-        content.post(r1_2(content, 26))
+        content.post { content.requestLayout() }
     }
 
 }

@@ -129,17 +129,27 @@ class PlayingPageStyleLayout(
      * These look up views in the current page only, so a reference kept across a theme change
      * points into a now hidden page. Every page layout has to contain these ids.
      */
-    val circularSeekBar: CircularSeekBar
+    val circularSeekBar: CircularSeekBar?
         get() = rightBinding.root.findViewById(R.id.circularSeekBar)
 
 
-    val sbProgress: SeekBar
+    val sbProgress: SeekBar?
         get() = rightBinding.root.findViewById(R.id.sbProgress)
 
 
 
-    val tonearmLottie: LottieAnimationView
+    val tonearmLottie: LottieAnimationView?
         get() = rightBinding.root.findViewById(R.id.tonearmLottie)
+
+    // The current page's views under the names the playing screen uses: the cover disc that turns,
+    // the guide image over it, the seek bar (pages with a ring have none), the tonearm animation.
+    val likeButton: ImageView get() = ivLike
+    val playerView: PlayerView get() = videoView
+    val discImage: ImageView get() = ivCover
+    val coverImage: ImageView get() = downloadGuide
+    val durationText: TextView get() = tvTotalTime
+    val seekBar: SeekBar? get() = sbProgress
+    val playLottie: LottieAnimationView? get() = tonearmLottie
 
 
 }
