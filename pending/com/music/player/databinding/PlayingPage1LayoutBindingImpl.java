@@ -23,27 +23,27 @@ public class PlayingPage1LayoutBindingImpl extends PlayingPage1LayoutBinding  {
         // Maps view ids to slots in the bindings array. Slots 0–3 are not listed: they hold page1,
         // tvTitle, titleFrame and tvArtist, whose tags are cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutContent, 4);
-        sViewsWithIds.put(R.ViewIds.constraintLayout, 5);
-        sViewsWithIds.put(R.ViewIds.ivCover, 6);
+        sViewsWithIds.put(R.id.layoutContent, 4);
+        sViewsWithIds.put(R.id.constraintLayout, 5);
+        sViewsWithIds.put(R.id.ivCover, 6);
         // This id is read from a different R class than the others. The layout's video view must
         // carry that id, or slot 7 stays null.
         sViewsWithIds.put(com.mbridge.msdk.R.id.videoView, 7);
-        sViewsWithIds.put(R.ViewIds.mvProgressBar, 8);
-        sViewsWithIds.put(R.ViewIds.lrcAndMvLayout, 9);
-        sViewsWithIds.put(R.ViewIds.btnLrc, 10);
-        sViewsWithIds.put(R.ViewIds.viewLrc, 11);
-        sViewsWithIds.put(R.ViewIds.btnMv, 12);
-        sViewsWithIds.put(R.ViewIds.linearLayout4, 13);
-        sViewsWithIds.put(R.ViewIds.ivDecoration, 14);
-        sViewsWithIds.put(R.ViewIds.downloadButton, 15);
-        sViewsWithIds.put(R.ViewIds.downloadGuide, 16);
-        sViewsWithIds.put(R.ViewIds.ivLike, 17);
-        sViewsWithIds.put(R.ViewIds.sbProgress, 18);
-        sViewsWithIds.put(R.ViewIds.lottieLoading, 19);
-        sViewsWithIds.put(R.ViewIds.relativeLayout, 20);
-        sViewsWithIds.put(R.ViewIds.tvCurrentTime, 21);
-        sViewsWithIds.put(R.ViewIds.tvTotalTime, 22);
+        sViewsWithIds.put(R.id.mvProgressBar, 8);
+        sViewsWithIds.put(R.id.lrcAndMvLayout, 9);
+        sViewsWithIds.put(R.id.btnLrc, 10);
+        sViewsWithIds.put(R.id.viewLrc, 11);
+        sViewsWithIds.put(R.id.btnMv, 12);
+        sViewsWithIds.put(R.id.linearLayout4, 13);
+        sViewsWithIds.put(R.id.ivDecoration, 14);
+        sViewsWithIds.put(R.id.downloadButton, 15);
+        sViewsWithIds.put(R.id.downloadGuide, 16);
+        sViewsWithIds.put(R.id.ivLike, 17);
+        sViewsWithIds.put(R.id.sbProgress, 18);
+        sViewsWithIds.put(R.id.lottieLoading, 19);
+        sViewsWithIds.put(R.id.relativeLayout, 20);
+        sViewsWithIds.put(R.id.tvCurrentTime, 21);
+        sViewsWithIds.put(R.id.tvTotalTime, 22);
     }
     @NonNull
     private final android.widget.FrameLayout titleFrame;

@@ -50,7 +50,7 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
   public final void initContextWrapper() {
     // Built once; later calls keep the first wrapper and flag, even if the fragment reattaches.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // No flags module turns Hilt's getContext fix off, so it stays on.
       isContextInjected = false;
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper that carries this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

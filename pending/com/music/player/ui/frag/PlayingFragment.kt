@@ -270,7 +270,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         }
         // Registered on a shared player manager, so it must be removed again in onDestroy.
         ServiceLocator.get(h0_2.F(), AppComponent::class.java)
-            .sessionComponent().playerManager()
+            .sessionComponent()
             .addPlayerListener(playerListener)
         changeSkin(binding)
     }
@@ -546,7 +546,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
 
     override fun onDestroy() {
         ServiceLocator.get(h0_2.F(), AppComponent::class.java)
-            .sessionComponent().playerManager()
+            .sessionComponent()
             .removePlayerListener(playerListener)
         // Drops the end listener that holds this fragment before it is destroyed.
         binding.playingPage.playLottie?.let { it.removeAllAnimatorListeners() }
