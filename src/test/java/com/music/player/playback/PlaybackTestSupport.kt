@@ -2,9 +2,11 @@ package com.music.player.playback
 
 import android.os.Looper
 import androidx.media3.common.Player
+import app.player.AudioPlayer
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.PlaylistMusicDatabase
 import com.music.player.power.ConfigPreferences
+import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.tunecho.standin.StandIn
 import java.time.Duration
@@ -25,6 +27,8 @@ internal val catalogueSongs = listOf(
  */
 internal fun startPlaybackWorld() {
     StandIn.ensureStarted()
+    // The app's context helper (h0_2.F) is AndroidUtilCode's application, kept from an earlier test.
+    Utils.init(RuntimeEnvironment.getApplication())
     MMKV.initialize(RuntimeEnvironment.getApplication())
     PlaylistMusicDatabase.PlaylistDao.clear()
     ConfigPreferences.currentSongId = ""
@@ -64,5 +68,20 @@ internal class PlayedItems(private val player: Player) : Player.Listener {
     fun await(song: SongEntity) {
         idleUntil(advanceClock = true) { song.ytMediaId in ids }
         ids.clear()
+    }
+}
+
+/**
+ * Waits until the app's player is playing and holds the player's own thread there, so the track
+ * does not end while the test moves the clock on; the returned function lets the thread go.
+ */
+internal fun holdWhilePlaying(player: AudioPlayer): () -> Unit {
+    val playbackLooper = shadowOf(player.player.playbackLooper)
+    while (true) {
+        idleUntil(advanceClock = true) { player.playNextSong.value.isPlaying }
+        playbackLooper.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (player.playNextSong.value.isPlaying) return { playbackLooper.unPause() }
+        playbackLooper.unPause()
     }
 }
