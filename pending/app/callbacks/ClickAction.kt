@@ -20,7 +20,7 @@ class ClickAction(
             @Suppress("UNCHECKED_CAST")
             BaseRecyclerAdapter.AdapterItem.dispatchClick(
                 first as MutableMap.MutableEntry<Any, Any>,
-                second as BaseRecyclerAdapter<*, *>,
+                second as BaseRecyclerAdapter,
                 payload as BaseRecyclerAdapter.AdapterItem,
                 v,
             )
