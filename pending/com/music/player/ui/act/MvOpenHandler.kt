@@ -1,6 +1,7 @@
 package com.music.player.ui.act
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.MusicGlobalData
 
@@ -11,7 +12,7 @@ class MvOpenHandler(
         val mediaEntity = holder.d() as SongEntity
         MusicGlobalData.rewardLoaded = true
         // MvActivity must read the entity under the same song_entity key.
-        val bundle = k0.d_2.a("song_entity" to mediaEntity)
+        val bundle = bundleOf("song_entity" to mediaEntity)
         val context = holder.b
         val intent = Intent(context, MvActivity::class.java).putExtras(bundle)
         context.startActivity(intent)
