@@ -11,7 +11,6 @@ import app.ui.callbacks.MvLikeUpdater
 import app.ui.callbacks.MvProgressUpdateCoroutine
 import app.ui.callbacks.MvYouTubeListener
 import com.google.common.base.Preconditions
-import app.ui.click.SecondaryClickListener
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -21,6 +20,7 @@ import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.hideView
 import com.music.player.power.launchCoroutine
+import com.music.player.power.performSongAction
 import com.music.player.power.showView
 import com.tunecho.music.R
 import di.PlayerEntryPoint
@@ -221,7 +221,7 @@ class MvActivity :
 
 
 
-        ivDownload.setOnClickListener(SecondaryClickListener(this@MvActivity, 4))
+        ivDownload.setOnClickListener { song?.let { performSongAction(it, false, this@MvActivity) } }
         ivPlay.setOnClickListener { togglePlayPause() }
         ivPlayBig.setOnClickListener { togglePlayPause() }
         ivFullScreen.setOnClickListener {
