@@ -115,7 +115,7 @@ public final class ActivityArtistInfoBinding implements a_2 {
 
       // Unlike the others, this id comes from another package's resource class. The view in the
       // layout must carry exactly that id.
-      id = com.mbridge.msdk.R.id_2.imageView;
+      id = com.mbridge.msdk.R.id.imageView;
       ImageView imageView = (ImageView) b_2.a(id, rootView);
       if (imageView == null) {
         break missingId;

@@ -102,8 +102,8 @@ public final class ActivityDiscoveryArtistInfoBinding implements a_2 {
             i = R.id.discoveryListLayout;
             DiscoveryListLayout discoveryListLayout = (DiscoveryListLayout) b_2.a(R.id.discoveryListLayout, rootView);
             if (discoveryListLayout != null) {
-                i = com.mbridge.msdk.R.id_2.imageView;
-                ImageView imageView = (ImageView) b_2.a(com.mbridge.msdk.R.id_2.imageView, rootView);
+                i = com.mbridge.msdk.R.id.imageView;
+                ImageView imageView = (ImageView) b_2.a(com.mbridge.msdk.R.id.imageView, rootView);
                 if (imageView != null) {
                     i = R.id.ivBack;
                     ImageView ivBack = (ImageView) b_2.a(R.id.ivBack, rootView);

@@ -59,32 +59,32 @@ public final class ActivityFeedbackBinding implements a_2 {
     public static ActivityFeedbackBinding bind(@NonNull View rootView) {
         // i is updated before every lookup, so the NullPointerException below names exactly the
         // first view not found. Children after that one are never looked up.
-        int i = R.ViewIds.button;
-        TextView button = (TextView) b_2.a(R.ViewIds.button, rootView);
+        int i = R.id.button;
+        TextView button = (TextView) b_2.a(R.id.button, rootView);
         if (button != null) {
-            i = R.ViewIds.etInput;
-            EditText etInput = (EditText) b_2.a(R.ViewIds.etInput, rootView);
+            i = R.id.etInput;
+            EditText etInput = (EditText) b_2.a(R.id.etInput, rootView);
             if (etInput != null) {
-                i = R.ViewIds.etInputEmail;
-                EditText etInputEmail = (EditText) b_2.a(R.ViewIds.etInputEmail, rootView);
+                i = R.id.etInputEmail;
+                EditText etInputEmail = (EditText) b_2.a(R.id.etInputEmail, rootView);
                 if (etInputEmail != null) {
-                    i = R.ViewIds.inputLayout;
-                    RelativeLayout inputLayout = (RelativeLayout) b_2.a(R.ViewIds.inputLayout, rootView);
+                    i = R.id.inputLayout;
+                    RelativeLayout inputLayout = (RelativeLayout) b_2.a(R.id.inputLayout, rootView);
                     if (inputLayout != null) {
-                        i = R.ViewIds.titleLayout;
-                        RelativeLayout titleLayout = (RelativeLayout) b_2.a(R.ViewIds.titleLayout, rootView);
+                        i = R.id.titleLayout;
+                        RelativeLayout titleLayout = (RelativeLayout) b_2.a(R.id.titleLayout, rootView);
                         if (titleLayout != null) {
-                            i = R.ViewIds.tvArrow;
-                            ImageView tvArrow = (ImageView) b_2.a(R.ViewIds.tvArrow, rootView);
+                            i = R.id.tvArrow;
+                            ImageView tvArrow = (ImageView) b_2.a(R.id.tvArrow, rootView);
                             if (tvArrow != null) {
-                                i = R.ViewIds.tvEmptyTip;
-                                TextView tvEmptyTip = (TextView) b_2.a(R.ViewIds.tvEmptyTip, rootView);
+                                i = R.id.tvEmptyTip;
+                                TextView tvEmptyTip = (TextView) b_2.a(R.id.tvEmptyTip, rootView);
                                 if (tvEmptyTip != null) {
-                                    i = R.ViewIds.tvRestrictions;
-                                    TextView tvRestrictions = (TextView) b_2.a(R.ViewIds.tvRestrictions, rootView);
+                                    i = R.id.tvRestrictions;
+                                    TextView tvRestrictions = (TextView) b_2.a(R.id.tvRestrictions, rootView);
                                     if (tvRestrictions != null) {
-                                        i = R.ViewIds.tvTitle;
-                                        TextView tvTitle = (TextView) b_2.a(R.ViewIds.tvTitle, rootView);
+                                        i = R.id.tvTitle;
+                                        TextView tvTitle = (TextView) b_2.a(R.id.tvTitle, rootView);
                                         if (tvTitle != null) {
                                             // The root is cast last, so a root of another class is
                                             // reported as ClassCastException only after all nine

@@ -18,9 +18,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.tunecho.music.R;
 import com.youth.banner.Banner;
 
-import res.DrawableResources;
+import resources.DrawableLoader;
 
-import viewmodel.ReferralViewModel;
+import app.viewmodel2.ReferralViewModel;
 
 /**
  * Binding for activity_referral that drives three indicator views from the view model's pos
@@ -215,9 +215,9 @@ public class ActivityReferralBindingImpl extends ActivityReferralBinding {
         }
 
             // The dot of the current page (views 1, 2, 3 for pages 0, 1, 2) gets bg_dot, the others bg_no_dot.
-            mboundView3JavaLangObjectNullMboundView3AndroidDrawableBgDotMboundView3AndroidDrawableBgNoDot = ((viewModelPosIs2) ? (DrawableResources.getDrawable(mboundView3.getContext(), R.drawable.bg_dot)) : (DrawableResources.getDrawable(mboundView3.getContext(), R.drawable.bg_no_dot)));
-            mboundView1JavaLangObjectNullMboundView1AndroidDrawableBgDotMboundView1AndroidDrawableBgNoDot = ((viewModelPosInt0) ? (DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.bg_dot)) : (DrawableResources.getDrawable(mboundView1.getContext(), R.drawable.bg_no_dot)));
-            mboundView2JavaLangObjectNullMboundView2AndroidDrawableBgDotMboundView2AndroidDrawableBgNoDot = ((viewModelPosIs1) ? (DrawableResources.getDrawable(mboundView2.getContext(), R.drawable.bg_dot)) : (DrawableResources.getDrawable(mboundView2.getContext(), R.drawable.bg_no_dot)));
+            mboundView3JavaLangObjectNullMboundView3AndroidDrawableBgDotMboundView3AndroidDrawableBgNoDot = ((viewModelPosIs2) ? (DrawableLoader.getDrawable(mboundView3.getContext(), R.drawable.bg_dot)) : (DrawableLoader.getDrawable(mboundView3.getContext(), R.drawable.bg_no_dot)));
+            mboundView1JavaLangObjectNullMboundView1AndroidDrawableBgDotMboundView1AndroidDrawableBgNoDot = ((viewModelPosInt0) ? (DrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.bg_dot)) : (DrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.bg_no_dot)));
+            mboundView2JavaLangObjectNullMboundView2AndroidDrawableBgDotMboundView2AndroidDrawableBgNoDot = ((viewModelPosIs1) ? (DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.bg_dot)) : (DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.bg_no_dot)));
         }
         // Backgrounds are set only when something was dirty, so a clean pass leaves the views
         // untouched.

@@ -73,26 +73,26 @@ public final class ActivitySetUpBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports the first absent view in the order feedback,
     // privacy, sleepTimer, theme.
     missingId: {
-      id = R.ViewIds.feedback;
-      SetupItem feedback = (SetupItem) ViewFinder.findChildViewById(R.ViewIds.feedback, rootView);
+      id = R.id.feedback;
+      SetupItem feedback = (SetupItem) ViewFinder.findChildViewById(R.id.feedback, rootView);
       if (feedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy;
-      SetupItem privacy = (SetupItem) ViewFinder.findChildViewById(R.ViewIds.privacy, rootView);
+      id = R.id.privacy;
+      SetupItem privacy = (SetupItem) ViewFinder.findChildViewById(R.id.privacy, rootView);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sleepTimer;
-      SetupItem sleepTimer = (SetupItem) ViewFinder.findChildViewById(R.ViewIds.sleepTimer, rootView);
+      id = R.id.sleepTimer;
+      SetupItem sleepTimer = (SetupItem) ViewFinder.findChildViewById(R.id.sleepTimer, rootView);
       if (sleepTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.theme;
-      SetupItem theme = (SetupItem) ViewFinder.findChildViewById(R.ViewIds.theme, rootView);
+      id = R.id.theme;
+      SetupItem theme = (SetupItem) ViewFinder.findChildViewById(R.id.theme, rootView);
       if (theme == null) {
         break missingId;
       }

@@ -54,9 +54,9 @@ public final class AlarmLayoutBinding implements ViewBinding {
   @NonNull
   public static AlarmLayoutBinding bind(@NonNull View rootView) {
     // A missing tipLayout throws, naming its resource, instead of returning a partial binding.
-    LinearLayout tipLayout = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.tipLayout, rootView);
+    LinearLayout tipLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.tipLayout, rootView);
     if (tipLayout == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tipLayout);
+      String missingId = rootView.getResources().getResourceName(R.id.tipLayout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

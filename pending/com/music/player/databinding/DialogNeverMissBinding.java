@@ -108,61 +108,61 @@ public final class DialogNeverMissBinding implements ViewBinding {
         // Each step sets id before its lookup, so after a break, id holds the resource of the view
         // that came back null. Checks run in field order.
         missingId: {
-            id = R.ViewIds.btNot;
+            id = R.id.btNot;
             TextView btNot = (TextView) ViewBindings.a(id, rootView);
             if (btNot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btSetting;
+            id = R.id.btSetting;
             TextView btSetting = (TextView) ViewBindings.a(id, rootView);
             if (btSetting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView14;
+            id = R.id.imageView14;
             ImageView imageView14 = (ImageView) ViewBindings.a(id, rootView);
             if (imageView14 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView1;
+            id = R.id.textView1;
             TextView textView1 = (TextView) ViewBindings.a(id, rootView);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView2;
+            id = R.id.textView2;
             TextView textView2 = (TextView) ViewBindings.a(id, rootView);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView20;
+            id = R.id.textView20;
             TextView textView20 = (TextView) ViewBindings.a(id, rootView);
             if (textView20 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView21;
+            id = R.id.textView21;
             TextView textView21 = (TextView) ViewBindings.a(id, rootView);
             if (textView21 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView3;
+            id = R.id.textView3;
             TextView textView3 = (TextView) ViewBindings.a(id, rootView);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView4;
+            id = R.id.textView4;
             TextView textView4 = (TextView) ViewBindings.a(id, rootView);
             if (textView4 == null) {
                 break missingId;

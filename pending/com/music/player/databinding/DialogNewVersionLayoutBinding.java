@@ -75,25 +75,25 @@ public final class DialogNewVersionLayoutBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so the throw below names the view whose result was null.
         missingId: {
-            id = R.ViewIds.btnLater;
+            id = R.id.btnLater;
             TextView btnLater = (TextView) ViewBindings.a(id, rootView);
             if (btnLater == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUpdate;
+            id = R.id.btnUpdate;
             TextView btnUpdate = (TextView) ViewBindings.a(id, rootView);
             if (btnUpdate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBody;
+            id = R.id.tvBody;
             TextView tvBody = (TextView) ViewBindings.a(id, rootView);
             if (tvBody == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
             if (tvTitle == null) {
                 break missingId;

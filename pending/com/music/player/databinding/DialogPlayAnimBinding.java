@@ -79,25 +79,25 @@ public final class DialogPlayAnimBinding implements ViewBinding {
         // id is set before each lookup, so after a break it holds the resource of the missing
         // view. bannerViewPager is checked first.
         missingId: {
-            id = R.ViewIds.bannerViewPager;
+            id = R.id.bannerViewPager;
             BannerViewPager bannerViewPager = (BannerViewPager) ViewBindings.a(id, rootView);
             if (bannerViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView33;
+            id = R.id.textView33;
             TextView textView33 = (TextView) ViewBindings.a(id, rootView);
             if (textView33 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvButton;
+            id = R.id.tvButton;
             TextView tvButton = (TextView) ViewBindings.a(id, rootView);
             if (tvButton == null) {
                 break missingId;

@@ -62,7 +62,7 @@ public final class DialogSelectArtist2Binding implements ViewBinding {
         int id;
         // With one lookup, a failure here always reports rv's resource name.
         missingId: {
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
             if (rv == null) {
                 break missingId;

@@ -69,13 +69,13 @@ public final class DialogSignInBinding implements ViewBinding {
         // id is set before each lookup. If both views are absent, only loadingView is reported,
         // since it is checked first.
         missingId: {
-            id = R.ViewIds.loadingView;
+            id = R.id.loadingView;
             ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.webView;
+            id = R.id.webView;
             WebView webView = (WebView) ViewBindings.a(id, rootView);
             if (webView == null) {
                 break missingId;

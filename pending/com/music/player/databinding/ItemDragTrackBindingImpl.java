@@ -23,7 +23,7 @@ public class ItemDragTrackBindingImpl extends ItemDragTrackBinding  {
         // ivDrag is found by view id rather than by binding tag, so it takes index 4, after the
         // tagged views at 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivDrag, 4);
+        sViewsWithIds.put(R.id.ivDrag, 4);
     }
 
     public ItemDragTrackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

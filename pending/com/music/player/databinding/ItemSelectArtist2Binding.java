@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tunecho.music.R;
 
-import views.ViewFinder;
+import binding.ViewFinder;
 
 /**
  * View binding for item_select_artist2. It has no variables, and its fields are looked up once in

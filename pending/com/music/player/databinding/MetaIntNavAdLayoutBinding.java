@@ -93,43 +93,43 @@ public final class MetaIntNavAdLayoutBinding implements a_2 {
     missingId: {
       // Each ID is stored in id before its lookup, so a null result leaves the right ID behind for
       // the error.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) b_2.a(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaLayout;
+      id = R.id.mediaLayout;
       CardView mediaLayout = (CardView) b_2.a(id, rootView);
       if (mediaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_body;
+      id = R.id.native_ad_body;
       TextView nativeAdBody = (TextView) b_2.a(id, rootView);
       if (nativeAdBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_logo;
+      id = R.id.native_ad_logo;
       ImageView nativeAdLogo = (ImageView) b_2.a(id, rootView);
       if (nativeAdLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_media;
+      id = R.id.native_ad_media;
       MediaView nativeAdMedia = (MediaView) b_2.a(id, rootView);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInstall;
+      id = R.id.tvInstall;
       TextView tvInstall = (TextView) b_2.a(id, rootView);
       if (tvInstall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle1;
+      id = R.id.tvTitle1;
       TextView tvTitle1 = (TextView) b_2.a(id, rootView);
       if (tvTitle1 == null) {
         break missingId;

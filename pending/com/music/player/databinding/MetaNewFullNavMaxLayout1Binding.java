@@ -103,55 +103,55 @@ public final class MetaNewFullNavMaxLayout1Binding implements a_2 {
     missingId: {
       // Lookups run in this fixed order. Each ID is stored in id first, so a null result leaves
       // the right ID behind for the error.
-      id = R.ViewIds.ad_options_view;
+      id = R.id.ad_options_view;
       LinearLayout adOptionsView = (LinearLayout) b_2.a(id, rootView);
       if (adOptionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adTag;
+      id = R.id.adTag;
       ImageView adTag = (ImageView) b_2.a(id, rootView);
       if (adTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = (TextView) b_2.a(id, rootView);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta_button;
+      id = R.id.cta_button;
       Button ctaButton = (Button) b_2.a(id, rootView);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_image_view;
+      id = R.id.icon_image_view;
       ImageView iconImageView = (ImageView) b_2.a(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) b_2.a(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view_container;
+      id = R.id.media_view_container;
       FrameLayout mediaViewContainer = (FrameLayout) b_2.a(id, rootView);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) b_2.a(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = (TextView) b_2.a(id, rootView);
       if (tvCountdown == null) {
         break missingId;

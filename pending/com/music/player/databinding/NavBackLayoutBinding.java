@@ -64,13 +64,13 @@ public final class NavBackLayoutBinding implements ViewBinding {
     int id;
     // A break exits with id set to the missing view, so btnBack is reported before textView.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = (ImageView) ViewBindings.a(id, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = (TextView) ViewBindings.a(id, rootView);
       if (textView == null) {
         break missingId;

@@ -103,56 +103,56 @@ public final class NewFullNavMaxLayout1Binding implements ViewBinding {
     // Any break leaves this block with id holding the failed lookup. The return inside is the only
     // way out with a binding.
     missingId: {
-      id = R.ViewIds.ad_options_view;
+      id = R.id.ad_options_view;
       // The cast throws ClassCastException if this id holds a view that is not a LinearLayout.
       LinearLayout adOptionsView = (LinearLayout) ViewBindings.a(id, rootView);
       if (adOptionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adTag;
+      id = R.id.adTag;
       ImageView adTag = (ImageView) ViewBindings.a(id, rootView);
       if (adTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = (TextView) ViewBindings.a(id, rootView);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta_button;
+      id = R.id.cta_button;
       Button ctaButton = (Button) ViewBindings.a(id, rootView);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_image_view;
+      id = R.id.icon_image_view;
       ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view_container;
+      id = R.id.media_view_container;
       FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.a(id, rootView);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = (TextView) ViewBindings.a(id, rootView);
       if (tvCountdown == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class OrpFunLayoutBinding implements ViewBinding {
     // first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivControl;
+      id = R.id.ivControl;
       ImageView ivControl = (ImageView) ViewBindings.a(id, rootView);
       if (ivControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlaylist;
+      id = R.id.ivPlaylist;
       ImageView ivPlaylist = (ImageView) ViewBindings.a(id, rootView);
       if (ivPlaylist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       // The view must be an androidx ConstraintLayout or a subclass. Any other container type
       // fails here with ClassCastException.
       ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.a(id, rootView);
@@ -118,26 +118,26 @@ public final class OrpFunLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEmpty;
+      id = R.id.layoutEmpty;
       LinearLayout layoutEmpty = (LinearLayout) ViewBindings.a(id, rootView);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       // The textView16 id must match its R.ViewIds name as it stands.
-      id = R.ViewIds.textView16;
+      id = R.id.textView16;
       TextView textView16 = (TextView) ViewBindings.a(id, rootView);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.a(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
       if (tvTitle == null) {
         break missingId;
