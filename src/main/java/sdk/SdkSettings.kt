@@ -1,8 +1,11 @@
 package sdk
 
+import com.drake.brv.BRV
+
 /**
- * The log level App sets at start, as an android.util.Log priority (4 is INFO).
+ * BRV's settings under their shrunk name: App sets [level], BRV's model variable id (BR.d = 4), on
+ * which every list row's data binding gets its model.
  */
 object SdkSettings {
-    var level = android.util.Log.VERBOSE
+    var level: Int by BRV::modelId
 }

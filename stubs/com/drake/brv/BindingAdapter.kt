@@ -8,6 +8,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -255,6 +257,14 @@ abstract class BindingAdapterBase : RecyclerView.Adapter<BindingAdapterBase.Hold
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder._data = y!![position]
+        if (BRV.modelId != -1) {
+            val bound = holder.viewBinding as? ViewDataBinding
+                ?: runCatching { DataBindingUtil.bind<ViewDataBinding>(holder.itemView) }.getOrNull()
+            if (bound != null) {
+                holder.viewBinding = bound
+                if (bound.setVariable(BRV.modelId, holder._data)) bound.executePendingBindings()
+            }
+        }
         (bindBlock as Function1<Holder, Unit>?)?.invoke(holder)
     }
 
