@@ -2,7 +2,6 @@ package com.music.player.power
 
 import androidx.activity.h0_2
 import com.tunecho.music.R
-import notice.NoticeHelper
 
 class PlaylistSavedNotifier(
     private val onSaved: (() -> Unit)?,
@@ -10,6 +9,6 @@ class PlaylistSavedNotifier(
     suspend fun run() {
         // The callback runs first, then the saved-to-playlist message is shown.
         onSaved?.invoke()
-        NoticeHelper.showMessage(h0_2.F(), h0_2.F().getString(R.string.saved_to_playlist))
+        showMessage(h0_2.F().getString(R.string.saved_to_playlist))
     }
 }

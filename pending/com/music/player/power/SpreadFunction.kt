@@ -96,6 +96,7 @@ import dagger.hilt.EntryPoints
 import di.PlayerEntryPoint
 import helper.AdShowHelper
 import app.ads2.TimeUtils
+import app.ads2.findDownloadedPath
 import helper.MaxRevenueListener
 import helper.MaxRewardedListener
 import java.io.File
@@ -261,7 +262,7 @@ fun deleteLocalSong(entity: SongEntity, onDeleted: () -> Unit) {
         // The callback runs before the database row is removed.
         onDeleted()
         AppScopes.appScope.launch {
-            MusicDatabase.getPlayDataSongDao().delete(entity)
+            MusicDatabase.getDownloadDao().delete(entity)
         }
     }
 }
@@ -382,7 +383,7 @@ fun saveArtistSongs(
     AppScopes.appScope.launch {
         // A saved entry under artistId stops the save, so each artistId is stored once and never
         // re-fetched.
-        if (MusicDatabase.getCacheDao().getSongByUniqueId(artistId) != null) {
+        if (MusicDatabase.getHistoryDao().getByName(artistId) != null) {
             return@launch
         }
         // Without both a browse id and params, the passed songs are used; otherwise the browse
@@ -399,17 +400,17 @@ fun saveArtistSongs(
 
         if (!songs.isNullOrEmpty()) {
             // Songs are inserted before the playlist that lists their uniqueIds.
-            MusicDatabase.getPlayDataSongDao().insertAll(songs)
+            MusicDatabase.getDownloadDao().insertAll(songs)
             // Type 2 here; collectPlaylist uses 1 for playlists and 3 otherwise.
             val playlist = CustomPlaylist(
                 name = topTitle,
-                number = System.currentTimeMillis(),
-                songUniqueIds = ArrayList(songs.map { it.uniqueId }),
-                playlistBrowseId = artistId,
-                coverImg = kotlin.jvm.internal.h0_2.O(coverImg, 400, 400),
+                time = System.currentTimeMillis(),
+                songs = ArrayList(songs.map { it.uniqueId }),
+                ytId = artistId,
+                thumbnail = kotlin.jvm.internal.h0_2.O(coverImg, 400, 400),
                 type = 2,
             )
-            MusicDatabase.getCacheDao().insert(playlist)
+            MusicDatabase.getHistoryDao().insert(playlist)
         }
     }
 }
@@ -701,7 +702,7 @@ suspend fun toMediaItem(entity: SongEntity): MediaItem {
     val uniqueId = entity.uniqueId
     val localPath = withContext(Dispatchers.IO) {
         // A cached file for the uniqueId takes precedence over rightPath.
-        findCachedFilePath(uniqueId, true)
+        findDownloadedPath(uniqueId, true)
     }
     val builder = MediaItem.Builder()
     builder.setMediaId(entity.uniqueId)
@@ -741,8 +742,8 @@ fun isSameSong(target: SongEntity, entity: SongEntity?): Boolean {
 }
 
 fun SongEntity.toPrivateRadioSong() = PrivateRadioSongEntity(
-    song = this,
-    songUniqueId = uniqueId,
+    songEntity = this,
+    privateUniqueId = uniqueId,
 )
 
 fun collectPlaylist(
@@ -752,14 +753,14 @@ fun collectPlaylist(
     onFinish: () -> Unit,
 ) {
     AppScopes.appScope.launch(Dispatchers.IO) {
-        MusicDatabase.getPlayDataSongDao().insertAll(songList)
+        MusicDatabase.getDownloadDao().insertAll(songList)
         val playlist = CustomPlaylist(
             name = name,
-            number = System.currentTimeMillis(),
-            songUniqueIds = ArrayList(songList.map { it.uniqueId }),
+            time = System.currentTimeMillis(),
+            songs = ArrayList(songList.map { it.uniqueId }),
             type = if (isPlaylist) 1 else 3,
         )
-        MusicDatabase.getCacheDao().insert(playlist)
+        MusicDatabase.getHistoryDao().insert(playlist)
         // onFinish runs on main only after both inserts.
         withContext(Dispatchers.Main) {
             onFinish()
@@ -815,7 +816,7 @@ fun SongItem.toSongEntity(): SongEntity {
         type = 1,
         title = title,
         artist = artists.joinToString { it.name },
-        artistId = artists.joinToString { it.id ?: "" },
+        artistIdString = artists.joinToString { it.id ?: "" },
         album = album?.name ?: "",
         albumCover = kotlin.jvm.internal.h0_2.O(thumbnail, 544, 544),
         duration = durationSeconds * 1000,
@@ -867,7 +868,7 @@ fun toSongEntities(ytItems: List<YTItem>): List<SongEntity> {
                 type = 1,
                 title = ytItem.title,
                 artist = ytItem.title,
-                artistId = ytItem.id,
+                artistIdString = ytItem.id,
                 albumCover = kotlin.jvm.internal.h0_2.O(ytItem.thumbnail, 544, 544),
                 ytMediaId = ytItem.id,
             ).apply {
@@ -1279,7 +1280,7 @@ fun startKeepAlive() {
     // throws.
     MusicGlobalData.isKeepAliveStarted = true
     KeepAliveHelper.start()
-    JoltReceiver.schedule()
+    JoltReceiver.JoltAlarmScheduler.scheduleJolt()
     AliveForegroundService.start()
     val application = androidx.activity.h0_2.F()
     val constraints = Constraints.Builder().build()

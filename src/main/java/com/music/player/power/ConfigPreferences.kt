@@ -42,6 +42,9 @@ object ConfigPreferences : MmkvStore() {
     /*播放模式*/
     var playMode by intPref(0)
 
+    /*播放页封面旋转状态 (showPlayerTag): 0/3 不动, 1/4 从头转, 其他继续转; nothing sets it yet, so it resumes*/
+    var playStatus by intPref(2)
+
     /*当前歌曲id*/
     var currentSongId by stringPref("")
 

@@ -9,6 +9,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -24,14 +26,14 @@ import com.blankj.utilcode.util.Utils
 // and the settings pages.
 
 /**
- * Flags for the app's PendingIntents: mutable from S on (34+ also allows the implicit intents the
- * notifications use), UPDATE_CURRENT before S.
+ * Flags for the app's PendingIntents: UPDATE_CURRENT always (a reused PendingIntent carries the new
+ * extras), mutable from S on (34+ also allows the implicit intents the notifications use).
  */
 fun pendingIntentFlags(): Int = when {
-    Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> PendingIntent.FLAG_UPDATE_CURRENT or
         PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
 
-    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_MUTABLE
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
     else -> PendingIntent.FLAG_UPDATE_CURRENT
 }
 
@@ -65,6 +67,13 @@ fun Context.isNotificationEnabled(): Boolean = canPostNotifications()
 fun isNotificationEnabled(context: Context): Boolean = context.canPostNotifications()
 
 fun isNotificationAllowed(context: Context): Boolean = context.canPostNotifications()
+
+/** The active network can reach the internet. */
+fun Context.isNetworkOnline(): Boolean {
+    val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+    return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
 
 /** Exact alarms may be set; before S they need no grant. */
 fun isAlarmAllowed(): Boolean =
@@ -105,6 +114,10 @@ fun Context.lifecycleOwner(): LifecycleOwner? = findActivity()
 
 /** The activity is still usable: neither finishing nor destroyed. */
 fun Activity.isActivityValid(): Boolean = !isFinishing && !isDestroyed
+
+/** The activity is resumed (its lifecycle is at least RESUMED). */
+fun Activity.isActivityResumed(): Boolean =
+    (this as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true
 
 /** The app is in the foreground: its process lifecycle is at least started. */
 fun isForeground(@Suppress("UNUSED_PARAMETER") context: Context): Boolean =
