@@ -1,7 +1,7 @@
 package app.callbacks
 
 class DecorationInvalidator(
-    val owner: BaseRecyclerAdapter<*, *>,
+    val owner: BaseRecyclerAdapter,
     val step: Int,
 ) : Runnable {
 

@@ -96,6 +96,7 @@ import dagger.hilt.EntryPoints
 import di.PlayerEntryPoint
 import helper.AdShowHelper
 import app.ads2.TimeUtils
+import utils.SongDownloader
 import app.ads2.findDownloadedPath
 import helper.MaxRevenueListener
 import helper.MaxRewardedListener
