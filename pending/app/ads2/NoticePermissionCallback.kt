@@ -1,13 +1,13 @@
 package app.ads2
 
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity
 import com.music.player.power.openPermissionSettings
 import com.music.player.power.service.AliveForegroundService
 import permission.PermissionCallback
 import java.util.ArrayList
 
 class NoticePermissionCallback(
-    private val activity: q_2,
+    private val activity: FragmentActivity,
     private val onResult: ((Boolean) -> Unit)?,
     private val showSettings: Boolean
 ) : PermissionCallback {

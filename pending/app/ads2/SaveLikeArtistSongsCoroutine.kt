@@ -51,7 +51,7 @@ suspend fun CoroutineScope.saveLikeArtistSongs(songList: List<SongEntity>, list:
     if (arrayList.isEmpty()) {
         return
     }
-    val priv = MusicDatabase.getInstance().privateRadioSongDao()
+    val priv = MusicDatabase.getInstance().getPrivateRadioSongDao()
     // Entries from the given songs come first, then artist songs, inserted one at a time.
     for (privateRadioSongEntity in arrayList) {
         priv.insertSongWithLimit(privateRadioSongEntity)

@@ -20,12 +20,12 @@ class DeferredLaunchRunnable(private val target: Any, private val type: Int) : R
         when (type) {
             0 -> {
                 val activity = target as PrivacyConsentActivity
-                logEvent(extra = "privacy_accept_02")
+                logEvent("privacy_accept_02")
                 // Consent is saved before the launch screen starts, and this screen finishes so
                 // Back skips it.
                 ConfigPreferences.privacyConsent = true
                 activity.startActivity(Intent(activity, LaunchImageActivity::class.java).putExtras(bundleOf()))
-                target.finish()
+                activity.finish()
             }
             1 -> {
                 RewardedAdLoader.b(target as cm_2)

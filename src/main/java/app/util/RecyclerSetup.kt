@@ -1,6 +1,7 @@
 package app.util
 
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 
 /** The project's RecyclerView helpers over BRV (see recycler.setLinearLayout for the Ints). */
@@ -12,3 +13,6 @@ fun RecyclerView.setGridLayout(spanCount: Int, orientationOrMask: Int = 14): Rec
     else s8.b_2.D(this, spanCount, orientationOrMask)
 
 fun RecyclerView.createBindingAdapter(block: Function2<Nothing, RecyclerView, Any?>): i7.d_2 = setup(block)
+
+/** BRV's mutable model list of the list's adapter. */
+val RecyclerView.mutableModels: ArrayList<Any?> get() = mutable

@@ -36,7 +36,7 @@ import com.tunecho.music.R
  * Full-screen host for one ad taken from AdRealization under adLocal; Google, Meta and MAX native
  * ads each get their own layout and bookkeeping.
  */
-class FullScreenNavActivity : ViewBindingActivity() {
+class FullScreenNavActivity : ViewBindingActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_STATE = 0  // 默认
@@ -53,7 +53,7 @@ class FullScreenNavActivity : ViewBindingActivity() {
     val sceneName: String by sceneNameDecor()
 
     override fun createBinding(): ViewBinding = ActivityFullScreenNavBinding.inflate(layoutInflater)
-    override fun bindContent(binding: ViewBinding) {
+    override fun onBindingReady(binding: ViewBinding) {
         binding as ActivityFullScreenNavBinding
         // With no placement key nothing is taken or shown, and bindContent does not close the
         // screen.
@@ -81,7 +81,7 @@ class FullScreenNavActivity : ViewBindingActivity() {
             val network = randomValue.responseInfo?.mediationAdapterClassName
             // Meta-mediated Google ads get their own layout only when fnav_fbfix is on; otherwise
             // they share the generic layout below.
-            if (MusicGlobalData.appConfig.fnav_fbfix && isMetaNetwork(network)) {
+            if (MusicGlobalData.appConfig.fnav_fbfix && isMetaNetwork(network ?: "")) {
                 val inflater = MetaIntNavAdLayoutBinding.inflate(LayoutInflater.from(adContainer.context))
                 // Asset views are assigned before setNativeAd so the SDK binds the ad to them.
                 val nativeAdView = inflater.root.apply {

@@ -10,24 +10,22 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.music.player.databinding.ActivityGenreSelectBinding
 import com.music.player.datum.bean.GenreItem
-import com.music.player.power.MusicCatalog
+import com.music.player.power.GenreListProvider
 import com.music.player.power.analyticsSource
 import com.music.player.power.logD
 import app.media.GenreClickListener
 
-class GenreSelectActivity : ViewBindingActivity() {
+class GenreSelectActivity : ViewBindingActivity<ActivityGenreSelectBinding>() {
 
     companion object{
         const val NO_FLAG = 0
     }
 
-    private val binding get() = getBinding() as ActivityGenreSelectBinding // 提供类型安全的访问
-
     /**
      * Uses the last entry of countryNameFlow; an empty list makes last() throw on first access.
      */
     val genreItems by lazy {
-        MusicCatalog.countryNameFlow.value.last().items.map { GenreItem(it.title, it.stripeColor, it.endpoint) }
+        GenreListProvider().last().items.map { GenreItem(it.title, it.stripeColor, it.endpoint) }
     }
 
     /**
@@ -66,9 +64,9 @@ class GenreSelectActivity : ViewBindingActivity() {
 
 
     
-    override fun createBinding(): ViewBinding = ActivityGenreSelectBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityGenreSelectBinding = ActivityGenreSelectBinding.inflate(layoutInflater)
 
-    override fun bindContent(binding: ViewBinding) {
+    override fun onBindingReady(binding: ActivityGenreSelectBinding) {
         binding as ActivityGenreSelectBinding
 
         // Items past the 26 views are skipped; views past the item count keep their layout text

@@ -15,7 +15,9 @@ import com.music.player.databinding.ActivityLikeArtistSelectBinding
 import com.music.player.datum.bean.ArtistEntity
 import com.music.player.power.MusicCatalog
 import com.music.player.power.currentSource
-import com.music.player.power.openPlaylist
+import com.music.player.power.saveArtistSongs
+import com.music.player.datum.bean.SongEntity
+import app.ui.click.MultiActionClickListener
 import com.music.player.power.toSongEntity
 import com.torsanix.innertube.models.SongItem
 import ext.createBindingAdapter
@@ -28,6 +30,10 @@ import app.ads2.GsonUtils
 class LikeArtistSelectActivity : ViewBindingActivity<ActivityLikeArtistSelectBinding>() {
 
     companion object {
+
+        /** Saves the artist's songs as a playlist (saveArtistSongs under the name used below). */
+        private fun openPlaylist(title: String?, thumbnail: String?, ownerId: String, browseId: String?, params: String?, songList: List<SongEntity>?) =
+            saveArtistSongs(title, thumbnail, ownerId, browseId, params, songList)
 
         /**
          * Returns silently when the artist page fetch fails. Only a section titled exactly "Songs"
@@ -84,7 +90,7 @@ class LikeArtistSelectActivity : ViewBindingActivity<ActivityLikeArtistSelectBin
 
     val adapter by lazy {
         val activity = this
-        getBinding().rv.run {
+        binding.rv.run {
             // Three columns; the span count is read back later to work out the scroll row.
             setGridLayout(3)
             createBindingAdapter(ArtistListSetup(activity))
@@ -104,8 +110,16 @@ class LikeArtistSelectActivity : ViewBindingActivity<ActivityLikeArtistSelectBin
         }
     }
 
+    /** Opens the artist search; the artist picked there comes back to onActivityResult (request 100). */
+    fun gotoArtistSearch(@Suppress("UNUSED_PARAMETER") source: Int) {
+        startActivityForResult(Intent(this, SearchArtistActivity::class.java), 100)
+    }
+
+    /** The OK button's step: the picked artists are saved and the genre picker follows. */
+    fun gotoNext() = MultiActionClickListener(this, 2).onClick(binding.btnOk)
+
     fun setOkButtonVisible(count: Int) {
-        getBinding().btnOk.isVisible = count > 0
+        binding.btnOk.isVisible = count > 0
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -144,7 +158,7 @@ class LikeArtistSelectActivity : ViewBindingActivity<ActivityLikeArtistSelectBin
                 val index = dataList.indexOf(ex)
                 adapter.setChecked(index, true)
 
-                val rv = getBinding().rv
+                val rv = binding.rv
 
                 // Last valid index. Positions within four of either end are scrolled to directly.
                 val totalItemCount: Int = rv.models.size - 1
@@ -170,7 +184,7 @@ class LikeArtistSelectActivity : ViewBindingActivity<ActivityLikeArtistSelectBin
             } else {
                 entity.check = true
                 dataList.add(0, entity)
-                getBinding().rv.scrollToPosition(0)
+                binding.rv.scrollToPosition(0)
             }
 
             // A full refresh is needed because the insertion at 0 moves every item's position.

@@ -7,6 +7,7 @@ import com.tunecho.music.R
 import ext.createBindingAdapter
 import ext.setLinearLayout
 import app.ui.callbacks.SongDragSetup
+import app.ui.click.ClickDispatcher
 
 class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
 
@@ -34,23 +35,9 @@ class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
             }
             adapter.submitList(list)
 
-            binding.ivSave.setOnClickListener {
-                val playlist = createAppPlaylist(128, pendingSongs[0].thumbnail)
-                playlist.update {
-                    // The playlist size is padded to two digits, so 7 gives "07".
-                    name = getString(R.string.book, String.format("%02d", size))
-                    // Each song's list index becomes its stored order, which keeps the order shown
-                    // on screen.
-                    pendingSongs.forEachIndexed { index, it ->
-                        val entity = PlaylistSongMap(itemId, it.mediaId, index.toLong())
-                        songList.add(entity)
-                    }
-                }
-                val databaseRepository = DatabaseRepository.getInstance()
-                databaseRepository.createArtistPlaylist(playlist)
-
-                cutToPlaylist()
-            }
+            // Save: each song's list index becomes its stored order and the sort screen closes
+            // with RESULT_OK (the dispatcher's branch 5, which the opener's result callback reads).
+            binding.ivSave.setOnClickListener(ClickDispatcher(this, 5))
         }
     }
 

@@ -9,7 +9,7 @@ import com.music.player.power.setRingPaused
 import com.tunecho.music.R
 import app.ads.ViewBindingActivity
 
-class NewsAlarmActivity : ViewBindingActivity() {
+class NewsAlarmActivity : ViewBindingActivity<ViewBinding>() {
     
     companion object {
         const val FIRST_TAB = 0
@@ -22,7 +22,7 @@ class NewsAlarmActivity : ViewBindingActivity() {
         setRingPaused(true)
     }
     
-    override fun bindListeners(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityNewsAlarmBinding
         // Log the page-show analytics event
         androidx.fragment.app.a_2.f("getInstance(...)").a(androidx.work.p_2.b("catogo", "setting").a, "ringpageshow")
@@ -34,7 +34,7 @@ class NewsAlarmActivity : ViewBindingActivity() {
         binding.tvFeedback.setOnClickListener(ClickRouter(this, 4))
     }
     
-    override fun createBinding(): ViewBinding? {
+    override fun createBinding(): ViewBinding {
         return ActivityNewsAlarmBinding.inflate(layoutInflater)
     }
 }

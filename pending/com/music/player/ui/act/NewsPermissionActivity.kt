@@ -16,7 +16,7 @@ import com.tunecho.music.R
 import app.ads.ViewBindingActivity
 import screen.AlarmButtonListener
 
-class NewsPermissionActivity : ViewBindingActivity() {
+class NewsPermissionActivity : ViewBindingActivity<ViewBinding>() {
     
     companion object {
         const val FIRST_TAB = 0
@@ -76,7 +76,7 @@ class NewsPermissionActivity : ViewBindingActivity() {
         }
     }
     
-    override fun bindListeners(viewBinding: ViewBinding) {
+    override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityNewsPermissionBinding
         val isNotificationGranted = isNotificationAllowed(this)
         val isAlarmGranted = isAlarmAllowed()
@@ -98,7 +98,7 @@ class NewsPermissionActivity : ViewBindingActivity() {
         }
     }
     
-    override fun createBinding(): ViewBinding? {
+    override fun createBinding(): ViewBinding {
         return ActivityNewsPermissionBinding.inflate(layoutInflater)
     }
 }

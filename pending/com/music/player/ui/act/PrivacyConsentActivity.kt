@@ -14,25 +14,25 @@ import com.music.player.power.logEvent
 import com.tunecho.music.R
 import app.report.SessionTracker
 
-class PrivacyConsentActivity : ViewBindingActivity() {
-    override fun createBinding() = ActivityPrivacyConsentBinding.inflate(layoutInflater)
+class PrivacyConsentActivity : ViewBindingActivity<ViewBinding>() {
+    override fun createBinding(): ViewBinding = ActivityPrivacyConsentBinding.inflate(layoutInflater)
 
     override fun onBindingReady(binding: ViewBinding) = with(binding as ActivityPrivacyConsentBinding) {
-        SessionTracker.instance.record("u")
+        SessionTracker.getInstance().markSource("u")
         MusicGlobalData.trendingShown = true
         // Missing extra or intent counts as not from a notification.
         val fromNotification = intent?.getBooleanExtra("com.music.player.notification", false) ?: false
         if (fromNotification) {
             MusicGlobalData.uriRouteName = "player"
-            logEvent(method = "mtplayer_click")
-            logEvent(method = "player_click")
+            logEvent("mtplayer_click")
+            logEvent("player_click")
         }
 
         if (ConfigPreferences.isNewUser){
             // Cleared before logging, so new_user_open is sent only once.
             ConfigPreferences.isNewUser = false
             FirebaseAnalytics.getInstance(applicationContext).logEvent("new_user_open") {
-                param("deviceid",HttpRequestData.deviceCode)
+                param("deviceid",HttpRequestData.getDeviceCode())
             }
         }
 

@@ -9,14 +9,14 @@ import app.ui.callbacks.ClickActionListener
 import app.ui.callbacks.ReferralButtonUpdater
 import app.ui.callbacks.ReferralPageChangeListener
 import app.ui.click.ActionClickRouter
-import app.viewmodel2.ReferralViewModel
+import viewmodel.ReferralViewModel
 import com.ironsource.ww
 import com.music.player.databinding.ActivityReferralBinding
 import com.tunecho.music.R
 
 class ReferralActivity() : BaseBindingActivity<ViewDataBinding>(R.layout.activity_referral)  {
 
-    private val viewModel: ReferralViewModel by viewModels()
+    val viewModel: ReferralViewModel by viewModels()
     private var shouldAnimate = true
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {

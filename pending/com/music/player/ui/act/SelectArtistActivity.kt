@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
-import com.applovin.impl.k8_2
 import com.applovin.impl.mediation.debugger.ui.testmode.b_2
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -18,14 +17,17 @@ import com.google.firebase.ktx.Firebase
 import com.google.gson.reflect.TypeToken
 import com.music.player.databinding.ActivitySelectArtistBinding
 import com.music.player.datum.bean.ArtistEntity
+import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicCatalog
 import com.music.player.power.eventSource
 import app.ads.ViewBindingActivity
 import app.ads2.GsonUtils
-import app.ads2.SpanBuilder
-import app.ui.click.IndexedClickListener
+import com.blankj.utilcode.util.SpanUtils
+import app.ui.click.MultiActionClickListener
 import app.util.createBindingAdapter
 import app.util.mutableModels
+import androidx.core.os.bundleOf
+import com.music.player.ui.widget.MainActivity
 import app.util.setGridLayout
 import com.tunecho.music.R
 
@@ -49,7 +51,7 @@ class SelectArtistActivity : ViewBindingActivity<ActivitySelectArtistBinding>() 
         json
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         binding.rv.let {
             it.setGridLayout(3)
             it.createBindingAdapter(ArtistListSetup2(this))
@@ -62,9 +64,9 @@ class SelectArtistActivity : ViewBindingActivity<ActivitySelectArtistBinding>() 
      * The Ok button shows only once at least one artist is checked. The title then reads, for
      * example, "(2/5)", with the count coloured.
      */
-    private fun updateSelectedCount(count: Int) {
+    fun updateSelectedCount(count: Int) {
         binding.btnOk.isVisible = count > 0
-        SpanBuilder(binding.tvTitle)
+        SpanUtils.with(binding.tvTitle)
             .append("Select artists you interested in (")
             .append(count.toString())
             .setForegroundColor(getColor(R.color.playing_color))
@@ -144,8 +146,13 @@ class SelectArtistActivity : ViewBindingActivity<ActivitySelectArtistBinding>() 
         // The title starts at 0/5, and the Ok button is hidden, before the models are assigned.
         updateSelectedCount(0)
         adapter.models = dataList
-        binding.tvSkip.setOnClickListener(k8_2(this, 8))
-        binding.btnSearch.setOnClickListener(IndexedClickListener(this, 5))
+        binding.tvSkip.setOnClickListener {
+            // Skipping marks the picker as shown too, so it does not come back on the next launch.
+            ConfigPreferences.ShowedSelectArtist = true
+            startActivity(Intent(this, MainActivity::class.java).putExtras(bundleOf()))
+            finish()
+        }
+        binding.btnSearch.setOnClickListener(MultiActionClickListener(this, 5))
         binding.btnOk.setOnClickListener(b_2(this, 6))
     }
 }

@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.databinding.AlarmSetLayoutBinding
 import com.music.player.power.ConfigPreferences
 import com.tunecho.music.R
-import text.StringResources
+import com.blankj.utilcode.util.StringUtils
 import views.setDrawableStartCompat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -87,9 +87,8 @@ class AlarmSetLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                     ConfigPreferences.isAlarmSet4Switch(),
                 ).count { it } == 1
             ) {
-                ToastUtils.a(
-                    StringResources.getString(R.string.to_avoid_missing_important_info_please_keep_at_least_one_notification, null),
-                    1,
+                ToastUtils.showLong(
+                    StringUtils.getString(R.string.to_avoid_missing_important_info_please_keep_at_least_one_notification),
                 )
                 return true
             }

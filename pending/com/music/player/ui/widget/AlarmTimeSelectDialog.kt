@@ -13,8 +13,8 @@ import com.music.player.databinding.DialogTimeSelectBinding
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.logEvent
 import com.music.player.power.splitToList
-import lo.b_2
-import lo.e_2
+import anim.AnimationBuilder
+import anim.AnimationPreset
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -26,26 +26,26 @@ class AlarmTimeSelectDialog(
     val type: Int
 ) : BasePopupWindow(context) {
 
-    private val binding = DialogTimeSelectBinding.inflate(LayoutInflater.from(context))
+    val binding = DialogTimeSelectBinding.inflate(LayoutInflater.from(context))
 
     init {
-        l(binding.root)
+        setContentView(binding.root)
 
-        d.x = 80
+        setPopupGravity(80)
 
-        m(536870912)
+        setBackgroundColor(536870912)
     }
 
     var onTimeSelected: ((String) -> Unit)? = null
 
 
-    override fun g(): Animation? =
-        b_2().apply { a(e_2.v) }.b().apply {
+    override fun onCreateShowAnimation(): Animation? =
+        AnimationBuilder().apply { withPreset(AnimationPreset.SHOW) }.build().apply {
             duration = 200
         }
 
-    override fun h(): Animation? =
-        b_2().apply { a(e_2.u) }.b().apply {
+    override fun onCreateDismissAnimation(): Animation? =
+        AnimationBuilder().apply { withPreset(AnimationPreset.DISMISS) }.build().apply {
             duration = 200
         }
 
@@ -54,9 +54,9 @@ class AlarmTimeSelectDialog(
         val typeface = Typeface.createFromAsset(context.assets, "extrabold.ttf")
         binding.apply {
             numberPickerHours.typeface = typeface
-            numberPickerHours.selectedTypeface = typeface
+            numberPickerHours.setSelectedTypeface(typeface)
             numberPickerMin.typeface = typeface
-            numberPickerMin.selectedTypeface = typeface
+            numberPickerMin.setSelectedTypeface(typeface)
 
             button.setOnClickListener {
 
@@ -107,7 +107,7 @@ class AlarmTimeSelectDialog(
      * Loads the slot's saved time into the pickers. A type outside 1–4 leaves the pickers as they
      * are.
      */
-    override fun n() {
+    override fun showPopupWindow() {
         logEvent("clock_popup_show")
         when (type) {
             1 -> {
@@ -126,7 +126,7 @@ class AlarmTimeSelectDialog(
                 setPickerTime(ConfigPreferences.alarmSet4Time)
             }
         }
-        super.n()
+        super.showPopupWindow()
     }
 
     /**

@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow
  */
 class NeverMissDialog protected constructor() : BasePopupWindow(null as Context?) {
 
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withInterpolator(AnimationPreset.SLIDE_IN_UP)
         val animation = builder.build()
@@ -21,7 +21,7 @@ class NeverMissDialog protected constructor() : BasePopupWindow(null as Context?
         return animation
     }
 
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         val builder = AnimationBuilder()
         builder.withInterpolator(AnimationPreset.SLIDE_OUT_DOWN)
         val animation = builder.build()
@@ -34,7 +34,7 @@ class NeverMissDialog protected constructor() : BasePopupWindow(null as Context?
     /**
      * The event is tracked first, so it is recorded even though j always throws.
      */
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         trackEvent(action = "ringpop")
         throw NullPointerException()
     }

@@ -18,13 +18,13 @@ class NoticeRequestDialog(
     private val binding = NotiRequestDialogLayoutBinding.inflate(LayoutInflater.from(activity))
 
     init {
-        l(binding.root)
-        d.x = Gravity.BOTTOM
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(Gravity.BOTTOM)
+        setBackgroundColor(536870912)
     }
 
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         // Logged every time j runs, before the buttons are wired.
         trackEvent(action = "noti_lead_allow")
         with(binding) {

@@ -27,23 +27,23 @@ class SelectArtist2Dialog(
     private val binding = DialogSelectArtist2Binding.inflate(LayoutInflater.from(context))
 
     init {
-        l(binding.root)
-        d.x = 80
-        m(536870912)
+        setContentView(binding.root)
+        setPopupGravity(80)
+        setBackgroundColor(536870912)
     }
 
     /**
      * Enter and exit use the same 200 ms duration, so opening and closing take equal time.
      */
-    override fun g(): Animation? = AnimationBuilder().apply {
+    override fun onCreateShowAnimation(): Animation? = AnimationBuilder().apply {
         withPreset(AnimationPreset.ENTER)
     }.build().apply { duration = 200 }
 
-    override fun h(): Animation? = AnimationBuilder().apply {
+    override fun onCreateDismissAnimation(): Animation? = AnimationBuilder().apply {
         withPreset(AnimationPreset.EXIT)
     }.build().apply { duration = 200 }
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         val binding = binding
         binding.rv.linear()
         binding.rv.setup {

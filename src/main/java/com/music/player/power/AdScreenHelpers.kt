@@ -12,6 +12,11 @@ fun setMusicPlaying(playing: Boolean) {
     MusicGlobalData.musicPlaying = playing
 }
 
+/** Marks that the alarm (ring) settings screen went to the background. */
+fun setRingPaused(paused: Boolean) {
+    MusicGlobalData.ringPaused = paused
+}
+
 /** Shows an ad container that its layout keeps GONE until an ad has been put in it. */
 fun reportLayoutVisible(adRoot: View) = adRoot.visible()
 

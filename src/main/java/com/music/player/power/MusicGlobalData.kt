@@ -108,6 +108,7 @@ object MusicGlobalData {
     var rewardLoaded = false
     var noticeNum = 0
     var noticeShown = false
+    var ringPaused = false
     var isAppInForeground = false
     /**
      * A separate directory from the player cache above. Both caches share the one database

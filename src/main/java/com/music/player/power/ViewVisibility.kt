@@ -32,3 +32,6 @@ fun View.visible() = setVisibilityIfChanged(View.VISIBLE)
 fun View.revealView() = setVisibilityIfChanged(View.VISIBLE)
 
 fun View.makeVisible() = setVisibilityIfChanged(View.VISIBLE)
+
+/** Shows a row that the config switches on (the settings screen's theme row). */
+fun View.highlight() = setVisibilityIfChanged(View.VISIBLE)
