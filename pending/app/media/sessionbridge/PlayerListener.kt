@@ -2,8 +2,8 @@ package app.media.sessionbridge
 
 import android.util.SparseArray
 import androidx.media3.common.PlaybackException
-import app.dispatch2.CueGroup
-import app.playback.MediaDetails
+import androidx.media3.common.MediaMetadata as MediaDetails
+import androidx.media3.common.text.CueGroup
 import java.util.Arrays
 
 /**
@@ -11,9 +11,9 @@ import java.util.Arrays
  */
 interface PlayerListener {
 
-    fun onEvents(player: androidx.media3.common.o_2, events: Events) {}
+    fun onEvents(player: androidx.media3.common.Player, events: Events) {}
 
-    fun onTracksChanged(tracks: androidx.media3.common.x_2) {}
+    fun onTracksChanged(tracks: androidx.media3.common.Tracks) {}
 
     fun onMediaMetadataChanged(mediaMetadata: MediaDetails) {}
 
@@ -29,13 +29,13 @@ interface PlayerListener {
 
     class EventTime(
         val realtimeMs: Long,
-        val timeline: androidx.media3.common.s_2,
+        val timeline: androidx.media3.common.Timeline,
         val windowIndex: Int,
-        val mediaPeriodId: androidx.media3.exoplayer.source.i_2.b_2?,
+        val mediaPeriodId: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?,
         val eventPlaybackPositionMs: Long,
-        val currentTimeline: androidx.media3.common.s_2,
+        val currentTimeline: androidx.media3.common.Timeline,
         val currentWindowIndex: Int,
-        val currentMediaPeriodId: androidx.media3.exoplayer.source.i_2.b_2?,
+        val currentMediaPeriodId: androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?,
         val currentPlaybackPositionMs: Long,
         val totalBufferedDurationMs: Long
     ) {
@@ -74,16 +74,16 @@ interface PlayerListener {
         }
     }
 
-    class Events(flags: androidx.media3.common.g_2, array: SparseArray<EventTime>) {
-        val flags: androidx.media3.common.g_2
+    class Events(flags: androidx.media3.common.FlagSet, array: SparseArray<EventTime>) {
+        val flags: androidx.media3.common.FlagSet
         val eventTimes: SparseArray<EventTime>
 
         init {
             this.flags = flags
             // Keeps only the event times of the events that are set in the flags
-            val sparseArray = SparseArray<EventTime>(flags.c())
-            for (i in 0 until flags.c()) {
-                val eventAt: Int = flags.b(i)
+            val sparseArray = SparseArray<EventTime>(flags.size())
+            for (i in 0 until flags.size()) {
+                val eventAt: Int = flags.get(i)
                 // The `!!` throws if array has no entry for a key taken from flags, so the caller
                 // must supply an EventTime for every such key.
                 sparseArray.append(eventAt, array.get(eventAt)!!)
@@ -93,7 +93,7 @@ interface PlayerListener {
 
         operator fun contains(i: Int): Boolean {
             // Membership is read from flags, not from eventTimes.
-            return flags.a.get(i)
+            return flags.contains(i)
         }
     }
 }

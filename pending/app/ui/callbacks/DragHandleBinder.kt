@@ -9,7 +9,7 @@ class DragHandleBinder(val adapter: BaseRecyclerAdapter) :
     override fun invoke(holder: BaseRecyclerAdapter.AdapterItem, position: Int) {
         // The item layout must contain ivDrag. Each bind replaces the touch listener with one for
         // this holder.
-        val dragHandle: View = holder.itemView.findViewById(ViewIds.ivDrag)
+        val dragHandle: View = holder.itemView.findViewById<View>(ViewIds.ivDrag)!!
         dragHandle.setOnTouchListener(DragStartTouchListener(adapter, holder))
     }
 }

@@ -89,7 +89,7 @@ class MvYouTubeListener(
         // logging.
         if (PlayerConstants.PlayerError.VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER == error) {
             // After sign-in, the dialog's action reloads this video from 0 seconds.
-            SignInDialog(false, false, MvPlayErrorAction(youTubePlayer, videoId), 3)
+            SignInDialog(false, false, MvPlayErrorAction(youTubePlayer, videoId))
                 .show(activity.supportFragmentManager, null)
         }
     }

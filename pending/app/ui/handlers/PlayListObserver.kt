@@ -13,6 +13,6 @@ class PlayListObserver(
   val binding: FragmentPlayListBinding
 ) : Lambda<Unit>(1), (List<SongEntity>) -> Unit {
   override fun invoke(list: List<SongEntity>) {
-    fragment.refreshList(binding)
+    PlayListFragment.updateImportVisibility(binding)
   }
 }

@@ -7,9 +7,9 @@ class PlayingBackPressHandler(
 ) : () -> Unit {
 
     override fun invoke() {
-        val list = fragment.playerViewModel.playingList.value as List<*>?
+        val list = fragment.audioPlayer.playlistState.value as List<*>?
         if (list.isNullOrEmpty() || list.size == 1) {
-            fragment.hostActivity()?.onBackPressed()
+            fragment.activity?.onBackPressed()
         }
     }
 }

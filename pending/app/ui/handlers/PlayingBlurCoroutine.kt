@@ -22,7 +22,7 @@ class PlayingBlurCoroutine(
         // submit().get() blocks until the bitmap loads, and Glide rejects it on the main thread,
         // so this must run on a background dispatcher.
         val loadedBitmap = Glide.with(context).asBitmap().load(coverUrl).submit().get() ?: return
-        val blurredCover = BitmapBlur.fastBlur(loadedBitmap)
+        val blurredCover = BitmapBlur.blurBitmap(loadedBitmap)
         // The background is set on the main thread because views are touched there.
         withContext(Dispatchers.Main, BlurBackgroundApplier(binding, playingFragment, blurredCover))
     }

@@ -23,11 +23,11 @@ class PlayingClickListener2(private val fragment: PlayingFragment, private val a
                 }
                 fragment.audioPlayer.changePlayMode(mode)
                 // Shows the name of the mode just applied, not the previous one.
-                ToastUtils.b(mode.nameRes)
+                ToastUtils.showShort(mode.nameRes)
             }
 
             else -> {
-                fragment.playAnimDialog.value.dismiss()
+                fragment.playAnimDialog.dismiss()
                 trackEvent(action = "styleclick_playing")
             }
 

@@ -11,7 +11,7 @@ class PlayingControlClickListener(private val fragment: PlayingFragment, private
             // opens lyrics.
             0 -> {
                 trackEvent(action = "last_click_204")
-                fragment.audioPlayer.skip(false)
+                fragment.audioPlayer.playPrevious(false)
                 fragment.activityCallback?.checkSkipAd("nextsongint")
             }
 

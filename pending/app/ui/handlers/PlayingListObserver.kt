@@ -17,6 +17,6 @@ internal class PlayingListObserver(
      */
     override fun invoke(songs: List<SongEntity>) {
         fragment.songs = songs
-        PlayingFragment.refreshLikeState(fragment, binding)
+        fragment.updateLikeState(binding)
     }
 }

@@ -5,15 +5,15 @@ import android.widget.TextView
 import com.music.player.databinding.FragmentPlayingBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.hideLyricsView
-import com.music.player.power.showLyricsView
+import com.music.player.power.hideView
+import com.music.player.power.showView
 import com.music.player.ui.frag.PlayingFragment
 import com.tunecho.music.R
 import app.http.HttpManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import youtube.YtLyricsSource
+import lyrics.LyricsLoader
 
 class PlayingLyricsLoader(
     private val binding: FragmentPlayingBinding,
@@ -41,7 +41,7 @@ class PlayingLyricsLoader(
         } else {
             // Songs with a ytMediaId always overwrite lyricText, even with an empty result.
             lyric = try {
-                YtLyricsSource.fetchLyrics(song)
+                LyricsLoader.load(song)
             } catch (e: Exception) {
                 ""
             }
@@ -61,20 +61,20 @@ class PlayingLyricsLoader(
         override suspend fun invoke(scope: CoroutineScope) {
             // Local songs hide the lyrics view whatever lyricText holds.
             if (song.isLocal) {
-                hideLyricsView(binding.playingPage.root)
+                binding.playingPage.lrcAndMvLayout.hideView()
             } else {
                 val hasLyrics = fragment.lyricText.isNotEmpty()
 
-                binding.playingPage.root.findViewById<TextView>(R.id.btnLrc).visibility =
+                binding.playingPage.root.findViewById<TextView>(R.id.btnLrc)!!.visibility =
                     if (hasLyrics) View.VISIBLE else View.GONE
 
                 // The lyric view is only shown when lyrics exist and mvfirst2 is off
                 val isVisible = hasLyrics && !MusicGlobalData.appConfig.mvfirst2
-                binding.playingPage.root.findViewById<View>(R.id.viewLrc).visibility =
+                binding.playingPage.root.findViewById<View>(R.id.viewLrc)!!.visibility =
                     if (isVisible) View.VISIBLE else View.GONE
 
                 // Shown last, once the button and lyric view visibilities are settled.
-                showLyricsView(binding.playingPage.root)
+                binding.playingPage.lrcAndMvLayout.showView()
             }
         }
     }

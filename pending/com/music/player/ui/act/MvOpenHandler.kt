@@ -17,7 +17,7 @@ class MvOpenHandler(
         val intent = Intent(context, MvActivity::class.java).putExtras(bundle)
         context.startActivity(intent)
         // The ad is requested after the MV page has been started.
-        activity.showAd("mvpageint")
+        activity.checkFirstIntAd("mvpageint")
         return
     }
 }

@@ -32,7 +32,7 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
     }
     val player by lazy { em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player() }
 
-    private val maxStrength = 40
+    val maxStrength = 40
     /**
      * All three effects use priority DEFAULT_INDEX (0) on the player's audio session and are only
      * created on first access.
@@ -43,8 +43,8 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
 
     val equalizerBars by lazy {
         listOf(
-            binding.seekBar1, binding.seekBar2, binding.seekBar3,
-            binding.seekBar4, binding.seekBar5
+            bd.seekBar1, bd.seekBar2, bd.seekBar3,
+            bd.seekBar4, bd.seekBar5
         )
     }
 
@@ -127,7 +127,7 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
     }
 
     fun getSelectedModeIndex(): Int {
-        return binding.rvMode.run { s8.b_2.t(this).A.first() }
+        return bd.rvMode.run { s8.b_2.t(this).A.first() }
     }
 
     override fun onDestroy() {

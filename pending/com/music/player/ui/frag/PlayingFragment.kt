@@ -72,19 +72,19 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
     lateinit var audioPlayer: AudioPlayer
 
     private var progress = 0
-    private var seeking = false
+    var seeking = false
     private var liked = false
-    private var songs: List<SongEntity>? = null
-    private var pendingGuide = false
+    var songs: List<SongEntity>? = null
+    var pendingGuide = false
     private var loadJob: Job? = null
     private var lyricJob: Job? = null
-    private var lyricText: String = ""
+    var lyricText: String = ""
     private val items = mutableListOf<Any>()
     private var pendingMediaId: String = ""
     private var guideDialog: GuideHandle? = null
 
     private val sideMargin by lazy { d0_2.e(1, 12).toInt() }
-    private val topMargin by lazy { d0_2.e(1, 40).toInt() }
+    val topMargin by lazy { d0_2.e(1, 40).toInt() }
     /**
      * Read once when the fragment is created. Later preference changes are not seen.
      */
@@ -102,7 +102,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         }
     }
 
-    private fun openArtistPage(artistIdString: String, artistName: String?) {
+    fun openArtistPage(artistIdString: String, artistName: String?) {
         if (!artistName.isNullOrEmpty()) trackArtist(artistName, currentSource())
         context?.let {
             it.startActivity(
@@ -120,7 +120,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         activityCallback?.checkFirstIntAd("singerint")
     }
 
-    private val playAnimDialog by lazy {
+    val playAnimDialog by lazy {
         PlayAnimDialog(
             requireContext(),
             lifecycle,
@@ -138,7 +138,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
     }
 
     // Marks the like button when the current song is among the liked songs
-    private fun updateLikeState(binding: FragmentPlayingBinding) {
+    fun updateLikeState(binding: FragmentPlayingBinding) {
         // Songs without a ytMediaId match the current song by songId. The others match by
         // ytMediaId. A null list or no match leaves the button unliked.
         val likedSong = songs?.firstOrNull { song ->
@@ -437,7 +437,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
 
     }
 
-    private fun updatePlayState(
+    fun updatePlayState(
         binding: FragmentPlayingBinding,
         state: PlayState
     ) {
@@ -504,7 +504,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
     private val currentSong: SongEntity?
         get() = audioPlayer.currentSongLiveData.value
 
-    private fun updateProgress(
+    fun updateProgress(
         binding: FragmentPlayingBinding,
         position: Long,
     ) {
@@ -528,7 +528,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         binding.playingPage.circularSeekBar?.progress = position.toFloat()
     }
 
-    private fun openLyrics() {
+    fun openLyrics() {
         activity?.let {
             it.startActivity(
                 Intent(
@@ -553,7 +553,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         super.onDestroy()
     }
 
-    private fun showGuide(binding: FragmentPlayingBinding, song: SongEntity?, forceShow: Boolean) {
+    fun showGuide(binding: FragmentPlayingBinding, song: SongEntity?, forceShow: Boolean) {
         // Null and local songs never get the download guide.
         if (null == song) return
         if (song.isLocal) return

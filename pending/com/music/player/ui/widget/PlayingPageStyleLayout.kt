@@ -124,6 +124,9 @@ class PlayingPageStyleLayout(
     val rightBinding: ViewBinding
         get() = pageBindings[ConfigPreferences.currentThemeIndex2]
 
+    /** The root of the page shown now. */
+    val root: View get() = rightBinding.root
+
 
     /**
      * These look up views in the current page only, so a reference kept across a theme change
