@@ -30,6 +30,6 @@ class EqualizerSwitchAction(
         fragment.virtualizer.setEnabled(checked)
 
         // Runs 300 ms after all three effects are switched, with the pause flag and the fragment.
-        fragment.bd.root.postDelayed({ if (wasPlaying_ref.element) fragment.player.play() }, 300L)
+        fragment.binding.root.postDelayed({ if (wasPlaying_ref.element) fragment.player.play() }, 300L)
     }
 }

@@ -27,6 +27,9 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
 
     val viewModel by viewModels<EqualizerViewModel>()
 
+    /** The fragment's binding under the name the equalizer's handlers read it by. */
+    val binding: FragmentEqualizerBinding get() = bd
+
     private val audioSessionId by lazy {
         em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player().mediaPlayer().audioSessionId
     }
@@ -43,8 +46,8 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
 
     val equalizerBars by lazy {
         listOf(
-            bd.seekBar1, bd.seekBar2, bd.seekBar3,
-            bd.seekBar4, bd.seekBar5
+            binding.seekBar1, binding.seekBar2, binding.seekBar3,
+            binding.seekBar4, binding.seekBar5
         )
     }
 
@@ -127,7 +130,7 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
     }
 
     fun getSelectedModeIndex(): Int {
-        return bd.rvMode.run { s8.b_2.t(this).A.first() }
+        return binding.rvMode.run { s8.b_2.t(this).A.first() }
     }
 
     override fun onDestroy() {
