@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
+import com.music.player.ui.act.pendingMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ suspend fun updateDeleteData(songEntity: SongEntity) {
     ).songDao().delete(songEntity)
 
     if (songEntity.isLocal) {
-        com.music.player.power.MusicGlobalData.message = songEntity.uniqueId
+        com.music.player.power.MusicGlobalData.pendingMessage = songEntity.uniqueId
         // List values are changed and then assigned back on the main thread, and a null list is
         // replaced by an empty one.
         withContext(Dispatchers.Main) {

@@ -26,7 +26,7 @@ class DeleteSongAction(
      * whether the stored file is also removed.
      */
     override fun invoke() {
-        moreDialog.dismissDialog()
+        moreDialog.dismiss()
         val deleteDialog =
             DeletePlaylistDialog(
                 searchDialog.context,
@@ -35,7 +35,7 @@ class DeleteSongAction(
             ) { deleteFile ->
                 searchDialog.context.launchTask(Dispatchers.IO) {
                     // likeMv is cleared on every confirm, whether or not the file is deleted.
-                    entity.likeMv = false
+                    entity.isLikeMv = false
                     if (deleteFile) {
                         val dir = File(DownloadPaths.mvDownloadDir)
                         if (dir.exists()) {
@@ -61,6 +61,6 @@ class DeleteSongAction(
                     downloadDao.update(entity)
                 }
             }
-        deleteDialog.showDialog()
+        deleteDialog.showPopupWindow()
     }
 }

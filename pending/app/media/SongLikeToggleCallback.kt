@@ -1,7 +1,7 @@
 package app.media
 
 import com.music.player.datum.bean.SongEntity
-import com.music.player.power.toggleLike
+import com.music.player.power.downloadSong as toggleLike
 import com.music.player.ui.widget.MoreVerticalDialog
 import com.music.player.ui.widget.QuickSearchDialog
 
@@ -17,7 +17,7 @@ class SongLikeToggleCallback(
 
     override fun invoke(isLiked: Boolean) {
         // The menu dialog closes before any like change, whatever the value of isLiked.
-        moreDialog.dismissDialog()
+        moreDialog.dismiss()
         if (isLiked) {
             toggleLike(entity, true, searchDialog.context)
         }

@@ -14,6 +14,6 @@ internal class SongMoreClickAction(
      */
     override fun invoke(holder: d_2.a_2, position: Int) {
         val model = holder.d<SongEntity>()
-        SongMoreDialog(dialog.context, model).show()
+        SongMoreDialog(dialog.context as app.ads.AdBaseActivity, model).show()
     }
 }

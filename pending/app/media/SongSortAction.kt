@@ -2,6 +2,7 @@ package app.media
 
 import app.track.AppScopes
 import com.music.player.datum.bean.SongEntity
+import com.music.player.datum.db.MusicDatabase
 import com.music.player.ui.widget.SearchSortLayout
 import kotlinx.coroutines.launch
 
@@ -20,11 +21,11 @@ class SongSortAction(
         if (songs.isNotEmpty()) {
             // Each song's sortId is its position in the sorted order, so three songs get 0, 1 and
             // 2. The save runs on the IO scope while onSorted receives the list at once.
-            val sortedPlaylist = songs.sortedWith(SongTimeAscComparator())
+            val sortedPlaylist = songs.sortedWith(SongTimeAscComparator<SongEntity>())
             for (i in sortedPlaylist.indices) {
                 sortedPlaylist[i].sortId = i
             }
-            AppScopes.ioScope.launch(block = SaveSongsThirdJob(sortedPlaylist))
+            AppScopes.ioScope.launch { MusicDatabase.downloadDao().saveSongs(sortedPlaylist) }
             onSorted?.invoke(sortedPlaylist)
             actuallySorted = true
         }

@@ -1,5 +1,6 @@
 package app.media
 
+import app.track.AppScopes
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.ui.widget.SearchSortLayout
@@ -15,7 +16,7 @@ internal class SongSortTask(
         if (songs.isEmpty()) return
 
         // sortId then records rank, first song 0.
-        val sorted = songs.sortedWith(SongTimeDescComparator())
+        val sorted = songs.sortedWith(SongTimeDescComparator<SongEntity>())
 
         sorted.forEachIndexed { index, song -> song.sortId = index }
 

@@ -8,7 +8,7 @@ object ListSaveAction : (List<SongEntity>) -> Unit {
      * Hands over a new mutable copy, so later changes to the argument do not reach songs.
      */
     override fun invoke(it: List<SongEntity>) {
-        LocalFileSearchManager.songs.k(
+        LocalFileSearchManager.songs.setValue(
             it.toMutableList()
         )
     }

@@ -15,6 +15,6 @@ class PlayListSearchClick(
     override fun onClick(view: View) {
         // The sort dialog opens with the activity's current sortType. Its result goes to a
         // PlaylistListObserver holding the adapter, binding and activity.
-        layout.showSortDialog(activity, activity.sortType, PlaylistListObserver(adapter, binding, activity))
+        layout.showSortDialog(activity, activity.songs, PlaylistListObserver(adapter, binding, activity))
     }
 }

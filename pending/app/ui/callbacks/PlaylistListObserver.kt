@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import app.callbacks.BaseRecyclerAdapter
 import com.music.player.databinding.ActivityPlayListInfoBinding
+import com.music.player.datum.bean.SongEntity
 import com.music.player.power.launchIn
 import com.music.player.ui.act.PlayListInfoActivity
 
@@ -13,9 +14,9 @@ class PlaylistListObserver(
     private val adapter: BaseRecyclerAdapter,
     private val binding: ActivityPlayListInfoBinding,
     private val activity: PlayListInfoActivity
-) : (List<SongItem>) -> Unit {
+) : (List<SongEntity>) -> Unit {
 
-    override fun invoke(songList: List<SongItem>) {
+    override fun invoke(songList: List<SongEntity>) {
 
         activity.launchIn {
 
@@ -24,7 +25,7 @@ class PlaylistListObserver(
                 songList,
                 binding,
                 adapter
-            ).load()
+            ).save()
         }
     }
 }

@@ -19,11 +19,11 @@ class PlaylistSongsSaveCoroutine(
         // only after the database write returns.
         withContext(Dispatchers.IO) {
             // Stored ids follow the order of songs.
-            activity.playlist!!.setSongs(ArrayList(songs.map { it.uniqueId }))
+            activity.playlist!!.songs = ArrayList(songs.map { it.uniqueId })
             MusicDatabase.getHistoryDao().update(activity.playlist!!)
         }
         activity.songs = songs.toMutableList() as ArrayList<SongEntity>
         adapter.experiment(activity.songs)
-        activity.updateViews(binding)
+        with(activity) { this@PlaylistSongsSaveCoroutine.binding.updateViews() }
     }
 }

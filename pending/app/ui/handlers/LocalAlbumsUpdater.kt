@@ -1,7 +1,9 @@
 package app.ui.handlers
 
 import androidx.core.view.isVisible
-import app.util.AppUtils
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.music.player.databinding.FragmentLocalBinding
 import com.music.player.ui.frag.LocalFragment
 import com.tunecho.music.R
@@ -27,8 +29,8 @@ class LocalAlbumsUpdater(
             searchAdapter.models = list
         } else {
             val albumRv = binding.albumRv
-            AppUtils.setLinearLayout(albumRv, 14)
-            val adapter = AppUtils.createBindingAdapter(albumRv, LocalListSetup(fragment))
+            albumRv.linear(RecyclerView.HORIZONTAL)
+            val adapter = albumRv.setup(LocalListSetup(fragment))
             fragment.searchAdapter = adapter
             adapter.models = list
         }

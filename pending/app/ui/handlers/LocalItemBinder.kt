@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMarginsRelative
 import app.callbacks.BaseRecyclerAdapter
-import app.util.AppUtils
+import com.drake.brv.utils.models
 import com.music.player.databinding.FragmentLocalBinding
 import com.music.player.databinding.ItemHitTrackBinding
 import com.music.player.ui.frag.LocalFragment
@@ -23,7 +23,7 @@ internal class LocalItemBinder(
         // Positions are measured against the models currently in the song list, so lastPosition is
         // size minus one.
         val songRv = (fragment.bd as FragmentLocalBinding).songRv
-        val lastPosition = AppUtils.getModels(songRv).size - 1
+        val lastPosition = songRv.models.size - 1
         val width = androidx.activity.h0_2.F().resources.displayMetrics.widthPixels
         // Every item except the last is sized from the screen width with one offset, and the last
         // item with another. Width is set on each bind because holders are recycled.

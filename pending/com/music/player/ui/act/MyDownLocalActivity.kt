@@ -3,6 +3,7 @@ package com.music.player.ui.act
 import android.view.View
 import androidx.collection.q
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import app.ui.callbacks.ClickDispatcher
 import app.ui.callbacks.MyDownLocalListUpdater
 import app.ui.callbacks.MyDownLocalLoadHandler
@@ -166,10 +167,10 @@ class MyDownLocalActivity :
             MyDownLocalStateHandler(this@MyDownLocalActivity, this)
         )
         MusicDatabase.DownLoadDao.observeSongList()
-            .observe(this@MyDownLocalActivity, MyDownLocalLoadHandler(this@MyDownLocalActivity, this))
+            .observe(this@MyDownLocalActivity, Observer(MyDownLocalLoadHandler(this@MyDownLocalActivity, this)))
 
         LocalFileSearchManager.songs.observe(this@MyDownLocalActivity, MyDownLocalSongsHandler(this@MyDownLocalActivity))
-        LocalFileSearchManager.mvs.observe(this@MyDownLocalActivity, MyDownLocalListUpdater(this@MyDownLocalActivity))
+        LocalFileSearchManager.mvs.observe(this@MyDownLocalActivity, Observer(MyDownLocalListUpdater(this@MyDownLocalActivity)))
         btnAllowAccess.setOnClickListener(ClickDispatcher(this@MyDownLocalActivity, this@onBindingReady, 0))
         val search = searchSortLayout.getSearchIcon()
         search.setOnClickListener(TaggedClickListener(this@MyDownLocalActivity, this@onBindingReady, 0))

@@ -25,7 +25,7 @@ class LocalFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_local) {
     var searchAdapter: BaseRecyclerAdapter? = null
     var searchActive = false
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun bindContent(binding: ViewDataBinding) {
         binding as FragmentLocalBinding
         postToView(binding.tabNavBar)
         // Songs, artists and albums are separate streams, so each tab refreshes on its own without

@@ -34,6 +34,9 @@ class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActiv
 
     var onSelected: (()->Unit)? = null
 
+    /** Shows the dialog (the name its callers use). */
+    fun show() = showPopupWindow()
+
     init {
         setContentView(binding.root)
         setPopupGravity(80)

@@ -39,7 +39,7 @@ class SearchLayout(
      * views and the positions passed to selectTab.
      */
     private val fragmentList by lazy {
-        listOf<AbsSearchFragment<FragmentTracksBinding>>(
+        listOf<AbsSearchFragment<*>>(
             TracksFragment(baseActivity), ArtistsFragment(baseActivity),
             AlbumsFragment(baseActivity)
         )

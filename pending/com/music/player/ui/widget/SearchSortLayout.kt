@@ -23,7 +23,7 @@ class SearchSortLayout(
     context: Context,
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
-    private val binding = SearchSortLayoutBinding.bind(
+    val binding = SearchSortLayoutBinding.bind(
         inflate(
             context,
             R.layout.search_sort_layout,

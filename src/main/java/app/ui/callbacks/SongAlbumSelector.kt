@@ -2,10 +2,10 @@ package app.ui.callbacks
 
 import com.music.player.datum.bean.SongEntity
 
-object SongAlbumSelector : (SongEntity) -> String? {
+object SongAlbumSelector : (SongEntity) -> String {
 
     /**
-     * Returns the stored album as is, so entities without one give null.
+     * Returns the stored album as is.
      */
-    override fun invoke(entity: SongEntity): String? = entity.album
+    override fun invoke(entity: SongEntity): String = entity.album
 }
