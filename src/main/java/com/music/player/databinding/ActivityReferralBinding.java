@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tunecho.music.R;
 import com.youth.banner.Banner;
 
-import app.viewmodel2.ReferralViewModel;
+import viewmodel.ReferralViewModel;
 
 /**
  * Data-binding base for activity_referral. The four view fields are filled from the mapped layout,

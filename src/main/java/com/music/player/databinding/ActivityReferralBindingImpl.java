@@ -20,7 +20,7 @@ import com.youth.banner.Banner;
 
 import resources.DrawableLoader;
 
-import app.viewmodel2.ReferralViewModel;
+import viewmodel.ReferralViewModel;
 
 /**
  * Binding for activity_referral that drives three indicator views from the view model's pos
