@@ -7,7 +7,7 @@ import com.music.player.ui.widget.MainActivity;
 /**
  * Runs the activity's injection once, when its context becomes available.
  */
-public final class ActivityInjectionListener implements e.b_2 {
+public final class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
    public final DataBindingHiltActivity activity;
 
    public ActivityInjectionListener(MainActivity a) {
@@ -15,7 +15,7 @@ public final class ActivityInjectionListener implements e.b_2 {
    }
 
    @Override
-   public final void a(Context context) {
+   public final void onContextAvailable(Context context) {
       DataBindingHiltActivity host = this.activity;
       // Repeated context callbacks do nothing, so injection runs at most once per activity
       // instance.

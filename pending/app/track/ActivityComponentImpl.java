@@ -1,7 +1,6 @@
 package app.track;
 
-import com.google.common.collect.o0_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableSet;
 import com.music.player.ui.act.CurrentPlaylistActivity;
 import com.music.player.ui.act.LrcActivity;
 
@@ -53,8 +52,7 @@ public final class ActivityComponentImpl extends FullInjectorBase {
 
     @Override
     public DefaultFactories.FactoryHolder viewModelFactoryHolder() {
-        int ignored = w_2.d;
-        o0_2<Object> emptySet = o0_2.k;
+        ImmutableSet<String> emptySet = ImmutableSet.of();
 
         // Each call builds a new holder with emptySet as its first argument.
         return new DefaultFactories.FactoryHolder(

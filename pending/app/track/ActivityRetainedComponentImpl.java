@@ -1,9 +1,9 @@
 package app.track;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 import providers.InstanceProvider;
 import providers.LazyProviders;
-import viewmodel.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class ActivityRetainedComponentImpl extends ViewModelInjectorBase {
 

@@ -3,7 +3,7 @@ package app.track;
 /**
  * Carries the singleton and activity components toward a fragment.
  */
-final public class FragmentComponentBuilder {
+final public class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final SingletonComponentImpl singletonComponent;
 
   public final ActivityComponentImpl activityComponentImpl;
@@ -11,5 +11,15 @@ final public class FragmentComponentBuilder {
   public FragmentComponentBuilder(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl) {
     this.singletonComponent = singletonComponent;
     this.activityComponentImpl = activityComponentImpl;
+  }
+
+  @Override
+  public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+    return this;
+  }
+
+  @Override
+  public FragmentComponentImpl build() {
+    return new FragmentComponentImpl(singletonComponent, activityComponentImpl);
   }
 }

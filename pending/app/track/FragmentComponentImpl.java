@@ -25,7 +25,7 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     public void handleTracks(TracksFragment fragment) {
         // Both fragments take the player from the singleton component's provider, as the
         // activities do.
-        fragment.audioPlayer = singletonComponent.playerProvider.get();
+        fragment.trackAdapter = singletonComponent.playerProvider.get();
     }
 
     @Override

@@ -12,5 +12,6 @@ import viewmodel.DefaultFactories;
 public abstract class FragmentInjectorBase implements PlayingFragmentCallback,
         TracksFragmentCallback,
         DefaultFactories.FragmentEntry,
+        dagger.hilt.android.components.FragmentComponent,
         InjectorComponent {
 }

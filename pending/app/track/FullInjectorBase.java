@@ -21,5 +21,6 @@ public abstract class FullInjectorBase implements MainActivityInjector,
         ActivityInjector,
         DefaultFactories.ActivityEntry,
         dagger.hilt.android.internal.managers.f_2.a_2,
+        dagger.hilt.android.components.ActivityComponent,
         InjectorComponent {
 }

@@ -1,12 +1,22 @@
 package app.track;
 
 /**
- * Holds only the singleton component; services get no activity-level parent.
+ * Builds the activity-retained component, which holds only the singleton component.
  */
-final public class ServiceContextBuilder {
+final public class ServiceContextBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
 
     public ServiceContextBuilder(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ServiceContextBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedComponentImpl build() {
+        return new ActivityRetainedComponentImpl(singletonComponent);
     }
 }

@@ -39,7 +39,7 @@ public final class SingletonComponentImpl extends ActivityInjectorBase {
 
     @Override
     public void inject(App app) {
-        app.audioPlayer = playerProvider.get();
+        app.setAudioPlayer(playerProvider.get());
     }
 
     @Override

@@ -13,7 +13,6 @@ import com.tunecho.music.R;
 
 import java.util.ArrayList;
 
-import app.work.m0_2;
 
 public abstract class BaseLoopAdapter<T> extends RecyclerView.Adapter {
 
@@ -38,13 +37,13 @@ public abstract class BaseLoopAdapter<T> extends RecyclerView.Adapter {
             return this.realCount();
         }
         // With looping on and two or more items, 1000 positions are reported. Each position is
-        // reduced to a real index with m0_2.B before use.
+        // reduced to a real index (position modulo the item count) before use.
         return 1000;
     }
 
     @Override
     public final int getItemViewType(int position) {
-        int real = m0_2.B(position, realCount());
+        int real = position % realCount();
         return 0;
     }
 
@@ -69,7 +68,7 @@ public abstract class BaseLoopAdapter<T> extends RecyclerView.Adapter {
    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
       LoopViewHolder viewBinding = (LoopViewHolder)holder;
       // The adapter position can go past items.size() when looping, so it is mapped first.
-      int realPosition = m0_2.B(position, this.realCount());
+      int realPosition = position % this.realCount();
       T item = this.items.get(realPosition);
       this.realCount();
        this.bindItem(viewBinding, item, realPosition);

@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import app.ui.handlers.TracksFragmentCallback;
-import java.util.Objects;
-import java.util.Set;
-import kotlin.jvm.internal.h0_2;
-import app.work.m0_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import di.AppComponent;
+import locator.ServiceLocator;
 
-public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends AbsSearchFragment<T> implements fi.b_2 {
+public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends AbsSearchFragment<T> implements GeneratedComponentManager<Object> {
   public FragmentContextWrapper componentContext;
 
   public boolean isContextInjected;
@@ -35,7 +34,7 @@ public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends Abs
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets other threads see a manager once it is
     // built, so only one is created.
     if (componentManager == null) {
@@ -51,8 +50,9 @@ public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends Abs
   public final void initContextWrapper() {
     // Only the first call builds the wrapper and sets the flag; reattaching keeps both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      isContextInjected = bi.a_2.a(super.getContext());
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // No flags module turns Hilt's getContext fix off, so it stays on.
+      isContextInjected = false;
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends Abs
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends Abs
     // instance.
     if (!injected) {
       injected = true;
-      ((TracksFragmentCallback) b()).handleTracks((TracksFragment) this);
+      ((TracksFragment) this).trackAdapter = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
     }
   }
 
@@ -103,25 +103,21 @@ public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends Abs
     } else {
       checkA = true;
     }
-    m0_2.n(
+    Preconditions.checkState(
         checkA,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TracksFragmentCallback) b()).handleTracks((TracksFragment) this);
+      ((TracksFragment) this).trackAdapter = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
     }
   }
 
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-    di.a_2.c_2 factoryFactory = ((di.a_2.b_2) h0_2.v(di.a_2.b_2.class, this)).a();
-    Objects.requireNonNull(delegateFactory);
-    ci.a_2 componentBuilder = factoryFactory.b;
-    Set<String> keys = factoryFactory.a;
-    return new di.b_2(keys, delegateFactory, componentBuilder);
+    // No Hilt view models here, so the fragment's own factory serves.
+    return super.getDefaultViewModelProviderFactory();
   }
 }
