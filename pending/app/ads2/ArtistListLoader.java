@@ -4,35 +4,35 @@ import com.music.player.datum.bean.ArtistDataLogging;
 import com.music.player.datum.bean.ArtistEntity;
 import com.music.player.datum.db.MusicDatabase;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsUtils;
-import continuation.Continuation2;
-import core.Lazy;
-import core.Result;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.BinaryLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
 @DebugMetadata(c = "com.music.player.power.DataLogging$getArtists$2", f = "DataLogging.kt", l = {}, m = "invokeSuspend")
-public final class ArtistListLoader extends SuspendLambda implements BinaryLambda {
+public final class ArtistListLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a new instance and runs the body directly. The body never suspends,
         // so the list is returned synchronously.
-        return new ArtistListLoader((Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new ArtistListLoader((Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Result.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Lazy databaseLazy = MusicDatabase.instanceLazy;
         Iterable data = MusicDatabase.Companion.artistLogDao().getArtists();
         // Presizes from the source size, falling back to 10 when the source is not a collection.
@@ -70,12 +70,12 @@ public final class ArtistListLoader extends SuspendLambda implements BinaryLambd
         return new ArrayList(distinct);
     }
 
-    public ArtistListLoader(Continuation2<? super ArtistListLoader> continuation) {
-        super(2, (Continuation2) continuation);
+    public ArtistListLoader(Continuation<? super ArtistListLoader> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ArtistListLoader((Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ArtistListLoader((Continuation) continuation);
     }
 }

@@ -5,18 +5,18 @@ import android.graphics.Bitmap;
 
 import com.music.player.power.SpreadFunctionKt;
 
-import concurrency.CoroutineScope;
-import continuation.Continuation2;
-import core.Result;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.BinaryLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import imaging.BitmapUtils;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.music.player.power.SpreadFunctionKt$getBlurSmoothGradientBitmap$2", f = "SpreadFunction.kt", l = {}, m = "invokeSuspend")
-public final class BlurBitmapLoader extends SuspendLambda implements BinaryLambda {
+public final class BlurBitmapLoader extends SuspendLambda implements Function2 {
 
     public final boolean applyBlur;
     public final Context context;
@@ -26,13 +26,13 @@ public final class BlurBitmapLoader extends SuspendLambda implements BinaryLambd
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy through create and runs its body once with Unit. The body has no
         // suspension point, so it completes inside this call.
-        return ((BlurBitmapLoader) (Object) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BlurBitmapLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Result.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Bitmap bitmap = null;
         try {
@@ -56,19 +56,19 @@ public final class BlurBitmapLoader extends SuspendLambda implements BinaryLambd
         return bitmap;
     }
 
-    public BlurBitmapLoader(Context context, String url, boolean applyBlur, Continuation2<? super BlurBitmapLoader> continuation) {
-        super(2, (Continuation2) continuation);
+    public BlurBitmapLoader(Context context, String url, boolean applyBlur, Continuation<? super BlurBitmapLoader> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
         this.url = url;
         this.applyBlur = applyBlur;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         String url = this.url;
         boolean applyBlur = this.applyBlur;
         // Each invocation gets a new instance carrying the same context, url and flag. The scope
         // argument is not kept.
-        return (Continuation2<Unit>) (Continuation2) new BlurBitmapLoader(this.context, url, applyBlur, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new BlurBitmapLoader(this.context, url, applyBlur, (Continuation) continuation);
     }
 }

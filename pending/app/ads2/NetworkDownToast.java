@@ -2,41 +2,41 @@ package app.ads2;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import continuation.Continuation2;
-import core.Result;
-import core.Unit;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
-import functions.BinaryLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.music.player.power.SpreadFunctionKt$networkDownTip$1", f = "SpreadFunction.kt", l = {}, m = "invokeSuspend")
-public final class NetworkDownToast extends SuspendLambda implements BinaryLambda {
+public final class NetworkDownToast extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a new instance and runs the body directly with Unit. The body never
         // suspends, so the toast is requested before invoke returns.
-        return new NetworkDownToast((Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new NetworkDownToast((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, and no toast is shown.
-        Result.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // The message is read from the string resource at the moment of the call.
-        ToastUtils.c(androidx.activity.h0_2.F().getString(com.tunecho.music.R.string.network_is_down));
+        ToastUtils.showShort(androidx.activity.h0_2.F().getString(com.tunecho.music.R.string.network_is_down));
         return Unit.INSTANCE;
     }
 
-    public NetworkDownToast(Continuation2<? super NetworkDownToast> continuation) {
-        super(2, (Continuation2) continuation);
+    public NetworkDownToast(Continuation<? super NetworkDownToast> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new NetworkDownToast((Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NetworkDownToast((Continuation) continuation);
     }
 }

@@ -1,8 +1,9 @@
 package app.ads2;
 
-import assertions.Preconditions;
+import com.google.common.base.Preconditions;
 import app.dispatch6.MediaPlayerHandle;
-import playback.Player;
+import androidx.media3.common.Player;
+import playback.VideoPlayer;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -12,6 +13,11 @@ import java.util.Set;
 public final class PlayerRegistry {
 
     public final LinkedHashMap players = new LinkedHashMap();
+
+    /** A new registry on each call (the play-animation dialog's own). */
+    public static PlayerRegistry instance() {
+        return new PlayerRegistry();
+    }
 
     // Returns the cached player for this id, creating a looping one on first use
     public final Player getOrCreatePlayer(int playerId) {
@@ -24,7 +30,7 @@ public final class PlayerRegistry {
         Object player2 = player;
 
         if (player == null) {
-            Player.Builder builder = new Player.Builder(androidx.activity.h0_2.F());
+            VideoPlayer.Builder builder = new VideoPlayer.Builder(androidx.activity.h0_2.F());
             // A builder may build only once. checkState throws if built is already set.
             Preconditions.checkState(!builder.built);
             builder.built = true;

@@ -3,49 +3,49 @@ package app.media;
 import com.music.player.datum.bean.ArtistEntity;
 import com.music.player.datum.db.MusicDatabase;
 
-import ak.p_2;
-import nj.l_2;
-import nj.x_2;
-import rj.d_2;
-import rm.f0_2;
-import sj.a_2;
-import tj.e_2;
-import tj.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores one artist through the cache DAO. The save finishes in a single invokeSuspend call, with
  * no suspension in between.
  */
-@e_2(
+@DebugMetadata(
         c = "com.music.player.ui.widget.QuickSearchDialog$artistEntityAdapter$1$3$1",
         f = "QuickSearchDialog.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SaveArtistJob extends i_2 implements p_2 {
+public final class SaveArtistJob extends SuspendLambda implements Function2 {
     public final ArtistEntity artist;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A new job comes from create on every invoke, so the stored artist is reused.
-        return ((SaveArtistJob) this.create((f0_2) p1, (d_2) p2)).invokeSuspend(x_2.a);
+        return ((SaveArtistJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        l_2.b(result);
-        MusicDatabase.Companion.getCacheDao().saveArtist(this.artist);
-        return x_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MusicDatabase.Companion.getCacheDao().insert(this.artist);
+        return Unit.INSTANCE;
     }
 
-    public SaveArtistJob(ArtistEntity artist, d_2<? super SaveArtistJob> continuation) {
-        super(2, (d_2) continuation);
+    public SaveArtistJob(ArtistEntity artist, Continuation<? super SaveArtistJob> continuation) {
+        super(2, (Continuation) continuation);
         this.artist = artist;
     }
 
     @Override
-    public final d_2<x_2> create(Object value, d_2<?> completion) {
-        return (d_2<x_2>) (d_2) new SaveArtistJob(this.artist, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SaveArtistJob(this.artist, (Continuation) completion);
     }
 }

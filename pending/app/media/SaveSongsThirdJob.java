@@ -5,49 +5,49 @@ import com.music.player.datum.db.MusicDatabase;
 
 import java.util.List;
 
-import ak.p_2;
-import nj.l_2;
-import nj.x_2;
-import rj.d_2;
-import rm.f0_2;
-import sj.a_2;
-import tj.e_2;
-import tj.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Third variant of the same download DAO save. It has no suspension point and completes in one
  * call.
  */
-@e_2(
+@DebugMetadata(
    c = "com.music.player.ui.widget.SearchSortLayout$toSort$3$2",
    f = "SearchSortLayout.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveSongsThirdJob extends i_2 implements p_2 {
+public final class SaveSongsThirdJob extends SuspendLambda implements Function2 {
    public final List<SongEntity> songs;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SaveSongsThirdJob) this.create((f0_2) p1, (d_2) p2)).invokeSuspend(x_2.a);
+      return ((SaveSongsThirdJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
-      l_2.b(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       MusicDatabase.Companion.getDownloadDao().saveSongs(this.songs);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 
-   public SaveSongsThirdJob(List<SongEntity> songs, d_2<? super SaveSongsThirdJob> continuation) {
-      super(2, (d_2) continuation);
+   public SaveSongsThirdJob(List<SongEntity> songs, Continuation<? super SaveSongsThirdJob> continuation) {
+      super(2, (Continuation) continuation);
       this.songs = songs;
    }
 
    @Override
-   public final d_2<x_2> create(Object value, d_2<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Hands on the same list instance, not a copy.
-      return (d_2<x_2>) (d_2) new SaveSongsThirdJob(this.songs, (d_2) completion);
+      return (Continuation<Unit>) (Continuation) new SaveSongsThirdJob(this.songs, (Continuation) completion);
    }
 }
