@@ -20,7 +20,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 @DebugMetadata(c = "com.music.player.power.DataLogging$getArtists$2", f = "DataLogging.kt", l = {}, m = "invokeSuspend")
-public final class ArtistListLoader extends SuspendLambda implements Function2 {
+public final class ArtistListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -16,7 +16,7 @@ import imaging.BitmapUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.music.player.power.SpreadFunctionKt$getBlurSmoothGradientBitmap$2", f = "SpreadFunction.kt", l = {}, m = "invokeSuspend")
-public final class BlurBitmapLoader extends SuspendLambda implements Function2 {
+public final class BlurBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean applyBlur;
     public final Context context;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.music.player.power.SpreadFunctionKt$networkDownTip$1", f = "SpreadFunction.kt", l = {}, m = "invokeSuspend")
-public final class NetworkDownToast extends SuspendLambda implements Function2 {
+public final class NetworkDownToast extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {

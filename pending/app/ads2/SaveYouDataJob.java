@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 import java.util.List;
 
 @DebugMetadata(c = "com.music.player.power.ConfigPreferences$saveYouData$1", f = "ConfigPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SaveYouDataJob extends SuspendLambda implements Function2 {
+public final class SaveYouDataJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String category;
     public final List<SongEntity> songs;
@@ -32,7 +32,7 @@ public final class SaveYouDataJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        Gson gson = GsonUtils.INSTANCE.getGson();
+        Gson gson = GsonUtils.gson;
         // The whole list is serialised before the category is checked, even when the category
         // matches none of the three names.
         String json = GsonUtils.INSTANCE.toJson(songs);

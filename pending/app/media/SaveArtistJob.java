@@ -22,13 +22,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class SaveArtistJob extends SuspendLambda implements Function2 {
+public final class SaveArtistJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArtistEntity artist;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A new job comes from create on every invoke, so the stored artist is reused.
-        return ((SaveArtistJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveArtistJob) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

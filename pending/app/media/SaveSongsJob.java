@@ -24,13 +24,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         l = {},
         m = "invokeSuspend"
 )
-public final class SaveSongsJob extends SuspendLambda implements Function2 {
+public final class SaveSongsJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<SongEntity> songs;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each invocation builds a fresh job through create and then runs it.
-      return ((SaveSongsJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((SaveSongsJob) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

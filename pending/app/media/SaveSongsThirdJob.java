@@ -24,12 +24,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class SaveSongsThirdJob extends SuspendLambda implements Function2 {
+public final class SaveSongsThirdJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List<SongEntity> songs;
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SaveSongsThirdJob) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+      return ((SaveSongsThirdJob) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
