@@ -1,11 +1,11 @@
 package app.track;
 
-import com.google.common.collect.o0_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableSet;
 import com.music.player.ui.act.CurrentPlaylistActivity;
 import com.music.player.ui.act.LrcActivity;
 
-import viewmodel.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.InternalFactories;
 
 public final class ActivityComponentImpl extends FullInjectorBase {
 
@@ -22,6 +22,11 @@ public final class ActivityComponentImpl extends FullInjectorBase {
      * The main, search and player activities get nothing injected here.
      */
     @Override
+    public void inject() {
+        injectMainActivity();
+    }
+
+    @Override
     public void injectMainActivity() {
     }
 
@@ -29,7 +34,6 @@ public final class ActivityComponentImpl extends FullInjectorBase {
     public void injectSearchActivity() {
     }
 
-    @Override
     public void injectPlayerActivity() {
     }
 
@@ -46,20 +50,19 @@ public final class ActivityComponentImpl extends FullInjectorBase {
     }
 
     @Override
-    public FragmentComponentBuilder g() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
         // Fragments share this activity's parents and reach back to it through self.
         return new FragmentComponentBuilder(singletonComponent, activityRetainedComponent, self);
     }
 
     @Override
-    public DefaultFactories.FactoryHolder viewModelFactoryHolder() {
-        int ignored = w_2.d;
-        o0_2<Object> emptySet = o0_2.k;
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        ImmutableSet<String> emptySet = ImmutableSet.of();
 
         // Each call builds a new holder with emptySet as its first argument.
-        return new DefaultFactories.FactoryHolder(
+        return InternalFactories.of(
                 emptySet,
-                new androidx.work.w_2(singletonComponent, activityRetainedComponent)
+                new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent)
         );
     }
 }

@@ -14,6 +14,6 @@ public abstract class ActivityInjectorBase implements AppInjector,
         AppComponent,
         PlayerClientInjector,
         ContextFixFlags.FlagsEntry,
-        dagger.hilt.android.internal.managers.c_2.a_2,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         InjectorComponent {
 }

@@ -1,40 +1,40 @@
 package app.track;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import providers.InstanceProvider;
 import providers.LazyProviders;
-import viewmodel.RetainedLifecycleImpl;
 
 public final class ActivityRetainedComponentImpl extends ViewModelInjectorBase {
 
     public final SingletonComponentImpl singletonComponent;
     public final ActivityRetainedComponentImpl self = this;
 
-    public InstanceProvider<RetainedLifecycle> viewModelStoreProvider;
+    public InstanceProvider<ActivityRetainedLifecycle> viewModelStoreProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // Wrapped by LazyProviders.cached; b() reads the lifecycle through this provider.
-        viewModelStoreProvider = LazyProviders.cached(new ViewModelStoreFactory<RetainedLifecycle>());
+        viewModelStoreProvider = LazyProviders.cached(new ViewModelStoreFactory<ActivityRetainedLifecycle>());
     }
 
     public static final class ViewModelStoreFactory<T> implements InstanceProvider<T> {
         @Override
         public T get() {
-            // Unchecked cast: T must be RetainedLifecycle or a supertype, or callers get a
+            // Unchecked cast: T must be ActivityRetainedLifecycle or a supertype, or callers get a
             // ClassCastException.
             return (T) new RetainedLifecycleImpl();
         }
     }
 
     @Override
-    public ActivityComponentBuilder a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
         // A new builder on every call, tied to this retained component through self.
         return new ActivityComponentBuilder(singletonComponent, self);
     }
 
     @Override
-    public RetainedLifecycle b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return viewModelStoreProvider.get();
     }
 }

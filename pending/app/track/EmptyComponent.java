@@ -1,19 +1,19 @@
 package app.track;
 
-import com.google.common.collect.n0_2;
+import com.google.common.collect.ImmutableMap;
 
 /**
- * Both map methods return the same static n0_2.h value.
+ * Both map methods return the empty map.
  */
 public final class EmptyComponent extends ViewModelFactoryBase {
 
     @Override
-    public n0_2 viewModelMap() {
-        return n0_2.h;
+    public ImmutableMap getHiltViewModelMap() {
+        return ImmutableMap.of();
     }
 
     @Override
-    public n0_2 assistedViewModelMap() {
-        return n0_2.h;
+    public ImmutableMap getHiltViewModelAssistedMap() {
+        return ImmutableMap.of();
     }
 }

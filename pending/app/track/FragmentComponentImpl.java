@@ -3,7 +3,7 @@ package app.track;
 import com.music.player.ui.frag.PlayingFragment;
 import com.music.player.ui.frag.TracksFragment;
 
-import viewmodel.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class FragmentComponentImpl extends FragmentInjectorBase {
     public final ActivityComponentImpl activityComponentImpl;
@@ -16,9 +16,9 @@ public final class FragmentComponentImpl extends FragmentInjectorBase {
     }
 
     @Override
-    public DefaultFactories.FactoryHolder viewModelFactoryHolder() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates to the activity, so fragments use that activity's view model factories.
-        return this.activityComponentImpl.viewModelFactoryHolder();
+        return this.activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override

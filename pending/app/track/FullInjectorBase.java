@@ -8,7 +8,8 @@ import app.ui.callbacks.SearchActivityInjector;
 import app.media.ActivityInjector;
 
 import components.InjectorComponent;
-import viewmodel.DefaultFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gathers the activity-level injector contracts into one type, so ActivityComponentImpl alone
@@ -19,7 +20,7 @@ public abstract class FullInjectorBase implements MainActivityInjector,
         LrcActivityInjector,
         CurrentPlaylistActivityInjector,
         ActivityInjector,
-        DefaultFactories.ActivityEntry,
-        dagger.hilt.android.internal.managers.f_2.a_2,
+        DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         InjectorComponent {
 }

@@ -54,6 +54,10 @@ public final class SingletonComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
+    public ActivityRetainedComponentBuilderImpl retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(self);
+    }
+
     public ServiceContextBuilder e() {
         return new ServiceContextBuilder(self);
     }

@@ -1,13 +1,13 @@
 package app.track;
 
 import components.InjectorComponent;
-import components.retained.RetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 /**
  * Contract for the retained component; ActivityRetainedComponentImpl implements it.
  */
-public abstract class ViewModelInjectorBase implements RetainedComponent,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3,
+public abstract class ViewModelInjectorBase implements ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         InjectorComponent {
 }

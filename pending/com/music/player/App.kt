@@ -67,6 +67,7 @@ import theme.ThemeDelegate
 import java.util.Locale
 
 class App : BaseApplication() {
+    @JvmField
     var audioPlayer: AudioPlayer? = null
     var processCounter = 0
     val broadcastReceiver = SystemEventReceiver()

@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+
+/** The activity component's injection of the screen (as Hilt's generated injector). */
+public interface MainActivityInjector {
+    void injectMainActivity();
+}
