@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.os.BaseBundle
 import app.analytics.BundleBuilder
 import app.track.AppScopes
-import app.ads2.SaveLikeArtistSongsCoroutine
+import app.ads2.saveLikeArtistSongs
 import app.utils.UiUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -11,8 +11,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.databinding.ActivityDiscoveryArtistInfoBinding
 import com.music.player.datum.bean.ArtistEntity
 import com.music.player.datum.db.MusicDatabase
-import com.music.player.power.recordAction
-import com.music.player.power.syncFollowedArtist
+import com.music.player.power.saveArtistSongs
+import com.music.player.power.showNoticeTurnOnDialog
+import kotlinx.coroutines.CoroutineScope
 import com.music.player.ui.act.DiscoveryArtistInfoActivity
 import com.tunecho.music.R
 import kotlin.jvm.internal.Ref
@@ -26,18 +27,18 @@ class ArtistFollowCoroutine(
     private val activity: DiscoveryArtistInfoActivity,
     private val nameRef: Ref.ObjectRef<String>,
     private val binding: ActivityDiscoveryArtistInfoBinding
-) {
-    suspend fun run() {
-        val dao = MusicDatabase.cacheDao()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dao = MusicDatabase.CacheDao
         // Stays null on unfollow, so the assignment below clears followedArtist.
         var saved: ArtistEntity? = null
-        val current = activity.followedArtist
+        val current = activity.artist
         if (current == null) {
             dao.insert(
                 ArtistEntity(
                     nameRef.element,
                     binding.tvName.text.toString(),
-                    activity.thumbnailUrl ?: ""
+                    activity.artistName ?: ""
                 )
             )
             // Read back from the DAO, so a null result is treated as unfollowed everywhere below.
@@ -45,21 +46,21 @@ class ArtistFollowCoroutine(
         } else {
             dao.delete(current)
         }
-        activity.followedArtist = saved
+        activity.artist = saved
 
         // Only a follow that stored a non-empty title is logged and gets its songs saved.
         if (!saved?.title.isNullOrEmpty()) {
             val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
             val params = BundleBuilder()
-            params.param("categories", activity.followedArtist!!.title)
-            val source = activity.source
+            params.param("categories", activity.artist!!.title)
+            val source = activity.sourceTag
             params.param("source", source.value)
             analytics.a(params.bundle, "artist_liked")
             // Adjust tracking is skipped while the event token is empty
             if ("".length > 0) {
                 val event = AdjustEvent("")
                 val adjustParams = BundleBuilder()
-                adjustParams.param("categories", activity.followedArtist!!.title)
+                adjustParams.param("categories", activity.artist!!.title)
                 adjustParams.param("source", source.value)
                 val adjustBundle: BaseBundle = adjustParams.bundle
                 for (key in adjustBundle.keySet()) {
@@ -67,26 +68,26 @@ class ArtistFollowCoroutine(
                 }
                 Adjust.trackEvent(event)
             }
-            activity.recordAction(1)
+            activity.showNoticeTurnOnDialog(1)
             if (!activity.songs.isNullOrEmpty()) {
                 val songs = activity.songs!!
-                val trackList = activity.trackList
+                val trackList = activity.items
                 // Songs are saved on the IO scope without waiting, so the toast below does not
                 // wait for the save.
-                AppScopes.ioScope.launch(block = SaveLikeArtistSongsCoroutine(songs, trackList))
+                AppScopes.ioScope.launch { saveLikeArtistSongs(songs, trackList) }
             }
         }
 
-        activity.runOnUiThread(androidx.lifecycle.x_2(activity, 27))
+        activity.runOnUiThread { binding.ivLike.setImageResource(if (activity.artist != null) R.mipmap.like1 else R.mipmap.like0) }
 
         // Uses the state after the toggle: non-null means a follow just happened.
-        if (activity.followedArtist != null) {
-            syncFollowedArtist(
+        if (activity.artist != null) {
+            saveArtistSongs(
                 binding.tvName.text.toString(),
-                activity.thumbnailUrl,
-                activity.artistId(),
-                activity.artistInfo,
-                activity.artistParams,
+                activity.artistName,
+                nameRef.element,
+                activity.artistAlbumsTag,
+                activity.artistTag,
                 activity.songs
             )
             UiUtils.showToast(activity, activity.getString(R.string.followed_successfully))

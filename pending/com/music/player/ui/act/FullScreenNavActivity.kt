@@ -75,7 +75,7 @@ class FullScreenNavActivity : ViewBindingActivity<ViewBinding>() {
         // logs use it.
         val dislocal = randomKey.localAd
 
-        val adContainer = findViewById<FrameLayout>(R.id.adFullScreen)
+        val adContainer = findViewById<FrameLayout>(R.id.adFullScreen)!!
 
         if (randomValue is NativeAd) {
             val network = randomValue.responseInfo?.mediationAdapterClassName

@@ -6,8 +6,9 @@ import android.view.View
 import android.view.animation.Animation
 import anim.AnimationBuilder
 import anim.AnimationPreset
-import app.media.ArtistInterfaceLayout
-import app.media.ArtistTypeLayout
+import android.widget.TextView
+import app.media.SelectArtistHolderFactory
+import app.media.SelectArtistItemFactory
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.music.player.databinding.DialogSelectArtist2Binding
@@ -49,13 +50,18 @@ class SelectArtist2Dialog(
         binding.rv.setup {
             // Register the item layout for Pair models, as an interface type or as a concrete type
             if (Modifier.isInterface(Pair::class.java.modifiers)) {
-                interfacePool[typeOf<Pair<String, String>>()] = ArtistInterfaceLayout()
+                interfacePool[typeOf<Pair<String, String>>()] = SelectArtistItemFactory()
             } else {
-                typePool[typeOf<Pair<String, String>>()] = ArtistTypeLayout()
+                typePool[typeOf<Pair<String, String>>()] = SelectArtistHolderFactory()
             }
             // The binder and the click handler receive the dialog itself, not the binding.
-            onBind(ArtistItemBinder(this@SelectArtist2Dialog))
-            onClick(R.id.item, ArtistItemClickHandler(this@SelectArtist2Dialog))
+            // A row shows the pair's second text; a tap hands both on and closes the dialog.
+            onBind { itemView.findViewById<TextView>(R.id.textView)!!.text = getModel<Pair<String, String>>().second }
+            onClick(R.id.item) {
+                val item = getModel<Pair<String, String>>()
+                onItemSelected(item.first, item.second)
+                dismiss()
+            }
         }.models = items
     }
 }
