@@ -7,7 +7,7 @@ import com.tunecho.music.R
 import ext.createBindingAdapter
 import ext.setLinearLayout
 import app.ui.callbacks.SongDragSetup
-import app.ui.click.ClickDispatcher
+import android.app.Activity
 
 class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
 
@@ -36,8 +36,12 @@ class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
             adapter.submitList(list)
 
             // Save: each song's list index becomes its stored order and the sort screen closes
-            // with RESULT_OK (the dispatcher's branch 5, which the opener's result callback reads).
-            binding.ivSave.setOnClickListener(ClickDispatcher(this, 5))
+            // with RESULT_OK, which the opener's result callback reads (the dispatcher's branch 5).
+            binding.ivSave.setOnClickListener {
+                pendingSongs.forEachIndexed { index, song -> song.sortId = index }
+                setResult(Activity.RESULT_OK)
+                onBackPressed()
+            }
         }
     }
 
