@@ -3,7 +3,8 @@ package app.ui.callbacks
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.music.player.databinding.ItemDragTrackBinding
+import android.widget.TextView
+import com.tunecho.music.R
 import com.music.player.datum.bean.SongEntity
 import drag.ItemOrientation
 import java.lang.reflect.Modifier
@@ -23,9 +24,8 @@ object SongDragSetup : (BindingAdapter, RecyclerView) -> Unit {
         }
         adapter.onBind {
             val song = getModel<SongEntity>()
-            val binding = getBinding<ItemDragTrackBinding>()
-            binding.textView6.text = song.title
-            binding.textView7.text = song.artist
+            itemView.findViewById<TextView>(R.id.textView6)!!.text = song.title
+            itemView.findViewById<TextView>(R.id.textView7)!!.text = song.artist
         }
         val helper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun getMovementFlags(rv: RecyclerView, holder: RecyclerView.ViewHolder): Int {
