@@ -55,7 +55,13 @@ class SelectArtistTest {
         activity.findViewById<View>(R.id.btnOk)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val saved = runBlocking { withContext(Dispatchers.IO) { MusicDatabase.CacheDao.getAll().map { it.id } } }
+        // The artists are written on the IO scope; wait for them.
+        var saved = emptyList<String>()
+        for (i in 0 until 50) {
+            saved = runBlocking { withContext(Dispatchers.IO) { MusicDatabase.CacheDao.getAll().map { it.id } } }
+            if (saved.size >= chosen.size) break
+            Thread.sleep(100)
+        }
         assertEquals(chosen.toSet(), saved.toSet())
         assertTrue(ConfigPreferences.ShowedSelectArtist)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
