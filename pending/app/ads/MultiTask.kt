@@ -19,7 +19,7 @@ class MultiTask(private val type: Int, private val view: Any?, private val conte
         when(type){
             0 -> {
                 val v: View = view as View
-                val mContext: BaseFragment = context as BaseFragment
+                val mContext: BaseFragment<*> = context as BaseFragment<*>
                 // This cast throws if the params are not MarginLayoutParams, so the is-checks
                 // below always hold.
                 val layoutParams: ViewGroup.MarginLayoutParams = v.layoutParams as ViewGroup.MarginLayoutParams

@@ -2,7 +2,6 @@ package app.ads2
 
 import android.graphics.Bitmap
 import android.widget.ImageView
-import blur.BlurUtils
 import com.bumptech.glide.Glide
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,7 @@ suspend fun showImageViewBlur(imageView: ImageView, url: String) {
         return
     }
     bitmap.element = gSuspendedFutureresult
-    bitmap.element = BlurUtils.renderScriptBlur(bitmap.element, 20.0f)
+    bitmap.element = BitmapBlur.blurBitmap(bitmap.element)
     withContext(Dispatchers.Main) {
         imageView.setImageBitmap(bitmap.element)
     }

@@ -6,8 +6,8 @@ internal class FragmentSelectHandler(private val activity: MainActivity) : Funct
     override fun invoke(position: Int?) {
         // Any exception from the navigation call itself is swallowed too, not only bad positions.
         try {
-            val fragments = activity.fragments.value
-            MainActivity.onNavigationItemSelectedPlus(activity, fragments[position!!])
+            val fragments = activity.fragments
+            MainActivity.switchFragment(activity, fragments[position!!])
         } catch (e: Exception) {
             // a missing or out-of-range position is ignored
         }

@@ -11,6 +11,6 @@ class MainActivityCallback(private val activity: MainActivity) : Function0<Unit>
      * Invoking only forwards to runGrantedTask on the activity given at construction.
      */
     override fun invoke() {
-        activity.runGrantedTask()
+        activity.grantedTaskRun()
     }
 }

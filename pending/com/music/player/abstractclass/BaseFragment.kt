@@ -21,6 +21,9 @@ abstract class BaseFragment<T: ViewDataBinding>(val layoutRes: Int): Fragment() 
 
     lateinit var bd: T
 
+    /** The binding under the name the fragments' listeners read it by. */
+    val binding: T get() = bd
+
     /**
      * Null when the fragment is detached or its activity is not an AdBaseActivity.
      */
@@ -68,7 +71,10 @@ abstract class BaseFragment<T: ViewDataBinding>(val layoutRes: Int): Fragment() 
 
     }
 
-    abstract fun bindContent(binding: T)
+    open fun bindContent(binding: T) = bindView(binding)
+
+    /** The other name some fragments give bindContent. */
+    open fun bindView(binding: T) {}
 
     /**
      * 将任务提交到主线程的消息队列尾部，那么可以保证写在post函数之前的代码处理完后，再去执行post里的代码，就能保证View的各项属性加测量完毕了。

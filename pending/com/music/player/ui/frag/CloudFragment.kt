@@ -1,5 +1,6 @@
 package com.music.player.ui.frag
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentCloudBinding
@@ -14,8 +15,8 @@ class CloudFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_cloud) {
         with(binding as FragmentCloudBinding) {
             // Each button sits in an included layout and is reached through that include's own
             // binding.
-            connectGoogleDrives.binding.button.setOnClickListener(DelegatingClickListener(NoOpAction, 0))
-            connectDropbox.binding.button.setOnClickListener(DelegatingClickListener(NoOpUnitAction, 0))
+            connectGoogleDrives.findViewById<View>(R.id.button)!!.setOnClickListener(DelegatingClickListener(NoOpAction.instance, 0))
+            connectDropbox.findViewById<View>(R.id.button)!!.setOnClickListener(DelegatingClickListener(NoOpUnitAction.instance, 0))
         }
     }
 }

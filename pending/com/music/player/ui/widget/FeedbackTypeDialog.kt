@@ -19,10 +19,10 @@ class FeedbackTypeDialog(activity:FeedbackActivity, private val titleView: TextV
 
     init {
         setContentView(binding.root)
-        d.x = 80
+        setPopupGravity(80)
         val colorDrawable = ColorDrawable(Color.TRANSPARENT)
-        d.z = colorDrawable
-        d.r = true
+        setBackground(colorDrawable)
+        setOverlayMask(true)
     }
 
     override fun onViewCreated(contentView: View) {

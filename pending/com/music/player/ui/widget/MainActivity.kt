@@ -44,7 +44,7 @@ import com.tunecho.music.R
 import rm.u0_2
 import tasks.DelayedTask
 
-class MainActivity : DataBindingHiltActivity() {
+class MainActivity : DataBindingHiltActivity<ViewDataBinding>() {
 
     private val mainViewModel: MainTabViewModel by viewModels<MainTabViewModel>()
 
@@ -59,14 +59,14 @@ class MainActivity : DataBindingHiltActivity() {
     /**
      * 底部 3 个 Fragment 的延迟初始化
      */
-    private val fragments by lazy {
+    val fragments by lazy {
         // The tab list is fixed by aUser the first time it is read. switchFragment compares
         // against these exact instances, so a target outside this list matches none of them.
-        if (mainViewModel.aUser) listOf<BaseFragment>(
+        if (mainViewModel.aUser) listOf<BaseFragment<*>>(
             LocalFragment(),
             PlayListFragment(),
             EqualizerFragment()
-        ) else listOf<BaseFragment>(
+        ) else listOf<BaseFragment<*>>(
             DiscoveryFragment(),
             PlayListFragment(),
             SearchFragment()
@@ -179,10 +179,10 @@ class MainActivity : DataBindingHiltActivity() {
         val dialog = newVersionDialog
         // This guard keeps repeated checks, from onBindingReady and from check_NewVersion intents,
         // from opening the dialog twice.
-        if (dialog.isDialogShowing()) return
+        if (dialog.isShowing) return
 
         if (upgrade.minApp > 0 && 45 < upgrade.minApp) {
-            dialog.showDialog()
+            dialog.showPopupWindow()
         }
     }
 
@@ -190,8 +190,8 @@ class MainActivity : DataBindingHiltActivity() {
     /**
      * 有权限时在 IO 协程中扫描本地歌曲
      */
-    private fun grantedTaskRun() {
-        launchInScope(this, u0_2.c) {
+    fun grantedTaskRun() {
+        launchInScope(u0_2.c) {
             LocalFileSearchManager.getSongAndMvFromSdCard(false, null)
         }
     }
@@ -234,16 +234,16 @@ class MainActivity : DataBindingHiltActivity() {
                 // 1 and any other positive count go to tab 0, and 5 goes to tab 2.
                 when (sessionCount) {
                     1 -> {
-                        mainViewModel.position.k(0)
+                        mainViewModel.position.value = 0
                     }
 
                     5 -> {
-                        mainViewModel.position.k(2)
+                        mainViewModel.position.value = 2
                     }
 
                     else -> {
                         //默认重定向第一个page
-                        mainViewModel.position.k(0)
+                        mainViewModel.position.value = 0
                     }
                 }
             }
@@ -259,7 +259,7 @@ class MainActivity : DataBindingHiltActivity() {
 
             // The height is reapplied on every focus gain, so it follows whichever of the two
             // heights the check yields at that moment.
-            val barHeight = if (com.gyf.immersionbar.a_2(this).b) {
+            val barHeight = if (com.gyf.immersionbar.ImmersionBar.hasNavigationBar(this)) {
                 immersiveBarHeight
             } else {
                 normalBarHeight
@@ -298,7 +298,7 @@ class MainActivity : DataBindingHiltActivity() {
         savedInstanceState?.let {
             val fragmentManager = supportFragmentManager
             val transaction = b_2(fragmentManager)
-            supportFragmentManager.F().forEach { fragment ->
+            supportFragmentManager.fragments.forEach { fragment ->
                 transaction.k(fragment)
             }
             transaction.h()
@@ -327,7 +327,7 @@ class MainActivity : DataBindingHiltActivity() {
         }
 
         if (!ConfigPreferences.upedMaxOpenIntAdValue) {
-            this.binding.root.postDelayed(com.facebook.appevents.b_2(3), 4000L)
+            this.binding.root.postDelayed(DelayedTask(3), 4000L)
         }
 
         if (MusicGlobalData.appConfig.highvalue_nav > 0) {
@@ -365,7 +365,7 @@ class MainActivity : DataBindingHiltActivity() {
         //切换 Tab 位置
         mainViewModel.position.observe(
             this,
-            FragmentSelectHandler(this)
+            FragmentSelectHandler(this)::invoke
         )
 
         // These ad counters restart from zero each time the main screen is created.
@@ -421,7 +421,7 @@ class MainActivity : DataBindingHiltActivity() {
         }
 
         if (mainPosition >= 0) {
-            mainViewModel.position.k(mainPosition)
+            mainViewModel.position.value = mainPosition
 
             // 从常驻通知栏进入时上报来源
             if (fromAliveBar) {
@@ -431,7 +431,7 @@ class MainActivity : DataBindingHiltActivity() {
                     1 -> "playlist"
                     else -> "search"
                 }
-                val analytics: FirebaseAnalytics = androidx.fragment.app.a_2.f("getInstance(...)")
+                val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 val params = BundleBuilder()
                 params.param("source", source)
                 analytics.a(params.bundle, "noti_bar")
@@ -469,7 +469,7 @@ class MainActivity : DataBindingHiltActivity() {
         val advBox = (binding as ActivityMainBinding).advBox
         // The timestamp is updated only inside the showAd callback. If the callback never runs,
         // the next tab switch tries again.
-        showAd("tabnav", "tabnav", advBox) {
+        showAd(this, "tabnav", "tabnav", advBox) {
             lastTabNavTime = System.currentTimeMillis()
         }
     }

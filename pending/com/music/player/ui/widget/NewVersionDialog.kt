@@ -17,14 +17,14 @@ class NewVersionDialog(
 
 
     init {
-        l(binding.root)
-        d.x = Gravity.CENTER
+        setContentView(binding.root)
+        setPopupGravity(Gravity.CENTER)
 
 
     }
 
 
-    override fun j(contentView: View) {
+    override fun onViewCreated(contentView: View) {
         // A null upgrade skips all binding: the title, body and buttons stay as inflated, with no
         // listeners.
         MusicGlobalData.appConfig.upgrade?.let { upgrade ->
@@ -32,8 +32,8 @@ class NewVersionDialog(
 
                 // These two calls run only when appUpdate is true. Otherwise the popup keeps its
                 // defaults for them.
-                d.l(1, false)
-                d.l(4, false)
+                setOutSideDismiss(false)
+                setBackPressEnable(false)
 
             }
 

@@ -19,7 +19,7 @@ import app.ui.click.PrimaryClickListener
 import app.ui.click.SecondaryClickListener
 import component.AppComponent
 import di.ServiceLocator
-import media.loadImage
+import app.ads2.loadImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -86,7 +86,7 @@ class OrpFunLayout(context: Context, attr: AttributeSet?): LinearLayout(context,
             binding.layoutContent.visible()
             val currentSongEntity =
                 if (entity != null){
-                    val playerSongs = cachedSongs.value
+                    val playerSongs = cachedSongs
                     // 比较两个列表前三首歌曲的uniqueId是否一致
                     val isIdsEqual = !playerSongs.isNullOrEmpty() && (0..2).all {
                         val songId = songs.getOrNull(it)?.uniqueId
@@ -118,7 +118,7 @@ class OrpFunLayout(context: Context, attr: AttributeSet?): LinearLayout(context,
                 // A matched song's button toggles the player. Otherwise the whole saved list goes
                 // to MultiClickListener.
                 binding.ivControl.setOnClickListener {
-                    audioPlayer.control(audioPlayer)
+                    audioPlayer.togglePlayPause()
                 }
             }else{
                 binding.ivControl.setImageResource(R.mipmap.ic_play)

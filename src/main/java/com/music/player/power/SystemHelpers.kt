@@ -64,6 +64,9 @@ fun Context.isNotificationEnabled(): Boolean = canPostNotifications()
 
 fun isNotificationEnabled(context: Context): Boolean = context.canPostNotifications()
 
+/** The keep-alive notification service is wanted only where the app may post notifications. */
+fun needsAliveService(context: Context): Boolean = isNotificationEnabled(context)
+
 fun isNotificationAllowed(context: Context): Boolean = context.canPostNotifications()
 
 /** Exact alarms may be set; before S they need no grant. */
