@@ -21,9 +21,6 @@ abstract class BaseFragment<T: ViewDataBinding>(val layoutRes: Int): Fragment() 
 
     lateinit var bd: T
 
-    /** The binding under the name the fragments' listeners read it by. */
-    val binding: T get() = bd
-
     /**
      * Null when the fragment is detached or its activity is not an AdBaseActivity.
      */
@@ -87,3 +84,6 @@ abstract class BaseFragment<T: ViewDataBinding>(val layoutRes: Int): Fragment() 
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The binding under the name the fragments' listeners read it by (a fragment's own binding member wins). */
+val <T : ViewDataBinding> BaseFragment<T>.binding: T get() = bd
