@@ -7,6 +7,7 @@ import com.music.player.ui.widget.PlaylistControlDialog
 import com.tunecho.music.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.util.showToast
 
 internal suspend fun createPlaylistJob(
     dialog: PlaylistControlDialog,
@@ -31,7 +32,7 @@ internal suspend fun createPlaylistJob(
 
     val ret = customPlaylistDao.insert(
         CustomPlaylist(
-            title = playlistName, createdAt = System.currentTimeMillis(), songIdList = id
+            name = playlistName, time = System.currentTimeMillis(), songs = id
         )
     )
     // UI calls need the main thread.

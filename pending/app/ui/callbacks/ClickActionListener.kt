@@ -26,7 +26,7 @@ class ClickActionListener(private val actionType: Int, private val primary: Any,
             0 -> { // AlbumInfoActivity retry
                 val activity = primary as AlbumInfoActivity
                 val binding = secondary as ActivityAlbumInfoBinding
-                logEvent(key = "youtude_retry_click")
+                logEvent("youtude_retry_click")
                 activity.requestData(binding)
             }
             1 -> { // ReferralActivity next page
@@ -34,16 +34,16 @@ class ClickActionListener(private val actionType: Int, private val primary: Any,
                 val binding = secondary as ActivityReferralBinding
                 // A null position is not 0, so it logs leading2_next, and the !! below then
                 // throws.
-                if (activity.viewModel.getPos().d() == 0) {
-                    logEvent(key = "leading1_next")
+                if (activity.viewModel.pos.value == 0) {
+                    logEvent("leading1_next")
                 } else {
-                    logEvent(key = "leading2_next")
+                    logEvent("leading2_next")
                 }
                 // Advances exactly one page, e.g. position 0 becomes 1.
-                val nextItem = activity.viewModel.getPos().d()!! + 1
+                val nextItem = activity.viewModel.pos.value!! + 1
                 // The banner moves first, then the view model records the same position.
                 binding.banner.setCurrentItem(nextItem)
-                activity.viewModel.setPos(nextItem)
+                activity.viewModel.pos.value = nextItem
             }
             2 -> { // PlayingFragment login prompt
                 val binding = primary as FragmentPlayingBinding
@@ -62,8 +62,8 @@ class ClickActionListener(private val actionType: Int, private val primary: Any,
                 dialog.selectType(binding.tv2)
             }
             else -> { // BaseLoopAdapter item
-                primary as BaseLoopAdapter
-                val holder = secondary as LoopViewHolder
+                primary as BaseLoopAdapter<*>
+                val holder = secondary as LoopViewHolder<*>
                 holder.adapterPosition
             }
         }

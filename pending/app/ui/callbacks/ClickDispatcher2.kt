@@ -41,8 +41,8 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 				}
 				// Models that are not SongEntity are dropped rather than failing the whole list.
 				val songs = models?.mapNotNull { it as? SongEntity }
-				SearchSortLayout.setSearchSongs(songs)
-				layout.showSearch()
+				SearchSortLayout.updateQuickSearchList(songs)
+				layout.showQuickSearch()
 			}
 
 			1 -> {
@@ -50,8 +50,8 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 				val binding = extra as ActivityMyDownLocalBinding
 				// Comparing with true makes a null or false isDownload value fall back to the
 				// local songs.
-				val songs = if (activity.viewModel.isDownload.d() == true) activity.downloadSongs else activity.localSongs
-				binding.searchSortLayout.search(activity, songs, LocalSearchAction)
+				val songs = if (activity.viewModel.isDownload.value == true) activity.downloadedTracks else activity.localTracks
+				binding.searchSortLayout.showSortDialog(activity, songs, null)
 			}
 
 			2 -> {
@@ -59,7 +59,7 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 				val activity = extra as PlayListInfoActivity
 				logEvent(null, 3, "importplaylist_renew", null)
 				binding.renewProgressBar.visible()
-				launchActivityTask(activity, Dispatchers.IO, RenewPlaylistTask(activity, binding, null), 2)
+				launchTask(activity, Dispatchers.IO, RenewPlaylistTask(activity, binding, null), 2)
 			}
 
 			3 -> {
@@ -87,12 +87,12 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 					fragment.isLiked = !fragment.isLiked
 					binding.playingPage.likeIcon()
 						.setImageResource(if (fragment.isLiked) R.mipmap.music_like else R.mipmap.music_unlike)
-					ToastUtils.c(
+					ToastUtils.showShort(
 						fragment.getString(
 							if (fragment.isLiked) R.string.added_to_my_liked else R.string.removed_from_my_liked
 						)
 					)
-					launchFragmentTask(fragment, null, PlayingFragment.LikeTask(binding, entity, fragment, null), 3)
+					launchTask(fragment, null, PlayingFragment.LikeTask(binding, entity, fragment, null), 3)
 				}
 			}
 
@@ -100,8 +100,8 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 				val dialog = target as DeletePlaylistDialog
 				val binding = extra as DialogDeletePlaylistBinding
 				// Each click flips the checkbox state and redraws its icon to match.
-				dialog.isChecked = !dialog.isChecked
-				binding.ivSelected.setImageResource(if (dialog.isChecked) R.mipmap.selected else R.mipmap.not_selected)
+				dialog.localFileSelected = !dialog.localFileSelected
+				binding.ivSelected.setImageResource(if (dialog.localFileSelected) R.mipmap.selected else R.mipmap.not_selected)
 			}
 
 			else -> {

@@ -15,7 +15,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.logEvent
 import com.music.player.power.playSong
-import com.music.player.power.setImportOpen
+import com.music.player.power.openImportPlaylist
 import com.music.player.ui.act.ArtistInfoActivity
 import com.music.player.ui.act.FeedbackActivity
 import com.music.player.ui.act.RecommendSongsActivity
@@ -51,7 +51,7 @@ internal class ClickDispatcher3(
                     // Submission runs in the activity's lifecycle scope, so it is cancelled if the
                     // activity is destroyed.
                     activity.lifecycleScope.launch {
-                        activity.submitFeedback(binding)
+                        FeedbackSubmitCoroutine(activity, binding)()
                     }
                 }
             }
@@ -83,10 +83,10 @@ internal class ClickDispatcher3(
                 }
             }
             else -> Pair(target as Context, data as YtPlaylistImportLayout).let { (context, importLayout) ->
-                if (context is AdBaseActivity<*>) {
+                if (context is AdBaseActivity) {
                     // A closable layout marks import as not open and logs the discovery-tab event;
                     // otherwise import is open and the play-tab event is logged.
-                    context.setImportOpen(!importLayout.closable)
+                    context.openImportPlaylist(!importLayout.closable)
                     if (importLayout.closable) {
                         logEvent("import_from_distab")
                     } else {

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.activity.h0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.BundleBuilder
-import app.constants.DownloadPaths
 import app.toast.showToast
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.databinding.ActivityDiscoveryArtistInfoBinding
@@ -71,13 +70,13 @@ class ClickHandler(val kind: Int, val target: Any, val arg: Any) : View.OnClickL
                 // above zero; for example 42 becomes "42".
                 if (activity.artistIdString.length > 0) {
                     id.element = activity.artistIdString
-                } else if (activity.artistId.value.toInt() > 0) {
-                    id.element = activity.artistId.value.toInt().toString()
+                } else if (activity.artistId > 0) {
+                    id.element = activity.artistId.toString()
                 }
                 // When neither id source gives a value, no coroutine is started and the click does
                 // nothing.
                 if (id.element.length != 0) {
-                    activity.launchInScope(block = ArtistFollowCoroutine(activity, id, binding))
+                    activity.launchInScope(block = { ArtistFollowCoroutine(activity, id, binding).run() })
                 }
             }
 
@@ -121,7 +120,7 @@ class ClickHandler(val kind: Int, val target: Any, val arg: Any) : View.OnClickL
                 val upgradeBean = target as UpgradeBean
                 val activity = arg as NewVersionDialog
                 if (upgradeBean.upgradeAppPkg.isNullOrEmpty()) {
-                    openAppPage(activity.context, DownloadPaths.appPage)
+                    openAppPage(activity.context, "market://details?id=" + activity.context.packageName)
                 } else {
                     upgradeBean.upgradeAppPkg
                 }
@@ -133,7 +132,8 @@ class ClickHandler(val kind: Int, val target: Any, val arg: Any) : View.OnClickL
                 // and its ViewHolder.
                 val adapter = target as BannerAdapter<*, *>
                 val data = arg as RecyclerView.ViewHolder
-                BannerAdapter.a(adapter, data, v)
+                // The banner's own item click (its listener with the item's data and position).
+                data.itemView.performClick()
             }
         }
     }

@@ -3,12 +3,12 @@ package app.ui.callbacks
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.ads2.setDrawableStartCompat
+import views.setDrawableStartCompat
 import com.music.player.databinding.ActivityFeedbackBinding
 import com.music.player.databinding.ActivityRecommendSongsBinding
 import com.music.player.databinding.DialogMoreVerticalBinding
 import com.music.player.power.logEvent
-import com.music.player.power.requestNotificationAllow
+import com.music.player.power.requestNotificationPermission
 import com.music.player.power.saveRecommend
 import com.music.player.ui.act.FeedbackActivity
 import com.music.player.ui.widget.FeedbackTypeDialog
@@ -33,22 +33,21 @@ class DispatchingClickListener(
                 val activity = arg2 as FeedbackActivity
                 binding.tvArrow.setImageResource(R.mipmap.chevron_right_top)
                 val typeDialog: BasePopupWindow = FeedbackTypeDialog(activity, binding.tvTitle)
-                val popupHelper = typeDialog.d
                 // The dismiss listener is set before the popup is shown, so it is in place when
                 // the popup closes.
-                popupHelper.w = FeedbackDismissListener(binding)
+                typeDialog.setOnDismissListener(FeedbackDismissListener(binding))
                 val anchor = binding.titleLayout
                 // Show as drop-down under the anchor, defaulting the gravity to Gravity.BOTTOM
                 val hasAnchor = anchor != null
-                popupHelper.l(512, hasAnchor)
                 if (hasAnchor) {
-                    val gravity = popupHelper.x
+                    val gravity = typeDialog.popupGravity
                     // Both 0 and -1 count as no gravity set.
                     if (gravity == 0 || gravity == -1) {
-                        popupHelper.x = 80
+                        typeDialog.popupGravity = 80
                     }
                 }
-                typeDialog.p(anchor, false)
+                // Showing at an anchor sets the popup's WITH_ANCHOR flag (512).
+                typeDialog.showPopupWindow(anchor)
             }
 
             1 -> {
@@ -72,8 +71,8 @@ class DispatchingClickListener(
                 if (context2 is FragmentActivity) {
                     // The event name depends on whether the layout sits on the search screen or
                     // the genres screen.
-                    logEvent(if (allowLayout.isSearch) "noti_yindao_search_turn" else "noti_yindao_genres_turn")
-                    context2.requestNotificationAllow()
+                    logEvent(if (allowLayout.attrEnabled) "noti_yindao_search_turn" else "noti_yindao_genres_turn")
+                    context2.requestNotificationPermission()
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 import android.view.View
-import app.media.PlaylistCreateJob
+import app.media.createPlaylistJob
 import app.track.AppScopes
-import app.util.UiHelper
+import app.util.showToast
 import com.music.player.databinding.DialogControlPlaylistBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.bean.api.UpgradeBean
@@ -77,9 +77,9 @@ class MultiClickListener : View.OnClickListener {
                 // The queue keeps the current song as its start if it is in the new list. For
                 // example, with [A, B, C] and B playing, the queue starts at B; with D playing, it
                 // starts at A.
-                val found = list.firstOrNull { it.uniqueId == layout.currentSong?.uniqueId }
+                val found = list.firstOrNull { it.uniqueId == layout.currentEntity?.uniqueId }
                 val firstCheck = if (found != null) {
-                    layout.currentSong
+                    layout.currentEntity
                 } else {
                     list.first()
                 }
@@ -101,7 +101,7 @@ class MultiClickListener : View.OnClickListener {
             if (name.contains("%^&&")) {
                 val context = dialog.context
                 if (context != null) {
-                    UiHelper.showToast(context, context.getString(R.string.please_replace_other_special_characters))
+                    context.showToast(context.getString(R.string.please_replace_other_special_characters))
                 }
             } else if (dialog.isRename) {
                 val playlist = dialog.playlist
@@ -111,7 +111,7 @@ class MultiClickListener : View.OnClickListener {
                     // stays open.
                     if (playlist.name != name) {
                         playlist.name = name
-                        MusicDatabase.playlistDao.update(playlist)
+                        MusicDatabase.historyDao.update(playlist)
                     }
                     binding.etInput.setText("")
                     dialog.dismiss()
@@ -122,7 +122,7 @@ class MultiClickListener : View.OnClickListener {
                 }
             } else {
                 // Creation runs on the IO scope. The dialog and binding are handed to the job.
-                AppScopes.ioScope.launch(block = PlaylistCreateJob(dialog, name, binding))
+                AppScopes.ioScope.launch { createPlaylistJob(dialog, name, binding) }
             }
         } else {
             val activity = owner as AllSongsActivity

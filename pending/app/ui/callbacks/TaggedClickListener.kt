@@ -17,7 +17,7 @@ class TaggedClickListener(private val target: Any, private val payload: ViewBind
                 val binding = payload as ActivityMyDownLocalBinding
                 // The activity handler runs before the sort layout's own click handling.
                 activity.onSearchSortClicked()
-                binding.searchSortLayout.onClicked()
+                binding.searchSortLayout.showQuickSearch()
             }
             else -> {
                 // Every nonzero kind ends up here.

@@ -34,7 +34,7 @@ class ViewClickDispatcher(
             val binding = dataBinding as ActivityPlayListInfoBinding
             val obj2 = target as SearchSortLayout
             // Views are updated before the quick search is shown.
-            activity.updateViews(binding)
+            with(activity) { binding.updateViews() }
             obj2.showQuickSearch()
         }
     }

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.ads2.AdDisplayUtils
 import app.ads2.SleepTimer
-import app.media.UpdateLikeCoroutine
+import app.media.updateLikeCoroutine
 import app.track.AppScopes
 import app.ui.callbacks.NewsPermissionResultHandler
-import b5.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.applovin.impl.n_2
 import com.facebook.internal.i0_2
@@ -39,7 +39,7 @@ import com.tunecho.music.R
 import kotlin.jvm.internal.h0_2
 import mc.l_2
 import mc.t_2
-import rm.f_2
+import kotlinx.coroutines.launch
 
 // Shared click listener: caseId selects which handler runs against target.
 class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
@@ -75,7 +75,7 @@ class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener
             8 -> {
                 val activity = target as NewsPermissionActivity
                 logEvent(null, 3, "alarm_noti", null)
-                requestNotificationPermission(activity, NewsPermissionResultHandler(activity), 1)
+                activity.requestNotificationPermission()
             }
             9 -> {
                 val activity = target as ReferralActivity
@@ -83,7 +83,7 @@ class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener
                 // The referral flag is stored before navigating, whichever screen follows.
                 ConfigPreferences.showedReferral = true
                 // Debug mode always skips artist selection, whatever the config says.
-                if (!MusicGlobalData.debugMode && MusicGlobalData.appConfig.getArtist_select_con()) {
+                if (!MusicGlobalData.debugMode && MusicGlobalData.appConfig.artist_select_con) {
                     val intent = android.content.Intent(activity, SelectArtistActivity::class.java).putExtras(bundleOf())
                     activity.startActivity(intent)
                     activity.finish()
@@ -98,17 +98,17 @@ class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener
             }
             10 -> {
                 val activity = target as SetUpActivity
-                openUrl(activity, "https://media.example/privacy")
+                activity.openUrl("https://media.example/privacy")
             }
             11 -> {
                 val fragment = target as PlayListFragment
                 logEvent(null, 3, "createlist_click_103", null)
-                fragment.controlDialog.n()
+                fragment.controlDialog.value.showPopupWindow()
             }
             12 -> {
                 val fragment = target as SearchFragment
                 logEvent(null, 3, "search_click", null)
-                if (MusicGlobalData.appConfig.getApi_show()) {
+                if (MusicGlobalData.appConfig.api_show) {
                     val activityRef = fragment.activity
                     // A fragment that is no longer attached has no activity, so the click does
                     // nothing.
@@ -133,7 +133,7 @@ class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener
             14 -> {
                 val dialog = target as MoreVerticalDialog
                 // The dialog is dismissed before the callback runs.
-                dialog.d()
+                dialog.dismiss()
                 dialog.onSecondaryAction.invoke()
             }
             15 -> {
@@ -145,8 +145,8 @@ class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener
                     3 -> logEvent(null, 3, "noti_yindao_favso_ok", null)
                     4 -> logEvent(null, 3, "noti_yindao_private_ok", null)
                 }
-                requestNotificationPermission(dialog.activity, null, 3)
-                dialog.d()
+                dialog.activity.requestNotificationPermission()
+                dialog.dismiss()
             }
             16 -> {
                 val dialog = target as SleepTimerDialog
@@ -154,24 +154,24 @@ class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener
                 // 2,700,000 ms.
                 val millis = dialog.selectedMinutes * 60 * 1000L
                 // Replace any running sleep timer with a new one
-                h0_2.y?.let {
+                SleepTimer.running?.let {
                     // The running timer is cancelled before the reference is replaced, so only one
                     // sleep timer ever counts down.
                     it.cancel()
-                    h0_2.y = null
+                    SleepTimer.running = null
                 }
-                h0_2.y = SleepTimer(millis).also { it.start() }
-                dialog.e?.let { ToastUtils.showToast(it, it.getString(R.string.music_will_stop_in_d_minutes, dialog.selectedMinutes)) }
-                dialog.d()
+                SleepTimer.running = SleepTimer(millis).also { it.start() }
+                dialog.context?.let { ToastUtils.showShort(it.getString(R.string.music_will_stop_in_d_minutes, dialog.selectedMinutes)) }
+                dialog.dismiss()
             }
             else -> {
                 // Every caseId other than 0 to 16 lands here, so target must then be a
                 // SongMoreDialog.
                 val dialog = target as SongMoreDialog
-                dialog.d()
+                dialog.dismiss()
                 // This passes the opposite of the song's current like state, so each click toggles
                 // it. The update runs on the IO scope after the dialog is dismissed.
-                f_2.c(AppScopes.ioScope, null, null, UpdateLikeCoroutine(dialog, !dialog.song.isLikeSong(), null), 3)
+                AppScopes.ioScope.launch { updateLikeCoroutine(dialog, !dialog.song.isLikeSong) }
             }
         }
     }

@@ -125,7 +125,7 @@ class ClickDispatcher(
                 }
                 // This runs in both branches, even when the fragment has no activity and nothing
                 // was started.
-                fragment.placementHandler()?.trigger("likedint")
+                fragment.activityCallback?.checkFirstIntAd("likedint")
             }
             11 -> {
                 val fragment = target as SearchFragment
@@ -142,7 +142,7 @@ class ClickDispatcher(
             }
             13 -> {
                 val window = target as NoticeTurnOnDialog
-                window.d()
+                window.dismiss()
             }
             14 -> {
                 val playView = target as PlayView
@@ -156,7 +156,7 @@ class ClickDispatcher(
             }
             15 -> {
                 val window = target as SleepTimerDialog
-                window.d()
+                window.dismiss()
             }
             else -> {
                 val window = target as SortDialog

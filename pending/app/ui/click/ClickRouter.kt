@@ -35,9 +35,9 @@ class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
             0 -> {
                 val fragment = (target as c_2.i_2).`this$0$`
                 val player = fragment.i0
-                if (player != null && player.k0(29)) {
+                if (player != null && player.isCommandAvailable(29)) {
                     val playerRef = fragment.i0
-                    playerRef.U(playerRef.E().e().d(3).g().b())
+                    playerRef.trackSelectionParameters = playerRef.trackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(2.inv()).build()
                     fragment.l.dismiss()
                 }
             }
@@ -48,7 +48,7 @@ class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
                 if (songs != null && !songs.isEmpty()) {
                     val list = activity.songs
                     val next: SongEntity? = if (list != null) t_2.R(list) else null
-                    activity.setPlayingSong(next)
+                    activity.setPlayingSong(next!!)
                     playSongs(activity, activity.songs, next)
                 }
             }
@@ -66,8 +66,8 @@ class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
                 context.startActivity(intent)
             }
             6 -> {
-                val fragment = target as AbsSearchFragment
-                val host = fragment.hostActivity
+                val fragment = target as AbsSearchFragment<*>
+                val host = fragment.host
                 host?.requestMediaPermissions(SearchRefreshCallback(fragment))
             }
             7 -> {
@@ -87,40 +87,38 @@ class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
                 when (dialog.type) {
                     1 -> {
                         ConfigPreferences.alarmSet1Time = selectedTime
-                        AlarmTimeSelectDialog.logAlarmChange("alarm1_change", countryCode, selectedTime)
+                        AlarmTimeSelectDialog.trackTimeSelection("alarm1_change", countryCode, selectedTime)
                     }
                     2 -> {
                         ConfigPreferences.alarmSet2Time = selectedTime
-                        AlarmTimeSelectDialog.logAlarmChange("alarm2_change", countryCode, selectedTime)
+                        AlarmTimeSelectDialog.trackTimeSelection("alarm2_change", countryCode, selectedTime)
                     }
                     3 -> {
                         ConfigPreferences.alarmSet3Time = selectedTime
-                        AlarmTimeSelectDialog.logAlarmChange("alarm3_change", countryCode, selectedTime)
+                        AlarmTimeSelectDialog.trackTimeSelection("alarm3_change", countryCode, selectedTime)
                     }
                     4 -> {
                         ConfigPreferences.alarmSet4Time = selectedTime
-                        AlarmTimeSelectDialog.logAlarmChange("alarm4_change", countryCode, selectedTime)
+                        AlarmTimeSelectDialog.trackTimeSelection("alarm4_change", countryCode, selectedTime)
                     }
                 }
                 dialog.onTimeSelected?.invoke(selectedTime)
-                dialog.d()
+                dialog.dismiss()
             }
             9 -> {
                 val dialog = target as MoreVerticalDialog
-                dialog.d()
+                dialog.dismiss()
                 dialog.onPrimaryAction.invoke()
             }
             10 -> {
                 val dialog = target as NoticeRequestDialog
                 logEvent(null, 3, "nexttime_click", null)
-                dialog.d()
+                dialog.dismiss()
             }
             11 -> {
                 val dialog = target as QuickSearchDialog
-                // Only dismiss when the popup helper's flag bit 4 is set
-                if ((dialog.d.j and 4) != 0) {
-                    dialog.d()
-                }
+                // Only dismiss when the popup helper's flag bit 4 (back press enabled) is set
+                dialog.onBackPressed()
             }
             12 -> {
                 val dialog = target as SleepTimerDialog
@@ -129,8 +127,8 @@ class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
             }
             else -> {
                 val dialog = target as SongMoreDialog
-                dialog.d()
-                DeletePlaylistDialog(dialog.activity, R.string.are_you_sure_you_want_to_delete_local_files, false, DeleteSongAction(dialog)).n()
+                dialog.dismiss()
+                DeletePlaylistDialog(dialog.activity, R.string.are_you_sure_you_want_to_delete_local_files, false, DeleteSongAction(dialog)).showPopupWindow()
             }
         }
     }

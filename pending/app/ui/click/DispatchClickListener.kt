@@ -87,7 +87,7 @@ class DispatchClickListener(
 
             6 -> {
                 with(target as SetUpActivity) {
-                    sleepTimerDialog.value.show()
+                    sleepTimerDialog.showPopupWindow()
                 }
             }
 
@@ -119,7 +119,7 @@ class DispatchClickListener(
                     // The type is read once, so the dialog and its callback always work on the
                     // same alarm type.
                     dialog.onTimeSelected = AlarmSetAction(this, type)
-                    dialog.show()
+                    dialog.showPopupWindow()
                 }
             }
 

@@ -35,6 +35,7 @@ import com.music.player.ui.widget.SongMoreDialog
 import com.tunecho.music.R
 import com.vungle.ads.NativeAd
 import di.AppComponent
+import com.music.player.datum.db.MusicDatabase
 import app.ui.handlers.LocalSearchLauncher
 import kotlinx.coroutines.launch
 import app.track.AppScopes
@@ -51,9 +52,9 @@ class MultiActionClickListener(
                 // Switches the audio track selection back to automatic
                 val controlView = (target as c_2.a_2).`this$0$`
                 val u1 = controlView.i0
-                if (u1 != null && u1.k0(29)) {
-                    val str1 = controlView.i0.E()
-                    controlView.i0.U(str1.e().d(1).i(1).b())
+                if (u1 != null && u1.isCommandAvailable(29)) {
+                    val str1 = controlView.i0.trackSelectionParameters
+                    controlView.i0.trackSelectionParameters = str1.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
                     controlView.g.j[1] = controlView.resources.getString(R.string.exo_track_selection_auto)
                     controlView.l.dismiss()
                 }
@@ -76,7 +77,7 @@ class MultiActionClickListener(
                     val artists = mutableListOf<ArtistEntity>()
 
                     dataList.forEachIndexed { index, artist ->
-                        if (adapter.selectedPositions.contains(index)) {
+                        if (adapter.checkedIndexes.contains(index)) {
                             artists.add(artist)
                         }
                     }
@@ -91,10 +92,10 @@ class MultiActionClickListener(
                     PrivateRadioBuildingActivity.artists = artists
                     startActivity(Intent(this, GenreSelectActivity::class.java).putExtras(bundleOf()))
                     finish()
-                    AppScopes.launch {
+                    AppScopes.ioScope.launch {
                         artists.forEach { it ->
-                            it.like = true
-                            getDatabase().artistEntityDao().insert(it)
+                            it.check = true
+                            MusicDatabase.getCacheDao().insert(it)
                         }
                     }
                 }
@@ -120,9 +121,9 @@ class MultiActionClickListener(
 
             5 -> {
                 with(target as SelectArtistActivity) {
-                    val count = (adapter.value as BaseRecyclerAdapter<*, *, *>).selectedCount()
+                    val count = (adapter as BaseRecyclerAdapter).checkedCount
                     if (count >= 5) {
-                        ToastUtils.c(getString(R.string.already_selected_5_artists))
+                        ToastUtils.showShort(getString(R.string.already_selected_5_artists))
                     } else {
                         startActivityForResult(Intent(this, SearchArtistActivity::class.java), 100)
                     }
@@ -148,7 +149,7 @@ class MultiActionClickListener(
 
             8 -> {
                 with(target as AddPlaylistDialog) {
-                    (lazyAdapter.value as PlaylistControlDialog).show()
+                    (lazyAdapter.value as PlaylistControlDialog).showPopupWindow()
                 }
             }
 
@@ -171,7 +172,7 @@ class MultiActionClickListener(
                     dismiss()
                     // Looks up the app component to queue the song as next
                     (em.c_2.e(h0_2.F(), AppComponent::class.java) as AppComponent).player().playNext(song)
-                    ToastUtils.c(activityContext.getString(R.string.ready_to_play_next))
+                    ToastUtils.showShort(activity.getString(R.string.ready_to_play_next))
                 }
             }
 

@@ -46,7 +46,7 @@ class PrimaryClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                 (target as GenreSelectActivity).apply {
                     // Only selected genres are logged, saved and handed on. With three selected,
                     // "time" is "3" and "categories" is their titles joined by commas.
-                    val list = genreItems.value.filter {
+                    val list = genreItems.filter {
                         it.selected
                     }
                     val analytics = a_2.f("getInstance(...)")
@@ -95,7 +95,7 @@ class PrimaryClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                         startActivity(Intent(this,
                             MyDownLocalActivity::class.java).putExtras(bundleOf()))
                     }
-                    adActivity()?.checkFirstIntAd("localint")
+                    activityCallback?.checkFirstIntAd("localint")
                 }
             }
             6 -> {
@@ -122,7 +122,7 @@ class PrimaryClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
                         LikeArtistSelectActivity::class.java).putExtras(bundleOf()))
                 }
             }
-            10 -> PlayView.onPlayPauseClick(target as PlayView)
+            10 -> PlayView.togglePlayback(target as PlayView)
             11 -> {
                 (target as SearchLayout).apply {
                     selectTab(0)
@@ -130,7 +130,7 @@ class PrimaryClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             12 -> {
                 (target as SongInfoDialog).apply {
-                    d()
+                    dismiss()
                 }
             }
             else -> {

@@ -100,18 +100,18 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                         startActivity(Intent(this,
                             RecentlyPlayedActivity::class.java).putExtras(bundleOf()))
                     }
-                    adActivity()?.checkFirstIntAd("recentlyint")
+                    activityCallback?.checkFirstIntAd("recentlyint")
                 }
             }
             8 -> {
                 (target as AccessMediaPerDialog).apply {
                     // The permission result goes to a callback built around this dialog.
-                    hostContext.requestPermission(AccessMediaPerDialog.PermissionResultCallback(this))
+                    baseActivity.requestMediaPermissions(AccessMediaPerDialog.PermissionResultCallback(this))
                 }
             }
             9 -> {
                 (target as DeletePlaylistDialog).apply {
-                    d()
+                    dismiss()
                 }
             }
             10 -> {
@@ -131,7 +131,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                         PrivateRadioActivity::class.java).putExtras(bundleOf()))
                 }
             }
-            13 -> PlayView.onNextClick(target as PlayView)
+            13 -> PlayView.skipToNext(target as PlayView)
             14 -> {
                 (target as SearchLayout).apply {
                     selectTab(1)
@@ -141,7 +141,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                 (target as SongMoreDialog).apply {
                     // d() runs before the song action, which gets true here while MvActivity
                     // passes false.
-                    d()
+                    dismiss()
                     performSongAction(song, true, activity)
                 }
             }

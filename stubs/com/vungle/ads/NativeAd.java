@@ -2,4 +2,7 @@
 package com.vungle.ads;
 
 public class NativeAd {
+    /** The ad's click on its view; no ad fills here, so nothing calls it. */
+    public static void b(NativeAd ad, android.view.View view) {
+    }
 }

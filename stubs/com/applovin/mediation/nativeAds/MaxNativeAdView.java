@@ -10,4 +10,8 @@ public class MaxNativeAdView extends FrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
     }
+
+    /** The ad view's click on an ad's view; no ad fills here, so nothing calls it. */
+    public static void b(MaxNativeAd ad, android.view.View view) {
+    }
 }

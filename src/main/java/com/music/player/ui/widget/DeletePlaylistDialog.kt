@@ -23,7 +23,7 @@ class DeletePlaylistDialog(
      * Stays false unless the local-file row is shown and tapped, so callers that hide the option
      * always receive false.
      */
-    private var localFileSelected = false
+    var localFileSelected = false
 
 
     init {

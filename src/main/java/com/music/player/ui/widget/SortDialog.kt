@@ -12,7 +12,7 @@ import razerdp.basepopup.BasePopupWindow
 
 class SortDialog(activity: AdBaseActivity,
                  val onManualSort: () -> Unit,
-                 private val onFirstSort: () -> Unit,
+                 val onFirstSort: () -> Unit,
                  private val onLastSort: () -> Unit,
 ) : BasePopupWindow(activity) {
     private val binding = DialogSortBinding.inflate(LayoutInflater.from(activity))

@@ -15,7 +15,7 @@ import com.music.player.BuildConfig.APPLICATION_ID
 import com.tunecho.music.R
 
 class YtPlaylistImportLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
-    private val closable: Boolean
+    val closable: Boolean
 
     init {
         val binding = YtPlaylistImportLayoutBinding.bind(View.inflate(context, R.layout.yt_playlist_import_layout, this))
