@@ -149,7 +149,7 @@ class MultiActionClickListener(
 
             8 -> {
                 with(target as AddPlaylistDialog) {
-                    (lazyAdapter.value as PlaylistControlDialog).showPopupWindow()
+                    (adapter as PlaylistControlDialog).showPopupWindow()
                 }
             }
 

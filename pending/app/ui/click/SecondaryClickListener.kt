@@ -57,7 +57,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             4 -> {
                 (target as MvActivity).apply {
                     // With no song set, the click does nothing.
-                    song?.let {
+                    songEntity?.let {
                         performSongAction(it, false, this)
                     }
                 }
