@@ -2,6 +2,7 @@ package app.media
 
 import app.callbacks.BaseRecyclerAdapter.AdapterItem
 import com.music.player.datum.bean.ArtistEntity
+import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.safeLaunchIO
 import com.music.player.ui.widget.QuickSearchDialog
 
@@ -12,7 +13,7 @@ internal class ArtistFastClickHandler(
         val data = item.data as ArtistEntity
         // Saving is handed to safeLaunchIO; the clicked index is unused.
         dialog.context.safeLaunchIO {
-            SaveArtistJob(data)
+            MusicDatabase.getCacheDao().insert(data)
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import app.callbacks.BaseRecyclerAdapter.AdapterItem
 import com.music.player.datum.bean.ArtistEntity
-import com.music.player.power.processTitle
-import com.music.player.power.titleProcessor
+import com.music.player.power.currentSource
+import com.music.player.power.logArtistClick
 import com.music.player.ui.act.DiscoveryArtistInfoActivity
 
 internal object ArtistItemClickHandler : (AdapterItem, Number) -> Unit {
@@ -24,7 +24,7 @@ internal object ArtistItemClickHandler : (AdapterItem, Number) -> Unit {
                 }
             )
         } catch (e: Exception) {
-            data.title.processTitle(titleProcessor())
+            logArtistClick(data.title, currentSource())
             ctx.startActivity(
                 Intent(ctx, DiscoveryArtistInfoActivity::class.java).apply {
                     putExtras(bundleOf("artistIdString" to idStr))

@@ -36,7 +36,7 @@ class AlbumClickHandler(
             context.startActivity(
                 Intent(context, AlbumInfoActivity::class.java).putExtras(bundle)
             )
-            activity.showInterstitialAd("albumint")
+            activity.checkFirstIntAd("albumint")
         }
     }
 }

@@ -33,7 +33,7 @@ class AlbumOpenHandler(private val artistAlbumsActivity: ArtistAlbumsActivity) :
                     it.songId.toLong(),
                     it.title,
                     it.artistName,
-                    it.artistId,
+                    it.artistId.toLong(),
                     null,
                     it.albumName,
                     0,
@@ -41,7 +41,7 @@ class AlbumOpenHandler(private val artistAlbumsActivity: ArtistAlbumsActivity) :
                     0,
                     0,
                     it.playMedia,
-                    null,
+                    "",
                     0,
                     it.lyricPath ?: "",
                     it.mvUrl ?: ""
@@ -60,7 +60,7 @@ class AlbumOpenHandler(private val artistAlbumsActivity: ArtistAlbumsActivity) :
             val intent = Intent(artistAlbumsActivity, AlbumInfoActivity::class.java).putExtras(bundle)
             artistAlbumsActivity.startActivity(intent)
             // The ad call runs only on this branch, after the activity is started.
-            artistAlbumsActivity.showAd("albumint")
+            artistAlbumsActivity.checkFirstIntAd("albumint")
         }
     }
 }

@@ -15,7 +15,7 @@ class AlbumScrollListener(
      */
     override fun onScrollChange(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // The top bar only shows once the page is scrolled past the threshold
-        if (scrollY < activity.randomValue.value) {
+        if (scrollY < activity.randomValue) {
             binding.scrollTopLayout.hide()
         } else {
             binding.scrollTopLayout.show()

@@ -16,11 +16,11 @@ class AllAlbumsAdapterSetup(private val activity: AllAlbumsActivity) : (BaseRecy
     override fun invoke(data: BaseRecyclerAdapter, binding: RecyclerView) {
         // The model's class decides which of the two layout maps gets the entry
         if (androidx.recyclerview.widget.a_2.h(data, "\$this\$setup", binding, "it", Pair::class.java)) {
-            data.interfaceLayouts[typeOf<Pair<SpannableString, MutableList<SongEntity>>>()] = AlbumItemFactory()
+            data.interfaceLayouts[typeOf<Pair<SpannableString, MutableList<SongEntity>>>()] = AlbumItemFactory
         } else {
             data.typeLayouts[typeOf<Pair<SpannableString, MutableList<SongEntity>>>()] = AlbumLayoutLambda()
         }
-        data.onBind(AlbumItemBinder.instance)
+        data.onBind(AlbumItemBinder)
         data.onClick(com.mbridge.msdk.R.id.item, AlbumClickHandler(activity))
     }
 }

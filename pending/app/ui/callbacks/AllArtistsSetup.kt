@@ -21,15 +21,15 @@ internal class AllArtistsSetup(
         if (Modifier.isInterface(Pair::class.java.modifiers)) {
             adapter.binders.put(
                 typeOf<Pair<SpannableString, MutableList<SongEntity>>>(),
-                SpannableStringBinder(),
+                ArtistSelect3LayoutBuilder(),
             )
         } else {
             adapter.fallbackBinders.put(
                 typeOf<Pair<SpannableString, MutableList<SongEntity>>>(),
-                SongListBinder(),
+                ArtistLayoutFactory(),
             )
         }
-        adapter.loader = JsonCache.INSTANCE
+        adapter.onBind = ArtistItemBinder
         // Only taps on the view with id item reach ArtistClickHandler; taps elsewhere in the row
         // are not handled here.
         adapter.onItemClick(R.id.item, ArtistClickHandler(activity))

@@ -5,7 +5,8 @@ import com.music.player.databinding.ActivityAllSongsBinding
 import com.music.player.ui.act.AllSongsActivity
 import com.tunecho.music.R
 import kotlin.jvm.internal.Lambda
-import app.util.G
+import com.drake.brv.utils.linear
+import com.music.player.datum.bean.SongEntity
 
 class AllSongsListUpdater(private val binding: ActivityAllSongsBinding, private val activity: AllSongsActivity) : Lambda<Unit>(1), (List<Any?>) -> Unit {
 
@@ -18,10 +19,10 @@ class AllSongsListUpdater(private val binding: ActivityAllSongsBinding, private 
             // The play button is wired only when songs exist; an empty list leaves any earlier
             // listener in place.
             binding.ivPlay.setOnClickListener(MultiClickListener(0, activity, songs))
-            binding.rv.G()
+            binding.rv.linear()
             // Models are assigned to the adapter that setup returns, after the list has been
             // configured.
-            binding.rv.setup(AllSongsSetup(songs, activity)).models = songs
+            binding.rv.setup(AllSongsSetup(songs as List<SongEntity>, activity)).models = songs
             binding.state.g(null)
         }
     }

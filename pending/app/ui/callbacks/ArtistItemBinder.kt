@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.utils.loadAvatar
+import app.ads2.loadAvatar
 import com.drake.brv.BindingAdapter
 import com.music.player.databinding.ItemSelectArtist3Binding
 import com.music.player.datum.bean.SongEntity

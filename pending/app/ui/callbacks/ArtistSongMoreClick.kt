@@ -18,7 +18,7 @@ class ArtistSongMoreClick(private val activity: ArtistInfoActivity) : (BaseRecyc
 
         SongMoreDialog(
             activity = activity,
-            entity = entity
-        ).showDialog()
+            song = entity
+        ).show()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.music.player.datum.bean.SongEntity
-import com.music.player.power.processSong
+import com.music.player.power.updatePlayingState
 import com.music.player.ui.act.DailyRecommendTracksActivity
 import kotlin.jvm.internal.Lambda
 
@@ -11,6 +11,6 @@ class DailyRecommendSongHandler(private val activity: DailyRecommendTracksActivi
      * Hands each song to processSong together with the activity's songContext.
      */
     override fun invoke(p1: SongEntity) {
-        processSong(p1, activity.songContext)
+        updatePlayingState(p1, activity.songs)
     }
 }

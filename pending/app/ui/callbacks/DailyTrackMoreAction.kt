@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import com.music.player.datum.bean.SongEntity
-import com.music.player.power.handleMoreAction
+import com.music.player.power.downloadFile
 import com.music.player.ui.act.DailyRecommendTracksActivity
 import com.music.player.ui.widget.MoreDialog
 
@@ -13,6 +13,6 @@ class DailyTrackMoreAction(
     override fun invoke() {
         // Closes the menu before running this song's more action with the true flag.
         dialog.dismiss()
-        song.handleMoreAction(true, activity)
+        downloadFile(song, true, activity)
     }
 }

@@ -6,7 +6,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.power.hide
 import com.music.player.ui.frag.ArtistsFragment
 import com.tunecho.music.R
-import imageloading.loadPlaceholder
+import app.ads2.loadPlaceholder
 
 /**
  * 歌手Item初始化

@@ -13,7 +13,7 @@ import com.music.player.databinding.ItemArtist2Binding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.frag.LocalFragment
 import com.tunecho.music.R
-import image.loadAvatar
+import app.ads2.loadAvatar
 
 class ArtistItemBinder(private val artistFragment: LocalFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {

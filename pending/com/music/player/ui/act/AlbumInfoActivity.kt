@@ -35,7 +35,7 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
     val repository = lazy { ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).repository() }
     private val albumInfo: AlbumInfo? by androidx.collection.d_2.p(this, "album")
     val playlistId: String by androidx.collection.d_2.q(this, "playlistId", "")
-    private val randomValue by lazy { androidx.fragment.app.d0_2.e(1, 80).toInt() }
+    val randomValue by lazy { androidx.fragment.app.d0_2.e(1, 80).toInt() }
 
     /**
      * First access reads and clears MusicGlobalData.interstitialReady, so the flag is consumed

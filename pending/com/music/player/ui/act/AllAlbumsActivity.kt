@@ -14,6 +14,6 @@ class AllAlbumsActivity : ViewBindingActivity<ActivityAllAlbumsBinding>() {
      * Observed with this activity as owner, so updates stop once it is destroyed.
      */
     override fun onBindingReady(binding: ActivityAllAlbumsBinding) {
-        LocalFileSearchManager.songsByAlbum.observe(this, AllAlbumsUpdater(binding, this))
+        LocalFileSearchManager.songsByAlbum.observe(this, AllAlbumsUpdater(binding, this)::invoke)
     }
 }

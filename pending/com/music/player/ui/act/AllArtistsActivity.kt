@@ -10,6 +10,6 @@ class AllArtistsActivity : ViewBindingActivity<ActivityAllArtistsBinding>() {
     override fun createBinding() = ActivityAllArtistsBinding.inflate(layoutInflater)
     override fun onBindingReady(binding: ActivityAllArtistsBinding) {
         // Observed with this activity as owner, so updates stop once it is destroyed.
-        LocalFileSearchManager.songsByArtist.observe(this, AllArtistsUpdater(binding, this))
+        LocalFileSearchManager.songsByArtist.observe(this, AllArtistsUpdater(binding, this)::invoke)
     }
 }

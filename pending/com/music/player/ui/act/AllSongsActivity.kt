@@ -14,7 +14,7 @@ class AllSongsActivity : ViewBindingActivity<ActivityAllSongsBinding>() {
 
     override fun onBindingReady(binding: ActivityAllSongsBinding) {
         // Observed with this activity as owner, so updates end with the activity's lifecycle.
-        LocalFileSearchManager.songs.observe(this, AllSongsListUpdater(binding, this))
+        LocalFileSearchManager.songs.observe(this, AllSongsListUpdater(binding, this)::invoke)
     }
 
 }

@@ -14,6 +14,7 @@ import com.music.player.power.loadBitmap
 import com.music.player.ui.widget.SongInfoDialog
 import app.ads2.loadAvatar
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,7 +39,7 @@ class ArtistInfoActivity : ViewBindingActivity<ActivityArtistInfoBinding>() {
         val adapter = s8.b_2.N(rv, ArtistInfoSetup(this))
         // With no list passed, or an empty one, songs come from the download store by artist name;
         // otherwise the passed list is shown and kept in songs.
-        if (songList.isNullOrEmpty()) MusicDatabase.DownLoadDao.getSongsByArtist(name)
+        if (songList.isNullOrEmpty()) MusicDatabase.DownLoadDao.observeAllSongs().map { all -> all.filter { it.artist == name } }
             .observe(this, ArtistListObserver(this, adapter, binding))
         else {
             songs = songList

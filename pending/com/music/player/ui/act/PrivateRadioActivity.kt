@@ -13,7 +13,7 @@ import recycler.setLinearLayout
 import recycler.setUpAdapter
 import tracking.BundleBuilder
 import com.music.player.databinding.ActivityPrivateRadioBinding
-import com.music.player.power.handleEntry
+import com.music.player.power.showNoticeTurnOnDialog
 import com.music.player.power.launchTask
 import com.music.player.power.trackSource
 import com.music.player.ui.widget.MainActivity
@@ -60,7 +60,7 @@ class PrivateRadioActivity : ViewBindingActivity<ViewBinding>() {
     override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityPrivateRadioBinding
         handleNotificationIntent(intent)
-        if (fromBuildingFlag) handleEntry(this, 4)
+        if (fromBuildingFlag) showNoticeTurnOnDialog(4)
         val btnRefresh = binding.btnRefresh
         btnRefresh.setOnClickListener {
             RefreshClickAction(

@@ -1,7 +1,7 @@
 package com.music.player.ui.act
 
 import com.music.player.datum.bean.RecommendAlbum
-import com.music.player.power.playAlbum
+import com.music.player.power.collectPlaylist
 
 object RecommendAlbumPlayAllAction :
     (i7.d_2.a_2, Int) -> Unit {
@@ -12,7 +12,7 @@ object RecommendAlbumPlayAllAction :
     override fun invoke(holder: i7.d_2.a_2, viewId: Int) {
         val model = holder.d<RecommendAlbum>()
         model.apply {
-            playAlbum(
+            collectPlaylist(
                 songs,
                 album,
                 false,

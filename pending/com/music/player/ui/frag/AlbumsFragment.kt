@@ -15,7 +15,7 @@ import app.ads2.ScrollStateListener
 
 class AlbumsFragment @JvmOverloads constructor(host: AdBaseActivity? = null) : AbsSearchFragment<ViewDataBinding>(host) {
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun bindContent(binding: ViewDataBinding) {
         with(binding as FragmentTracksBinding) {
             rvSearchLayout.addOnScrollListener(ScrollStateListener())
             bindStateLayout(state)
@@ -29,7 +29,7 @@ class AlbumsFragment @JvmOverloads constructor(host: AdBaseActivity? = null) : A
                 SearchActivity.albumGroups
             }
 
-            songsLiveData.observe(this@AlbumsFragment, TracksStateObserver(adapter, this))
+            songsLiveData.observe(this@AlbumsFragment, TracksStateObserver(adapter, this)::invoke)
 
             // Paging is attached only when permission is required.
             if (requiresPermission) {

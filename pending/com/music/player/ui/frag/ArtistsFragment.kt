@@ -15,7 +15,7 @@ import app.ads2.ScrollStateListener
 
 class ArtistsFragment @JvmOverloads constructor(host: AdBaseActivity? = null) : AbsSearchFragment<ViewDataBinding>(host) {
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun bindContent(binding: ViewDataBinding) {
         with(binding as FragmentTracksBinding) {
             rvSearchLayout.addOnScrollListener(ScrollStateListener())
             bindStateLayout(state)
