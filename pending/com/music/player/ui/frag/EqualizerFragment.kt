@@ -27,12 +27,15 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
 
     val viewModel by viewModels<EqualizerViewModel>()
 
+    /** The fragment's binding under the name the equalizer's handlers read it by. */
+    val binding: FragmentEqualizerBinding get() = bd
+
     private val audioSessionId by lazy {
         em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player().mediaPlayer().audioSessionId
     }
     val player by lazy { em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player() }
 
-    private val maxStrength = 40
+    val maxStrength = 40
     /**
      * All three effects use priority DEFAULT_INDEX (0) on the player's audio session and are only
      * created on first access.
