@@ -15,7 +15,7 @@ class AllSongsSetup(private val subList: List<SongEntity>, private val activity:
         // The item type goes into one of two maps depending on this check
         if (androidx.recyclerview.widget.a_2.h(setup, "\$this\$setup", it, "it", SongEntity::class.java)) {
             // Only one of q or p gets a SongEntity entry for each setup.
-            setup.q[typeOf<SongEntity>()] = SongInsertionAdapter()
+            setup.q[typeOf<SongEntity>()] = HitTrackLayoutBinder()
 
         } else {
             setup.p[typeOf<SongEntity>()] = HitTrackLayoutBinder()

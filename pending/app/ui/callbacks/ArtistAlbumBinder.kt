@@ -37,7 +37,7 @@ class ArtistAlbumBinder(val activity: ArtistAlbumsActivity) : (AdapterItem) -> U
         }
         // A non-empty artistIdString changes how buildCoverUrl builds the cover URL for every
         // album in this list.
-        binding.setCoverUrl(buildCoverUrl(album.albumCoverImg, activity.artistIdString.value.isNotEmpty()))
+        binding.setCoverUrl(buildCoverUrl(album.albumCoverImg, activity.artistIdString.isNotEmpty()))
         binding.textView.text = album.albumName
         binding.textViewBottom.text = album.artistName
     }

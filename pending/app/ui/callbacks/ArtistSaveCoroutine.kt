@@ -12,14 +12,14 @@ class ArtistSaveCoroutine(
     private val activity: LikeArtistSelectActivity,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        val artistDao: ArtistDao = MusicDatabase.artistDao()
+        val artistDao: ArtistDao = MusicDatabase.getCacheDao()
         // All artists are inserted before any of them is shown.
         artistDao.insertAll(artists)
         for (artist in artists) {
             // Each artist gets its own child coroutine in the receiver scope. The loop does not
             // wait for them.
             launch {
-                activity.showArtistSongs(artist)
+                LikeArtistSelectActivity.showArtistSongs(activity, artist)
             }
         }
     }

@@ -22,7 +22,7 @@ class ArtistSongClickAction(
         if (activity.loaded) {
             val bundle = bundleOf()
             activity.startActivity(Intent(activity, PlayingActivity::class.java).putExtras(bundle))
-            (activity.apiService.value as AudioPlayer).play(songData2)
+            (activity.apiService as AudioPlayer).play(songData2)
         } else {
             if (!activity.songs.isNullOrEmpty()) {
                 activity.loaded = true

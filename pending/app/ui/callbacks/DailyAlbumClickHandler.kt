@@ -25,11 +25,11 @@ internal class DailyAlbumClickHandler(
                 1,
                 songId = song.songId.toLong(),
                 title = song.title,
-                singer = song.artistName,
-                artistId = song.artistId,
-                albumImage = album.albumCoverImg,
+                artist = song.artistName,
+                artistId = song.artistId.toLong(),
+                albumCover = album.albumCoverImg,
                 path = song.playMedia,
-                albumName = song.albumName,
+                album = song.albumName,
                 lyricPath = song.lyricPath.orEmpty(),
                 mvUrl = song.mvUrl.orEmpty(),
             )
@@ -37,8 +37,8 @@ internal class DailyAlbumClickHandler(
         val payload = AlbumInfo(
             artist = album.artistName,
             artistId = album.artistId,
-            name = album.albumName,
-            coverUrl = album.albumCoverImg.formatImageUrl(false),
+            album = album.albumName,
+            albumCoverImg = album.albumCoverImg.formatImageUrl(false),
             songs = songs,
         )
         // The payload travels in the extras under the key "album".
@@ -47,6 +47,6 @@ internal class DailyAlbumClickHandler(
         )
         activity.startActivity(intent)
         // The event is logged after the detail screen has been started.
-        activity.logEvent("albumint")
+        activity.checkFirstIntAd("albumint")
     }
 }

@@ -18,7 +18,7 @@ suspend fun PlaylistSyncCoroutine(activity: PlayListInfoActivity, binding: Activ
     val response = AccountManager.fetchPlaylist(ytId, false).getOrNull()
     if (response != null) {
         // Map all songs to local SongEntity
-        val allSongEntities = response.songs.map { toSongEntity(it) }
+        val allSongEntities = response.songs.map { it.toSongEntity() }
 
         // Find songs missing from the playlist's stored song list
         val newSongs = allSongEntities.filter {
@@ -27,13 +27,13 @@ suspend fun PlaylistSyncCoroutine(activity: PlayListInfoActivity, binding: Activ
             existingIds != null && !existingIds.contains(it.uniqueId)
         }
         if (newSongs.isNotEmpty()) {
-            MusicDatabase.getDownloadDao().insertSongs(newSongs)
+            MusicDatabase.getDownloadDao().insertAll(newSongs)
         }
 
         // Update playlist with the unique IDs from the fresh response
         playlist.songs = ArrayList(allSongEntities.map { it.uniqueId })
         playlist.thumbnail = response.playlist.thumbnail
-        MusicDatabase.getHistoryDao().updatePlaylist(playlist)
+        MusicDatabase.getHistoryDao().update(playlist)
 
         // Toasts must be shown from the main thread.
         withContext(Dispatchers.Main) {

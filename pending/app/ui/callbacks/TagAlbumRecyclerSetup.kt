@@ -16,7 +16,7 @@ class TagAlbumRecyclerSetup(private val activity: TagGenreActivity) : Lambda<Uni
         with(adapter) {
             // Interface model types are registered in their own pool
             if (Modifier.isInterface(ApiTagAlbum::class.java.modifiers)) {
-                interfacePool[typeOf<ApiTagAlbum>()] = TagGenreAlbumBinder()
+                interfacePool[typeOf<ApiTagAlbum>()] = AlbumLayoutBinder()
             } else {
                 typePool[typeOf<ApiTagAlbum>()] = AlbumLayoutBinder()
             }

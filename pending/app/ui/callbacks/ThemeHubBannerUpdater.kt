@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import android.os.Looper
-import app.dispatch.TaskDispatcher
 import com.music.player.databinding.ActivityThemeHubDetailBinding
 import com.music.player.datum.bean.PlayAnimBean
 import com.music.player.ui.act.ThemeHubDetailActivity
@@ -20,10 +19,10 @@ class ThemeHubBannerUpdater(
             if (!models.isNullOrEmpty()) {
                 // One load per model index. A list of 3 loads indexes 0, 1 and 2.
                 models.forEachIndexed { index, _ ->
-                    activity.animLoader().load(index)
+                    activity.viewModel.getOrCreatePlayer(index)
                 }
             }
-            binding.bannerViewPager.post(TaskDispatcher(20, binding.bannerViewPager, models))
+            binding.bannerViewPager.post { binding.bannerViewPager.refreshData(models) }
             // The idle handler runs once this thread's queue is empty, after the posted update.
             Looper.myQueue().addIdleHandler(ScrollToCurrentBannerIdle(binding, activity))
         } else {

@@ -1,7 +1,6 @@
 package app.ui.callbacks
 
 import androidx.viewpager2.widget.ViewPager2
-import app.util.AppUtils
 import com.music.player.databinding.ActivityThemeHubDetailBinding
 import com.music.player.power.ConfigPreferences
 import com.music.player.ui.act.ThemeHubDetailActivity
@@ -18,14 +17,13 @@ internal class ThemeHubPageCallback(
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        activity.viewModel.setCurrentPosition(position)
-        binding.tvButton.text = AppUtils.getViewString(
-            id = if (ConfigPreferences.currentThemeIndex == position) {
+        activity.viewModel.updatePlayWhenReady(position)
+        binding.tvButton.text = pager.context.getString(
+            if (ConfigPreferences.currentThemeIndex == position) {
                 R.string.in_use_now
             } else {
                 R.string.unlock_now
             },
-            view = pager,
         )
     }
 }

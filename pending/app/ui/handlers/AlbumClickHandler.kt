@@ -42,7 +42,7 @@ class AlbumClickHandler(private val albumsFragment: AlbumsFragment) :
             
             // The ad check runs only after the activity is launched, and is skipped when
             // adActivity is null.
-            albumsFragment.adActivity?.run {
+            albumsFragment.activityCallback?.run {
                 checkFirstIntAd("albumint")
             }
         }

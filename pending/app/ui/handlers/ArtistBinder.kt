@@ -20,7 +20,7 @@ fun ArtistBinder(fragment: ArtistsFragment) = fun BindingAdapter.BindingViewHold
     //设置歌手名称 + 歌曲数量
     binding.textView.text = if (pair.first.isEmpty()) "" else pair.first
     // This binder never shows the bottom text again after hiding it.
-    if (fragment.hideTrackCount) {
+    if (fragment.requiresPermission) {
         binding.textViewBottom.hide()
     } else {
         // Example: an artist with 12 songs passes 12 to the d_tracks format.

@@ -27,7 +27,7 @@ internal class ArtistClickHandler2(
         logArtistClick(artistName.artist, currentSource())
         // Discovery mode passes only the first song's artist id. Otherwise the display text and
         // the whole song list are passed.
-        if (fragment.isDiscoveryMode) {
+        if (fragment.requiresPermission) {
             adapterItem.context.startActivity(
                 Intent(adapterItem.context, DiscoveryArtistInfoActivity::class.java)
                     .putExtras(
@@ -48,6 +48,6 @@ internal class ArtistClickHandler2(
             )
         }
         // Runs after the activity has been started, in both modes.
-        fragment.getActivityCallback()?.checkFirstIntAd("singerint")
+        fragment.activityCallback?.checkFirstIntAd("singerint")
     }
 }

@@ -32,7 +32,7 @@ class ArtistItemBinder(private val artistFragment: LocalFragment) :
             binding.imageView.loadAvatar(value.first().rightCover, R.mipmap.search_singer_noimage)
 
             // models must be non-null here; with 5 items, lastIndex is 4.
-            val lastIndex = (artistFragment.binding as FragmentLocalBinding).artistRv.models!!.size - 1
+            val lastIndex = (artistFragment.bd as FragmentLocalBinding).artistRv.models!!.size - 1
             // Uses system display metrics; at density 2, 20dp gives 40px and 15dp gives 30px,
             // truncated by toInt.
             val marginDefault = TypedValue.applyDimension(

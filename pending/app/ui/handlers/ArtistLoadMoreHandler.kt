@@ -11,11 +11,11 @@ import com.music.player.ui.frag.ArtistsFragment
  */
 fun ArtistLoadMoreHandler(
   fragment: ArtistsFragment,
-  stateRef: kotlin.jvm.internal.a0,
+  stateRef: kotlin.jvm.internal.Ref.IntRef,
   adapter: BindingAdapter
 ) = fun PageRefreshLayout.() {
     // A null search key becomes an empty string. The key is read again on each load-more.
-    val key = SearchActivity.searchKey.get() ?: ""
+    val key = SearchActivity.keyword.value ?: ""
     launchTask(fragment, block = ArtistLoadMoreTask(stateRef, key, this, adapter, null))
 
 }

@@ -19,9 +19,9 @@ class ArtistsListSetup(
     override fun invoke(setup: d_2, recyclerView: RecyclerView) {
         // Interface types go to a separate pool from concrete types
         if (Modifier.isInterface(Pair::class.java.modifiers)) {
-            setup.q.put(typeOf<Pair<String, MutableList<SongEntity>>>(), ArtistItemFactory())
+            setup.q.put(typeOf<Pair<String, MutableList<SongEntity>>>(), ArtistItemLayoutFactory())
         } else {
-            setup.p.put(typeOf<Pair<String, MutableList<SongEntity>>>(), ArtistItemFactoryFallback())
+            setup.p.put(typeOf<Pair<String, MutableList<SongEntity>>>(), ArtistItemLayoutFactoryAlt())
         }
         setup.m = ArtistBinder(fragment)
         setup.k(MbridgeViewIds.item, ArtistClickHandler2(fragment))

@@ -24,7 +24,7 @@ internal class TracksListSetup(
             baseRecyclerAdapter.interfaceFactories[typeOf<SongEntity>()] = TrackLayoutFactory()
         } else {
             baseRecyclerAdapter.layoutFactories[typeOf<SongEntity>()] =
-                { viewGroup, viewType -> androidx.activity.b_2.f(viewType as Number, viewGroup, "\$this\$null", R.layout.item_track) }
+                { viewGroup: Any, viewType: Int -> androidx.activity.b_2.f(viewType as Number, viewGroup, "\$this\$null", R.layout.item_track) }
         }
         // Every track row shares one bind action. Whole-row clicks and the more button each have
         // their own handler.

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import app.ads.ViewBindingActivity
 import app.ads2.PlayerRegistry
 import app.ui.adapters.ThemeBannerAdapter
-import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ClickHandler as ActionClickListener
 import app.ui.callbacks.ThemeHubBannerUpdater
 import app.ui.callbacks.ThemeHubPageCallback
 import com.music.player.databinding.ActivityThemeHubDetailBinding
@@ -15,8 +15,8 @@ class ThemeHubDetailActivity : ViewBindingActivity<ViewBinding>() {
      * The pager page index is read through this delegate under the key "position", with
      * DEFAULT_POSITION passed as the fallback.
      */
-    private val position by androidx.collection.d_2.q(this, "position", DEFAULT_POSITION)
-    private val viewModel by lazy {
+    val position by androidx.collection.d_2.q(this, "position", DEFAULT_POSITION)
+    val viewModel by lazy {
         PlayerRegistry()
     }
 
@@ -35,7 +35,7 @@ class ThemeHubDetailActivity : ViewBindingActivity<ViewBinding>() {
     override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityThemeHubDetailBinding
         val dataPlayAnimation = ConfigPreferences.playAnimData
-        dataPlayAnimation.observe(this, ThemeHubBannerUpdater(binding, this))
+        dataPlayAnimation.observe(this, ThemeHubBannerUpdater(binding, this)::invoke)
         binding.bannerViewPager.k = ThemeHubPageCallback(this, binding, binding.bannerViewPager)
 
 
@@ -57,7 +57,7 @@ class ThemeHubDetailActivity : ViewBindingActivity<ViewBinding>() {
         // the players used by the pages.
         binding.bannerViewPager.j = ThemeBannerAdapter(viewModel)
 
-        lifecycle.a(binding.bannerViewPager)
+        lifecycle.addObserver(binding.bannerViewPager)
         binding.bannerViewPager.o = lifecycle
         // The pager starts with an empty list.
         binding.bannerViewPager.f(arrayListOf())
