@@ -6,7 +6,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.power.hide
 import com.music.player.ui.frag.ArtistsFragment
 import com.tunecho.music.R
-import imageloading.loadPlaceholder
+import app.ads2.loadPlaceholder
 
 /**
  * 歌手Item初始化
@@ -20,7 +20,7 @@ fun ArtistBinder(fragment: ArtistsFragment) = fun BindingAdapter.BindingViewHold
     //设置歌手名称 + 歌曲数量
     binding.textView.text = if (pair.first.isEmpty()) "" else pair.first
     // This binder never shows the bottom text again after hiding it.
-    if (fragment.hideTrackCount) {
+    if (fragment.requiresPermission) {
         binding.textViewBottom.hide()
     } else {
         // Example: an artist with 12 songs passes 12 to the d_tracks format.

@@ -13,7 +13,7 @@ import com.music.player.databinding.ItemArtist2Binding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.frag.LocalFragment
 import com.tunecho.music.R
-import image.loadAvatar
+import app.ads2.loadAvatar
 
 class ArtistItemBinder(private val artistFragment: LocalFragment) :
     Function1<BindingAdapter.BindingViewHolder, Unit> {
@@ -32,7 +32,7 @@ class ArtistItemBinder(private val artistFragment: LocalFragment) :
             binding.imageView.loadAvatar(value.first().rightCover, R.mipmap.search_singer_noimage)
 
             // models must be non-null here; with 5 items, lastIndex is 4.
-            val lastIndex = (artistFragment.binding as FragmentLocalBinding).artistRv.models!!.size - 1
+            val lastIndex = (artistFragment.bd as FragmentLocalBinding).artistRv.models!!.size - 1
             // Uses system display metrics; at density 2, 20dp gives 40px and 15dp gives 30px,
             // truncated by toInt.
             val marginDefault = TypedValue.applyDimension(
