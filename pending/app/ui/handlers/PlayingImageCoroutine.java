@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.ads2.ImageBindingsKt;
 
-import base.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import com.music.player.databinding.FragmentPlayingBinding;
@@ -13,8 +13,8 @@ import com.music.player.ui.frag.PlayingFragment;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "",
@@ -50,7 +50,7 @@ implements Function2
 
             ImageView view  = binding.playingPage.getCoverImage();
 
-            int sideMargin = ( ( Number ) this.fragment.sideMargin.getValue() ).intValue();
+            int sideMargin = this.fragment.getSideMargin();
 
             ImageBindingsKt.loadImage( view, imageUrl, com.tunecho.music.R.mipmap.music_noimage,false, sideMargin );
 

@@ -83,7 +83,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
     private var pendingMediaId: String = ""
     private var guideDialog: GuideHandle? = null
 
-    private val sideMargin by lazy { d0_2.e(1, 12).toInt() }
+    val sideMargin by lazy { d0_2.e(1, 12).toInt() }
     val topMargin by lazy { d0_2.e(1, 40).toInt() }
     /**
      * Read once when the fragment is created. Later preference changes are not seen.
