@@ -54,7 +54,7 @@ class SongMoreDialog(
     val activity: AdBaseActivity,
     val song: SongEntity,
     private val showDeleteFromDevice: Boolean = false,
-    private val playlist: (() -> Unit)? = null,
+    val playlist: (() -> Unit)? = null,
 ) : BasePopupWindow(activity) {
 
     private val binding = DialogSongMoreBinding.inflate(LayoutInflater.from(activity))

@@ -17,10 +17,10 @@ import razerdp.basepopup.BasePopupWindow
  */
 class PlaylistControlDialog(
     context: Context,
-    private val isRename: Boolean,
-    private val songEntity: SongEntity?,
-    private val playlist: CustomPlaylist?,
-    private val onConfirm: (() -> Unit)?,
+    val isRename: Boolean,
+    val songEntity: SongEntity?,
+    val playlist: CustomPlaylist?,
+    val onConfirm: (() -> Unit)?,
 ) : BasePopupWindow(context) {
 
     private val binding = DialogControlPlaylistBinding.inflate(LayoutInflater.from(context))
