@@ -60,7 +60,7 @@ internal class QuickSearchSetupHandler(private val dialog: QuickSearchDialog) : 
             }
             // The more dialog is shared across rows; callbacks are reassigned on every tap so they
             // act on this song.
-            d.onMp3Changed = Mp3ChangedAction(song, d, searchDialog)
+            d.onMp3Changed = SongLikeToggleCallback(song, d, searchDialog)
             d.onSecondaryAction = DeleteSongAction(song, d, searchDialog)
 
             d.showPopupWindow()
