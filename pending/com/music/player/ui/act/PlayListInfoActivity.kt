@@ -3,7 +3,6 @@ package com.music.player.ui.act
 import app.ads.AdBaseActivity
 import app.ads.BaseBindingActivity
 import android.content.Intent
-import android.widget.ImageView
 import app.ui.callbacks.importPlaylistFetchCoroutine
 import com.music.player.power.playSongs
 import androidx.databinding.ViewDataBinding
@@ -100,7 +99,7 @@ class PlayListInfoActivity : BaseBindingActivity<ViewDataBinding>(R.layout.activ
         }
 
         // Refreshes the quick search list before the adapter gets the same list back.
-        layoutSearchSort.findViewById<ImageView>(R.id.ivSort)!!.setOnClickListener {
+        layoutSearchSort.binding.ivSort.setOnClickListener {
             SearchSortLayout.updateQuickSearchList(songs)
             adapter.models = songs
         }
