@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
@@ -19,12 +20,15 @@ import l4.ViewBinding;
 import l4.ViewBindings;
 
 /**
- * Holds the views of meta_new_full_nav_max_layout6. Every field is set once and is non-null,
- * because bind throws before building an instance if any view is missing.
+ * Holds the views of meta_new_full_nav_max_layout7. Unlike the layouts with lower numbers, it also
+ * requires ad_layout and types the icon as ImageFilterView.
  */
-public final class MetaNewFullNavMaxLayout6Binding implements ViewBinding {
+public final class MetaNewFullNavMaxLayout7Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout adLayout;
 
   @NonNull
   public final LinearLayout adOptionsView;
@@ -39,7 +43,7 @@ public final class MetaNewFullNavMaxLayout6Binding implements ViewBinding {
   public final Button ctaButton;
 
   @NonNull
-  public final ImageView iconImageView;
+  public final ImageFilterView iconImageView;
 
   @NonNull
   public final ImageView ivClose;
@@ -53,12 +57,14 @@ public final class MetaNewFullNavMaxLayout6Binding implements ViewBinding {
   @NonNull
   public final TextView tvCountdown;
 
-  private MetaNewFullNavMaxLayout6Binding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout adOptionsView, @NonNull ImageView adTag,
-      @NonNull TextView bodyTextView, @NonNull Button ctaButton, @NonNull ImageView iconImageView,
-      @NonNull ImageView ivClose, @NonNull FrameLayout mediaViewContainer,
-      @NonNull TextView titleTextView, @NonNull TextView tvCountdown) {
+  private MetaNewFullNavMaxLayout7Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout adLayout, @NonNull LinearLayout adOptionsView,
+      @NonNull ImageView adTag, @NonNull TextView bodyTextView, @NonNull Button ctaButton,
+      @NonNull ImageFilterView iconImageView, @NonNull ImageView ivClose,
+      @NonNull FrameLayout mediaViewContainer, @NonNull TextView titleTextView,
+      @NonNull TextView tvCountdown) {
     this.rootView = rootView;
+    this.adLayout = adLayout;
     this.adOptionsView = adOptionsView;
     this.adTag = adTag;
     this.bodyTextView = bodyTextView;
@@ -77,18 +83,18 @@ public final class MetaNewFullNavMaxLayout6Binding implements ViewBinding {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout6Binding inflate(@NonNull LayoutInflater inflater) {
-    // A null parent means the root takes no layout params from a container and is left unattached
-    // for the caller to add.
+  public static MetaNewFullNavMaxLayout7Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no container layout params and is not attached, so the caller
+    // must add it.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout6Binding inflate(@NonNull LayoutInflater inflater,
+  public static MetaNewFullNavMaxLayout7Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent supplies layout params only. Attaching happens separately below, so the inflater
-    // never adds the root itself.
-    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout6, parent, false);
+    // The parent is used for layout params only. Attaching is done below, so the root is added at
+    // most once.
+    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout7, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -97,75 +103,82 @@ public final class MetaNewFullNavMaxLayout6Binding implements ViewBinding {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout6Binding bind(@NonNull View rootView) {
+  public static MetaNewFullNavMaxLayout7Binding bind(@NonNull View rootView) {
     // Each id is stored before its lookup so the first missing view can be named.
     int id;
-    // A break jumps past the return with id naming the view that was not found. Reaching the
-    // return means all nine were found.
+    // Every break lands after this block with id set to the lookup that failed. The return inside
+    // is the sole success path.
     missingId: {
-      id = R.ViewIds.ad_options_view;
-      // The cast throws ClassCastException if this id holds a view of another type.
+      // ad_layout is checked first, so a layout lacking it is reported under that id even if other
+      // views are missing too.
+      id = R.id.ad_layout;
+      ConstraintLayout adLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (adLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_options_view;
       LinearLayout adOptionsView = (LinearLayout) ViewBindings.a(id, rootView);
       if (adOptionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adTag;
+      id = R.id.adTag;
       ImageView adTag = (ImageView) ViewBindings.a(id, rootView);
       if (adTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = (TextView) ViewBindings.a(id, rootView);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta_button;
+      id = R.id.cta_button;
       Button ctaButton = (Button) ViewBindings.a(id, rootView);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_image_view;
-      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.icon_image_view;
+      // A plain ImageView under this id fails this cast with ClassCastException.
+      ImageFilterView iconImageView = (ImageFilterView) ViewBindings.a(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view_container;
+      id = R.id.media_view_container;
       FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.a(id, rootView);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = (TextView) ViewBindings.a(id, rootView);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      // A root that is not a ConstraintLayout fails this cast even when every child lookup
-      // succeeded.
-      return new MetaNewFullNavMaxLayout6Binding((ConstraintLayout) rootView, adOptionsView, adTag,
-          bodyTextView, ctaButton, iconImageView, ivClose, mediaViewContainer, titleTextView,
-          tvCountdown);
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new MetaNewFullNavMaxLayout7Binding((ConstraintLayout) rootView, adLayout,
+          adOptionsView, adTag, bodyTextView, ctaButton, iconImageView, ivClose, mediaViewContainer,
+          titleTextView, tvCountdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Only the first missing id appears in the message, since later lookups are skipped.
+    // The message names only the first missing view.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -19,10 +19,10 @@ import l4.a_2;
 import l4.b_2;
 
 /**
- * Binds the root of meta_new_full_nav_max_layout3 and its nine required children. Every field is
+ * Binds the root of meta_new_full_nav_max_layout1 and its nine required children. Every field is
  * set once through bind and is never null afterwards.
  */
-public final class MetaNewFullNavMaxLayout3Binding implements a_2 {
+public final class MetaNewFullNavMaxLayout1Binding implements a_2 {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class MetaNewFullNavMaxLayout3Binding implements a_2 {
   @NonNull
   public final TextView tvCountdown;
 
-  private MetaNewFullNavMaxLayout3Binding(@NonNull ConstraintLayout rootView,
+  private MetaNewFullNavMaxLayout1Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout adOptionsView, @NonNull ImageView adTag, @NonNull TextView bodyTextView,
       @NonNull Button ctaButton, @NonNull ImageView iconImageView, @NonNull ImageView ivClose,
       @NonNull FrameLayout mediaViewContainer, @NonNull TextView titleTextView,
@@ -77,18 +77,18 @@ public final class MetaNewFullNavMaxLayout3Binding implements a_2 {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout3Binding inflate(@NonNull LayoutInflater inflater) {
+  public static MetaNewFullNavMaxLayout1Binding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not resolved against a container until the
     // caller adds the view somewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout3Binding inflate(@NonNull LayoutInflater inflater,
+  public static MetaNewFullNavMaxLayout1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false and adds the view by hand below. The parent can still supply
     // layout params to the root without the inflater attaching it.
-    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout3, parent, false);
+    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout1, parent, false);
     // A true flag needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -97,61 +97,61 @@ public final class MetaNewFullNavMaxLayout3Binding implements a_2 {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout3Binding bind(@NonNull View rootView) {
+  public static MetaNewFullNavMaxLayout1Binding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
       // Lookups run in this fixed order. Each ID is stored in id first, so a null result leaves
       // the right ID behind for the error.
-      id = R.ViewIds.ad_options_view;
+      id = R.id.ad_options_view;
       LinearLayout adOptionsView = (LinearLayout) b_2.a(id, rootView);
       if (adOptionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adTag;
+      id = R.id.adTag;
       ImageView adTag = (ImageView) b_2.a(id, rootView);
       if (adTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = (TextView) b_2.a(id, rootView);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta_button;
+      id = R.id.cta_button;
       Button ctaButton = (Button) b_2.a(id, rootView);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_image_view;
+      id = R.id.icon_image_view;
       ImageView iconImageView = (ImageView) b_2.a(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) b_2.a(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view_container;
+      id = R.id.media_view_container;
       FrameLayout mediaViewContainer = (FrameLayout) b_2.a(id, rootView);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) b_2.a(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = (TextView) b_2.a(id, rootView);
       if (tvCountdown == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class MetaNewFullNavMaxLayout3Binding implements a_2 {
 
       // The root must be a ConstraintLayout. A different root type fails this cast with
       // ClassCastException, not the missing-view error.
-      return new MetaNewFullNavMaxLayout3Binding((ConstraintLayout) rootView, adOptionsView, adTag,
+      return new MetaNewFullNavMaxLayout1Binding((ConstraintLayout) rootView, adOptionsView, adTag,
           bodyTextView, ctaButton, iconImageView, ivClose, mediaViewContainer, titleTextView,
           tvCountdown);
     }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
@@ -20,15 +19,12 @@ import l4.ViewBinding;
 import l4.ViewBindings;
 
 /**
- * Holds the views of meta_new_full_nav_max_layout7. Unlike the layouts with lower numbers, it also
- * requires ad_layout and types the icon as ImageFilterView.
+ * Holds the views of meta_new_full_nav_max_layout5. Every field is set once and is non-null,
+ * because bind throws before building an instance if any view is missing.
  */
-public final class MetaNewFullNavMaxLayout7Binding implements ViewBinding {
+public final class MetaNewFullNavMaxLayout5Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
-
-  @NonNull
-  public final ConstraintLayout adLayout;
 
   @NonNull
   public final LinearLayout adOptionsView;
@@ -43,7 +39,7 @@ public final class MetaNewFullNavMaxLayout7Binding implements ViewBinding {
   public final Button ctaButton;
 
   @NonNull
-  public final ImageFilterView iconImageView;
+  public final ImageView iconImageView;
 
   @NonNull
   public final ImageView ivClose;
@@ -57,14 +53,12 @@ public final class MetaNewFullNavMaxLayout7Binding implements ViewBinding {
   @NonNull
   public final TextView tvCountdown;
 
-  private MetaNewFullNavMaxLayout7Binding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout adLayout, @NonNull LinearLayout adOptionsView,
-      @NonNull ImageView adTag, @NonNull TextView bodyTextView, @NonNull Button ctaButton,
-      @NonNull ImageFilterView iconImageView, @NonNull ImageView ivClose,
-      @NonNull FrameLayout mediaViewContainer, @NonNull TextView titleTextView,
-      @NonNull TextView tvCountdown) {
+  private MetaNewFullNavMaxLayout5Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout adOptionsView, @NonNull ImageView adTag,
+      @NonNull TextView bodyTextView, @NonNull Button ctaButton, @NonNull ImageView iconImageView,
+      @NonNull ImageView ivClose, @NonNull FrameLayout mediaViewContainer,
+      @NonNull TextView titleTextView, @NonNull TextView tvCountdown) {
     this.rootView = rootView;
-    this.adLayout = adLayout;
     this.adOptionsView = adOptionsView;
     this.adTag = adTag;
     this.bodyTextView = bodyTextView;
@@ -83,18 +77,18 @@ public final class MetaNewFullNavMaxLayout7Binding implements ViewBinding {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout7Binding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root gets no container layout params and is not attached, so the caller
-    // must add it.
+  public static MetaNewFullNavMaxLayout5Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and stays unattached, so the
+    // caller must add it.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout7Binding inflate(@NonNull LayoutInflater inflater,
+  public static MetaNewFullNavMaxLayout5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is used for layout params only. Attaching is done below, so the root is added at
-    // most once.
-    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout7, parent, false);
+    // The parent is passed only so its layout params apply. Attaching is left to the check below,
+    // so the root is never added twice.
+    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout5, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -103,82 +97,75 @@ public final class MetaNewFullNavMaxLayout7Binding implements ViewBinding {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout7Binding bind(@NonNull View rootView) {
+  public static MetaNewFullNavMaxLayout5Binding bind(@NonNull View rootView) {
     // Each id is stored before its lookup so the first missing view can be named.
     int id;
-    // Every break lands after this block with id set to the lookup that failed. The return inside
-    // is the sole success path.
+    // Any break leaves this block with id holding the failed lookup. The return inside is the only
+    // way out with a binding.
     missingId: {
-      // ad_layout is checked first, so a layout lacking it is reported under that id even if other
-      // views are missing too.
-      id = R.ViewIds.ad_layout;
-      ConstraintLayout adLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
-      if (adLayout == null) {
-        break missingId;
-      }
-
-      id = R.ViewIds.ad_options_view;
+      id = R.id.ad_options_view;
+      // The cast throws ClassCastException if the view under this id is not a LinearLayout.
       LinearLayout adOptionsView = (LinearLayout) ViewBindings.a(id, rootView);
       if (adOptionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adTag;
+      id = R.id.adTag;
       ImageView adTag = (ImageView) ViewBindings.a(id, rootView);
       if (adTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = (TextView) ViewBindings.a(id, rootView);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta_button;
+      id = R.id.cta_button;
       Button ctaButton = (Button) ViewBindings.a(id, rootView);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_image_view;
-      // A plain ImageView under this id fails this cast with ClassCastException.
-      ImageFilterView iconImageView = (ImageFilterView) ViewBindings.a(id, rootView);
+      id = R.id.icon_image_view;
+      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view_container;
+      id = R.id.media_view_container;
       FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.a(id, rootView);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = (TextView) ViewBindings.a(id, rootView);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new MetaNewFullNavMaxLayout7Binding((ConstraintLayout) rootView, adLayout,
-          adOptionsView, adTag, bodyTextView, ctaButton, iconImageView, ivClose, mediaViewContainer,
-          titleTextView, tvCountdown);
+      // Throws ClassCastException if the root is not a ConstraintLayout, even when every child was
+      // found.
+      return new MetaNewFullNavMaxLayout5Binding((ConstraintLayout) rootView, adOptionsView, adTag,
+          bodyTextView, ctaButton, iconImageView, ivClose, mediaViewContainer, titleTextView,
+          tvCountdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // The message names only the first missing view.
+    // Only the first missing id is reported, because lookups after it never run.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -19,10 +19,10 @@ import l4.ViewBinding;
 import l4.ViewBindings;
 
 /**
- * Holds the views of meta_new_full_nav_max_layout5. Every field is set once and is non-null,
+ * Holds the views of meta_new_full_nav_max_layout6. Every field is set once and is non-null,
  * because bind throws before building an instance if any view is missing.
  */
-public final class MetaNewFullNavMaxLayout5Binding implements ViewBinding {
+public final class MetaNewFullNavMaxLayout6Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class MetaNewFullNavMaxLayout5Binding implements ViewBinding {
   @NonNull
   public final TextView tvCountdown;
 
-  private MetaNewFullNavMaxLayout5Binding(@NonNull ConstraintLayout rootView,
+  private MetaNewFullNavMaxLayout6Binding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout adOptionsView, @NonNull ImageView adTag,
       @NonNull TextView bodyTextView, @NonNull Button ctaButton, @NonNull ImageView iconImageView,
       @NonNull ImageView ivClose, @NonNull FrameLayout mediaViewContainer,
@@ -77,18 +77,18 @@ public final class MetaNewFullNavMaxLayout5Binding implements ViewBinding {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout5Binding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root gets no layout params from a container and stays unattached, so the
-    // caller must add it.
+  public static MetaNewFullNavMaxLayout6Binding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent means the root takes no layout params from a container and is left unattached
+    // for the caller to add.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout5Binding inflate(@NonNull LayoutInflater inflater,
+  public static MetaNewFullNavMaxLayout6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only so its layout params apply. Attaching is left to the check below,
-    // so the root is never added twice.
-    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout5, parent, false);
+    // The parent supplies layout params only. Attaching happens separately below, so the inflater
+    // never adds the root itself.
+    View root = inflater.inflate(R.layout.meta_new_full_nav_max_layout6, parent, false);
     if (attachToParent) {
       // Passing true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -97,75 +97,75 @@ public final class MetaNewFullNavMaxLayout5Binding implements ViewBinding {
   }
 
   @NonNull
-  public static MetaNewFullNavMaxLayout5Binding bind(@NonNull View rootView) {
+  public static MetaNewFullNavMaxLayout6Binding bind(@NonNull View rootView) {
     // Each id is stored before its lookup so the first missing view can be named.
     int id;
-    // Any break leaves this block with id holding the failed lookup. The return inside is the only
-    // way out with a binding.
+    // A break jumps past the return with id naming the view that was not found. Reaching the
+    // return means all nine were found.
     missingId: {
-      id = R.ViewIds.ad_options_view;
-      // The cast throws ClassCastException if the view under this id is not a LinearLayout.
+      id = R.id.ad_options_view;
+      // The cast throws ClassCastException if this id holds a view of another type.
       LinearLayout adOptionsView = (LinearLayout) ViewBindings.a(id, rootView);
       if (adOptionsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adTag;
+      id = R.id.adTag;
       ImageView adTag = (ImageView) ViewBindings.a(id, rootView);
       if (adTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_text_view;
+      id = R.id.body_text_view;
       TextView bodyTextView = (TextView) ViewBindings.a(id, rootView);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta_button;
+      id = R.id.cta_button;
       Button ctaButton = (Button) ViewBindings.a(id, rootView);
       if (ctaButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_image_view;
+      id = R.id.icon_image_view;
       ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view_container;
+      id = R.id.media_view_container;
       FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.a(id, rootView);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_text_view;
+      id = R.id.title_text_view;
       TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = (TextView) ViewBindings.a(id, rootView);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a ConstraintLayout, even when every child was
-      // found.
-      return new MetaNewFullNavMaxLayout5Binding((ConstraintLayout) rootView, adOptionsView, adTag,
+      // A root that is not a ConstraintLayout fails this cast even when every child lookup
+      // succeeded.
+      return new MetaNewFullNavMaxLayout6Binding((ConstraintLayout) rootView, adOptionsView, adTag,
           bodyTextView, ctaButton, iconImageView, ivClose, mediaViewContainer, titleTextView,
           tvCountdown);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Only the first missing id is reported, because lookups after it never run.
+    // Only the first missing id appears in the message, since later lookups are skipped.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
