@@ -76,7 +76,7 @@ class ClickHandler(val kind: Int, val target: Any, val arg: Any) : View.OnClickL
                 // When neither id source gives a value, no coroutine is started and the click does
                 // nothing.
                 if (id.element.length != 0) {
-                    activity.launchInScope(block = { ArtistFollowCoroutine(activity, id, binding).run() })
+                    activity.launchInScope(block = ArtistFollowCoroutine(activity, id, binding))
                 }
             }
 

@@ -159,7 +159,7 @@ class DispatchClickListener(
             else -> {
                 with(target as SongMoreDialog) {
                     dismiss()
-                    playlist()
+                    playlist?.invoke()
                 }
             }
         }
