@@ -1,0 +1,60 @@
+package com.music.player.library
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.music.player.App
+import com.music.player.databinding.FragmentPlayListBinding
+import com.music.player.datum.bean.CustomPlaylist
+import com.music.player.datum.db.MusicDatabase
+import com.music.player.ui.act.MyLocalLikeActivity
+import com.music.player.ui.frag.PlayListFragment
+import com.tunecho.music.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Library tab lists the stored custom playlists and its liked-songs button opens the liked
+ * page (the local one in the app's starting mode). Waits for PlayListFragment (BaseFragment,
+ * SpreadFunction, its binding) and App.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LibraryTabTest {
+
+    class Host : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
+        }
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("condition never held")
+    }
+
+    @Test
+    fun listsCustomPlaylistsAndOpensLikedSongs() {
+        MusicDatabase.historyDao.insert(CustomPlaylist(name = "Road Trip", time = 1L, type = 0))
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val fragment = PlayListFragment()
+        host.supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commitNow()
+
+        idleUntil { fragment.playlistAdapter.models.orEmpty().any { (it as? CustomPlaylist)?.name == "Road Trip" } }
+
+        (fragment.bd as FragmentPlayListBinding).btnMyLiked.performClick()
+        assertEquals(MyLocalLikeActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+    }
+}
