@@ -9,7 +9,9 @@ import com.music.player.databinding.ActivityRecommendSongsBinding
 import com.music.player.databinding.DialogMoreVerticalBinding
 import com.music.player.power.logEvent
 import com.music.player.power.requestNotificationPermission
-import com.music.player.power.saveRecommend
+import com.music.player.datum.bean.SongEntity
+import com.music.player.power.collectPlaylist
+import com.music.player.power.showMessage
 import com.music.player.ui.act.FeedbackActivity
 import com.music.player.ui.widget.FeedbackTypeDialog
 import com.music.player.ui.widget.MoreVerticalDialog
@@ -53,7 +55,9 @@ class DispatchingClickListener(
             1 -> {
                 val all = arg1 as List<*>
                 val binding = arg2 as ActivityRecommendSongsBinding
-                all.saveRecommend(binding.tvDate.text.toString(), true, RecommendAddButtonShower(binding))
+                collectPlaylist(all.filterIsInstance<SongEntity>(), binding.tvDate.text.toString(), true) {
+                    showMessage(binding.root.context.getString(R.string.saved_to_playlist))
+                }
             }
 
             2 -> {

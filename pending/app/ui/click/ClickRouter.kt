@@ -24,7 +24,6 @@ import com.music.player.ui.widget.NoticeRequestDialog
 import com.music.player.ui.widget.QuickSearchDialog
 import com.music.player.ui.widget.SleepTimerDialog
 import com.music.player.ui.widget.SongMoreDialog
-import com.music.player.ui.widget.SongMoreDialog.DeleteSongAction
 import com.tunecho.music.R
 import oj.t_2
 
@@ -128,7 +127,7 @@ class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
             else -> {
                 val dialog = target as SongMoreDialog
                 dialog.dismiss()
-                DeletePlaylistDialog(dialog.activity, R.string.are_you_sure_you_want_to_delete_local_files, false, DeleteSongAction(dialog)).showPopupWindow()
+                DeletePlaylistDialog(dialog.activity, R.string.are_you_sure_you_want_to_delete_local_files, false) { dialog.deleteFromDevice() }.showPopupWindow()
             }
         }
     }

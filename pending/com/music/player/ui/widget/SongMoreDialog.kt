@@ -199,7 +199,7 @@ class SongMoreDialog(
     /**
      * 删除歌曲：在线歌曲只清除下载状态，本地歌曲删除设备上的文件
      */
-    private fun deleteFromDevice() {
+    fun deleteFromDevice() {
         // Online songs only have the in-memory download flag cleared; no file is touched.
         if (!song.isLocal) {
             song.isDownload = false
