@@ -2,6 +2,8 @@ package app.track;
 
 import android.app.Activity;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 /**
  * Carries the two parent components into an activity component.
  */
@@ -25,7 +27,7 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
     }
 
     @Override
-    public ActivityComponentImpl build() {
+    public ActivityComponent build() {
         return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

@@ -1,5 +1,9 @@
 package app.track;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Carries the singleton and activity components toward a fragment.
  */
@@ -14,12 +18,12 @@ final public class FragmentComponentBuilder implements dagger.hilt.android.inter
   }
 
   @Override
-  public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+  public FragmentComponentBuilder fragment(Fragment fragment) {
     return this;
   }
 
   @Override
-  public FragmentComponentImpl build() {
+  public FragmentComponent build() {
     return new FragmentComponentImpl(singletonComponent, activityComponentImpl);
   }
 }

@@ -39,7 +39,7 @@ public final class SingletonComponentImpl extends ActivityInjectorBase {
 
     @Override
     public void inject(App app) {
-        app.setAudioPlayer(playerProvider.get());
+        app.audioPlayer = playerProvider.get();
     }
 
     @Override
@@ -54,6 +54,10 @@ public final class SingletonComponentImpl extends ActivityInjectorBase {
     }
 
     @Override
+    public ActivityRetainedComponentBuilderImpl retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(self);
+    }
+
     public ServiceContextBuilder e() {
         return new ServiceContextBuilder(self);
     }

@@ -3,17 +3,17 @@ package app.track;
 import com.google.common.collect.ImmutableMap;
 
 /**
- * Both map methods return the same empty map.
+ * Both map methods return the empty map.
  */
 public final class EmptyComponent extends ViewModelFactoryBase {
 
     @Override
-    public ImmutableMap viewModelMap() {
+    public ImmutableMap getHiltViewModelMap() {
         return ImmutableMap.of();
     }
 
     @Override
-    public ImmutableMap assistedViewModelMap() {
+    public ImmutableMap getHiltViewModelAssistedMap() {
         return ImmutableMap.of();
     }
 }

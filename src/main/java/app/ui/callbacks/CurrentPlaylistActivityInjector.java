@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.music.player.ui.act.CurrentPlaylistActivity;
 
-/** Injection of the queue screen's audio player. */
+/** The activity component's injection of the screen (as Hilt's generated injector). */
 public interface CurrentPlaylistActivityInjector {
     void injectCurrentPlaylistActivity(CurrentPlaylistActivity injectedInstance);
 }

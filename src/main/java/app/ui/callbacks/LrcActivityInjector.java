@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.music.player.ui.act.LrcActivity;
 
-/** Injection of the lyrics screen's audio player. */
+/** The activity component's injection of the screen (as Hilt's generated injector). */
 public interface LrcActivityInjector {
     void injectLrcActivity(LrcActivity injectedInstance);
 }

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
-/** Injection of the search screen, which gets nothing injected. */
+
+/** The activity component's injection of the screen (as Hilt's generated injector). */
 public interface SearchActivityInjector {
     void injectSearchActivity();
 }
