@@ -19,7 +19,7 @@ import com.tunecho.music.R;
 /**
  * Base activity that holds the Hilt component manager for the main activity.
  */
-public abstract class DataBindingHiltActivity extends BaseBindingActivity<ViewDataBinding> implements GeneratedComponentManager<Object> {
+public abstract class DataBindingHiltActivity<T extends ViewDataBinding> extends BaseBindingActivity<T> implements GeneratedComponentManager<Object> {
 
     public DataBindingHiltActivity() {
         super(R.layout.activity_main);
