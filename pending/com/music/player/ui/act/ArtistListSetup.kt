@@ -10,8 +10,6 @@ import com.music.player.datum.bean.ArtistEntity
 import com.music.player.power.launchCoroutine
 import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.pages.ArtistPage
-import oj.a0
-import oj.o0
 
 class ArtistListSetup(
     private val activity: LikeArtistSelectActivity
@@ -46,7 +44,7 @@ class ArtistListSetup(
                     ).getOrNull()
                     // Only ArtistItem results become entities, and artists already in dataList are
                     // dropped so no id is inserted twice.
-                    val data = result?.summaries?.a0()?.items?.mapNotNull {
+                    val data = result?.summaries?.firstOrNull()?.items?.mapNotNull {
                         when (it) {
                             is ArtistItem -> {
                                 ArtistEntity(
@@ -58,7 +56,7 @@ class ArtistListSetup(
 
                             else -> null
                         }
-                    }?.filter { s -> activity_.dataList.none { it.id == s.id } }?.o0(4)
+                    }?.filter { s -> activity_.dataList.none { it.id == s.id } }?.take(4)
                     // A failed fetch, where getOrNull gives null, or no new artists leaves the
                     // list unchanged.
                     if (data.isNullOrEmpty()) return@launchCoroutine

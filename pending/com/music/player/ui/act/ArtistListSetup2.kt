@@ -26,7 +26,7 @@ internal class ArtistListSetup2(private val activity: SelectArtistActivity) : Fu
             val checkedCount = p1.checkedCount
             // At most five artists may be selected
             if (checkedCount >= 5 && !isChecked) {
-                ToastUtils.c(context.getString(R.string.already_selected_5_artists))
+                ToastUtils.showShort(context.getString(R.string.already_selected_5_artists))
             } else {
                 val analytics = FirebaseAnalytics.getInstance(context)
                 analytics.logEvent("artist_select_click") {
