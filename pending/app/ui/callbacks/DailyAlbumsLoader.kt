@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.callbacks.BaseRecyclerAdapter
 import app.http.HttpManager
-import app.loading.LoadCallback
+import v8.Restorable
 import com.music.player.datum.bean.api.HttpRequestData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class DailyAlbumsLoader(
     private val adapter: BaseRecyclerAdapter,
-    private val callback: LoadCallback
+    private val callback: Restorable
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -19,11 +19,11 @@ class DailyAlbumsLoader(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val albums = HttpManager.getApiService().getBannerAlbums(HttpRequestData()).returnData
+            val albums = HttpManager.getApiService().getBannerAlbums(HttpRequestData())?.returnData
             withContext(Dispatchers.Main) {
                 // A null returnData shows an empty list rather than failing.
                 adapter.setData(albums ?: listOf())
-                callback.onLoaded()
+                callback.restoreAdapter()
             }
         } catch (e: Throwable) {
             // Load failures are silently ignored

@@ -5,6 +5,7 @@ import com.music.player.datum.bean.api.ApiArtistAlbum
 import com.music.player.datum.bean.api.ApiArtistSong
 import com.music.player.datum.bean.api.ApiDailyAlbum
 import com.music.player.datum.bean.api.ApiDailySong
+import com.music.player.datum.bean.api.ApiLeaderboard
 import com.music.player.datum.bean.api.ApiLrc
 import com.music.player.datum.bean.api.ApiSearch
 import com.music.player.datum.bean.api.ApiTagAlbum
@@ -33,6 +34,10 @@ interface MusicApi {
     // 获取banner歌曲信息
     @POST("/music/banner/song")
     suspend fun getBannerSongs(@Body data: HttpRequestData?): HttpResponseData<MutableList<ApiDailySong?>?>?
+
+    // 榜单歌曲（fromSource 选榜单）
+    @POST("/music/leaderboard")
+    suspend fun requestLeaderboard(@Body data: HttpRequestData?): HttpResponseData<MutableList<ApiLeaderboard>?>?
 
     //全局搜索
     @POST("/music/search")

@@ -1,35 +1,34 @@
 package com.music.player.ui.act
 
-import api.ApiClient
+import app.http.HttpManager
+import app.recyclerview.placeholder.PlaceholderWrapper
 import app.ads.ViewBindingActivity as BaseBindingActivity
 import com.music.player.databinding.ActivityChartBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.bean.api.HttpRequestData
 import com.tunecho.music.R
-import common.lazyInit
-import core.AppHolder
-import di.ServiceEntryPoint
-import ext.bindArgs
-import hj.K
-import hj.T
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.music.player.power.adapterConfig
+import com.music.player.power.playSongs
+import di.AppComponent
+import di.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.invisible
 import util.launchTask
-import util.skeletonConfig
 import util.visible
 
 class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
 
     private var songs: List<SongEntity>? = null
     private var loaded = false
-    private lateinit var adapter: j7.c_2
+    private lateinit var adapter: i7.d_2
 
-    private val fromSource by bindArgs<String?>("fromSource")
+    private val fromSource: String? by androidx.collection.d_2.p(this, "fromSource")
 
-    private val chartService by lazyInit {
-        (androidx.activity.h0_2.A(AppHolder.getApp(), ServiceEntryPoint::class.java) as ServiceEntryPoint)
-            .chartService()
+    private val chartService by lazy {
+        ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).audioPlayer()
     }
 
     override fun createBinding() = ActivityChartBinding.inflate(layoutInflater)
@@ -61,17 +60,17 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
             }
         }
 
-        binding.rvChart.K()
-        adapter = binding.rvChart.T { }
+        binding.rvChart.linear()
+        adapter = binding.rvChart.setup { }
 
-        val skeleton: v8.a_2 = x8.b(binding.rvChart, R.layout.item_skeleton_play_list, skeletonConfig)
+        val skeleton = PlaceholderWrapper(binding.rvChart, R.layout.item_skeleton_play_list, adapterConfig)
 
-        chartService.playingSong().observe(this) { onPlayingChanged(it) }
+        chartService.currentSongState.observe(this) { it?.let(::onPlayingChanged) }
 
         binding.btnPlayAll.setOnClickListener {
             // Until the first load finishes, songs is null; after an empty or null response it is
             // an empty list.
-            playSongs(songs, 0, fromSource)
+            playSongs(this, songs, songs?.getOrNull(0))
         }
 
         binding.retryLayout.binding.btnRetry.setOnClickListener {
@@ -89,8 +88,8 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
         }
     }
 
-    private fun loadChart(binding: ActivityChartBinding, skeleton: v8.a_2) {
-        skeleton.a()
+    private fun loadChart(binding: ActivityChartBinding, skeleton: PlaceholderWrapper) {
+        binding.rvChart.adapter = skeleton.placeholderAdapter
 
         // Each attempt hides the retry view first, so a retry that succeeds leaves it hidden.
         binding.retryLayout.invisible()
@@ -100,7 +99,7 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
             runCatching {
                 val data = HttpRequestData()
                 data.fromSource = fromSource
-                val leaderboard = ApiClient.service().requestLeaderboard(data).returnData
+                val leaderboard = HttpManager.getApiService().requestLeaderboard(data)?.returnData
                 // songs is only assigned on the main thread, where the play button and
                 // playing-song observer read it.
                 withContext(Dispatchers.Main) {
@@ -110,24 +109,24 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
                         leaderboard.map {
                             SongEntity(
                                 1,
-                                it.songId,
+                                it.songId.toLong(),
                                 it.title,
                                 it.author,
                                 0L,
-                                songUrl = it.playMedia,
-                                coverUrl = it.coverImg,
-                                lyricUrl = it.lyricPath.orEmpty(),
+                                path = it.playMedia,
+                                albumCover = it.coverImg,
+                                lyricPath = it.lyricPath.orEmpty(),
                                 mvUrl = it.mvUrl.orEmpty()
                             )
                         }
                     }
 
                     adapter.n(songs)
-                    skeleton.b()
+                    skeleton.restoreAdapter()
                 }
             }.onFailure {
                 withContext(Dispatchers.Main) {
-                    skeleton.b()
+                    skeleton.restoreAdapter()
                     binding.retryLayout.visible()
                 }
             }
@@ -139,7 +138,7 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
      */
     fun onPlayingChanged(playingSong: SongEntity) {
         songs?.forEach {
-            it.playing = playingSong == it
+            it.isPlaying = playingSong == it
             it.notifyChange()
         }
     }

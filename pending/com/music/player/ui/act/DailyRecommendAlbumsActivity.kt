@@ -1,6 +1,7 @@
 package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
+import app.recyclerview.placeholder.PlaceholderWrapper
 import com.music.player.databinding.ActivityDailyRecommendAlbumsBinding
 import com.music.player.power.adapterConfig
 import com.music.player.power.launchOn
@@ -21,13 +22,11 @@ class DailyRecommendAlbumsActivity : ViewBindingActivity<ActivityDailyRecommendA
         s8.b_2.D(binding.rvAlbum, 2, 14)
         val loader = s8.b_2.N(binding.rvAlbum, DailyAlbumsAdapterSetup(this))
         // placeholder items shown while the albums load
-        val placeholderWrapper = x8.b_2(binding.rvAlbum, R.layout.item_album, adapterConfig)
+        val placeholderWrapper = PlaceholderWrapper(binding.rvAlbum, R.layout.item_album, adapterConfig)
         // The placeholder adapter is attached first. The loader receives both the real adapter and
         // this wrapper.
-        placeholderWrapper.d.setAdapter(placeholderWrapper.c)
+        binding.rvAlbum.adapter = placeholderWrapper.placeholderAdapter
         // Loading runs on the dispatcher rm.u0_2.c, not the one the plain launchOn call uses.
-        launchOn(rm.u0_2.c) {
-            DailyAlbumsLoader(loader, placeholderWrapper)
-        }
+        launchOn(rm.u0_2.c, DailyAlbumsLoader(loader, placeholderWrapper))
     }
 }

@@ -1,6 +1,8 @@
 package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
+import app.recyclerview.placeholder.PlaceholderWrapper
+import app.ui.callbacks.DailyRecommendSongHandler
 import app.ui.click.ClickRouter
 import com.music.player.databinding.ActivityDailyRecommendTracksBinding
 import com.music.player.datum.bean.SongEntity
@@ -11,7 +13,6 @@ import com.tunecho.music.R
 import di.AppComponent
 import app.ui.callbacks.DailyRecommendLoader
 import app.ui.callbacks.DailyRecommendSetup
-import com.music.player.ui.act.PlaylistObserver
 
 class DailyRecommendTracksActivity : ViewBindingActivity<ActivityDailyRecommendTracksBinding>() {
     /**
@@ -65,17 +66,15 @@ class DailyRecommendTracksActivity : ViewBindingActivity<ActivityDailyRecommendT
             s8.b_2.N(binding.rvRecommendTracks, DailyRecommendSetup(this))
         // placeholder items shown while the tracks load
         val placeholderWrapper =
-            x8.b_2(binding.rvRecommendTracks, R.layout.item_skeleton_play_list, adapterConfig)
-        placeholderWrapper.d.setAdapter(placeholderWrapper.c)
+            PlaceholderWrapper(binding.rvRecommendTracks, R.layout.item_skeleton_play_list, adapterConfig)
+        binding.rvRecommendTracks.adapter = placeholderWrapper.placeholderAdapter
         // Playlist updates are handled only while this activity's lifecycle allows.
-        playerLazy.value.currentPlaylistLiveData.observe(this, PlaylistObserver(this))
+        playerLazy.value.currentSongState.observe(this) { it?.let(DailyRecommendSongHandler(this)) }
         // The tracks load on rm.u0_2.c while the placeholders stay attached.
-        launchOn(rm.u0_2.c) {
-            DailyRecommendLoader(
+        launchOn(rm.u0_2.c, DailyRecommendLoader(
                 this@DailyRecommendTracksActivity,
                 placeholderWrapper
-            )
-        }
+            ))
         binding.btnPlayAll.setOnClickListener(ClickRouter(this, 2))
     }
 
