@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.BaseRecyclerAdapter
 import com.music.player.datum.bean.api.ApiDailyAlbum
 import com.music.player.ui.act.DailyRecommendAlbumsActivity
 import kotlin.reflect.typeOf
