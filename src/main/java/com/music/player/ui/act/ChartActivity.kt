@@ -61,7 +61,7 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
         }
 
         binding.rvChart.linear()
-        adapter = binding.rvChart.setup { }
+        adapter = binding.rvChart.setup { addType<SongEntity>(R.layout.item_current_playlist) }
 
         val skeleton = PlaceholderWrapper(binding.rvChart, R.layout.item_skeleton_play_list, adapterConfig)
 
