@@ -20,7 +20,10 @@ class ArtistLoadMoreTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed page is not counted, so the next load asks for the same page again.
-        val searchDto = HttpManager.search(page.element, 2, query)
+        val searchDto = runCatching { HttpManager.search(page.element, 2, query) }.getOrElse {
+            layout.finish(false)
+            return
+        }
         page.element++
         val artists = searchDto.groupSongsBy(query, false) { it.artist }.toList()
         layout.addData(artists, hasMore = { adapter.itemCount < searchDto.total })
