@@ -54,7 +54,7 @@ class SongMoreDialog(
     val activity: AdBaseActivity,
     val song: SongEntity,
     private val showDeleteFromDevice: Boolean = false,
-    private val playlist: (() -> Unit)? = null,
+    val playlist: (() -> Unit)? = null,
 ) : BasePopupWindow(activity) {
 
     private val binding = DialogSongMoreBinding.inflate(LayoutInflater.from(activity))
@@ -199,7 +199,7 @@ class SongMoreDialog(
     /**
      * 删除歌曲：在线歌曲只清除下载状态，本地歌曲删除设备上的文件
      */
-    private fun deleteFromDevice() {
+    fun deleteFromDevice() {
         // Online songs only have the in-memory download flag cleared; no file is touched.
         if (!song.isLocal) {
             song.isDownload = false
