@@ -44,7 +44,7 @@ class ArtistListSetup(
                     ).getOrNull()
                     // Only ArtistItem results become entities, and artists already in dataList are
                     // dropped so no id is inserted twice.
-                    val data = result?.summaries?.firstOrNull()?.items?.mapNotNull {
+                    val data = result?.summaries?.lastOrNull()?.items?.mapNotNull {
                         when (it) {
                             is ArtistItem -> {
                                 ArtistEntity(
