@@ -1046,6 +1046,25 @@ public final class StandInServer {
                 response.add("returnData", list);
                 break;
             }
+            case "/music/leaderboard": {
+                // A chart: the songs of the chart's region first (krtop Korea, ustop US, ygtop UK), by plays.
+                String source = str(request, "fromSource") == null ? "" : str(request, "fromSource");
+                String region = source.equals("krtop") ? "KR" : source.equals("ustop") ? "US" : source.equals("ygtop") ? "GB" : "";
+                JsonArray list = new JsonArray();
+                for (JsonObject s : take(ranked(new ArrayList<>(songs.values()), region), 0, 20)) {
+                    JsonObject o = apiSong(base, s, true);
+                    JsonObject artist = artistOf(s);
+                    o.addProperty("songId", s.get("num").getAsInt());
+                    o.addProperty("author", str(artist, "name"));
+                    o.addProperty("authorId", artist.get("num").getAsInt());
+                    o.addProperty("coverImg", base + "/thumb/" + str(s, "album") + ".png");
+                    o.addProperty("fromSource", source);
+                    o.addProperty("releaseDate", "");
+                    list.add(o);
+                }
+                response.add("returnData", list);
+                break;
+            }
             case "/music/feedback":
                 if (str(request, "description") == null || str(request, "description").isEmpty()) {
                     response.addProperty("respCode", 400);

@@ -6,6 +6,7 @@ import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.playback.PlaybackTestApp
 import com.music.player.ui.act.ChartActivity
 import com.drake.brv.BindingAdapter
+import com.music.player.datum.bean.SongEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A chart opened by its source: the page names the chart and asks the app API for it; a chart it does not get shows Retry. */
+/** A chart opened by its source: the page names the chart and lists the chart that the app API gives for that source. */
 @RunWith(RobolectricTestRunner::class)
 // The player's song the page marks comes from the app's component; PlaybackTestApp gives it until App is in.
 @Config(application = PlaybackTestApp::class)
@@ -25,16 +26,17 @@ class ChartPageTest {
     fun prepare() = DiscoveryScreens.prepare()
 
     @Test
-    fun chartNamesItselfAndOffersRetry() {
+    fun chartListsTheSourcesSongs() {
         val page = Robolectric.buildActivity(
             ChartActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChartActivity::class.java).putExtra("fromSource", "ustop")
         ).setup().get()
         val b = page.binding
         assertEquals("Trending chart", b.tvAlbum.text.toString())
-        // The stand-in has no leaderboard, so the request fails: the placeholder rows give way to the
-        // chart's own (empty) list and Retry shows.
-        waitFor { b.retryLayout.visibility == View.VISIBLE }
-        assertTrue(b.rvChart.adapter is BindingAdapter)
+        // The US chart: the stand-in ranks the US artists' songs first.
+        waitFor { ((b.rvChart.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }
+        val first = (b.rvChart.adapter as BindingAdapter).models!!.first() as SongEntity
+        assertTrue(first.artist in setOf("Nova Lark", "DJ Quillon"))
+        assertEquals(View.INVISIBLE, b.retryLayout.visibility)
     }
 }
