@@ -10,8 +10,7 @@ import com.tunecho.music.R
 internal object AlbumItemBinder : Function1<BaseRecyclerAdapter.AdapterItem, Unit> {
 
     override fun invoke(item: BaseRecyclerAdapter.AdapterItem) {
-        // Only the second and third Triple components are used; the first is ignored.
-        val (_, name, songs) = item.getModel<Triple<*, CharSequence?, List<SongEntity>>>()
+        val (name, songs) = item.getModel<Pair<CharSequence?, List<SongEntity>>>()
         // Reuse the cached binding or create it through the generated static bind(View)
         val binding = item.viewBinding as ItemAlbum2Binding?
             ?: (ItemAlbum2Binding::class.java.getMethod("bind", View::class.java)
