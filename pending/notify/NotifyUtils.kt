@@ -33,7 +33,7 @@ import com.music.player.power.GenreListProvider
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.canPostNotifications
 import com.music.player.power.installTime
-import com.music.player.power.isScreenLocked
+import com.music.player.power.isScreenUnlocked
 import com.music.player.power.pendingIntentFlags
 import com.music.player.power.saLog
 import com.music.player.power.splitString
@@ -978,7 +978,7 @@ object NotifyUtils {
                         return@launch
                     }
                     // 锁屏状态下不推送
-                    if (isScreenLocked().not()) {
+                    if (isScreenUnlocked().not()) {
                         "通知: 不弹-锁屏状态".saLog()
                         ConfigPreferences.mendType = noticeType
                         return@launch
