@@ -16,9 +16,8 @@ import com.tunecho.music.R
 import adapter.PlayAnimPagerAdapter
 import anim.AnimationBuilder
 import anim.AnimationPreset
-import callbacks.ButtonClickDispatcher
+import app.ui.callbacks.ClickDispatcher3
 import app.ads2.PlayerRegistry
-import util.getViewString
 import razerdp.basepopup.BasePopupWindow
 
 class PlayAnimDialog(context: Context, private val hostLifecycle: Lifecycle, val onClose: () -> Unit)
@@ -29,22 +28,22 @@ class PlayAnimDialog(context: Context, private val hostLifecycle: Lifecycle, val
      * Lazy, so the registry is only fetched when a page is selected or the dialog's view is
      * created.
      */
-    private val indicatorHelperLazy = lazy { PlayerRegistry.instance() }
+    private val indicatorHelperLazy = lazy { PlayerRegistry() }
 
     init {
         setContentView(binding.root)
-        d.x = 80
-        m(0x20000000)
+        setPopupGravity(80)
+        setBackgroundColor(0x20000000)
     }
 
-    override fun g(): Animation {
+    override fun onCreateShowAnimation(): Animation {
         return AnimationBuilder()
             .apply {
                 preset(AnimationPreset.SLIDE_IN_UP)
             }.build().apply { setDuration(400) }
     }
 
-    override fun h(): Animation {
+    override fun onCreateDismissAnimation(): Animation {
         return AnimationBuilder()
             .apply {
                 preset(AnimationPreset.SLIDE_OUT_DOWN)
@@ -54,7 +53,7 @@ class PlayAnimDialog(context: Context, private val hostLifecycle: Lifecycle, val
     override fun onViewCreated(contentView: View) {
         val data = ConfigPreferences.playAnimData.value
         binding.ivBack.setOnClickListener { dismiss() }
-        binding.tvButton.setOnClickListener(ButtonClickDispatcher(4, binding, this))
+        binding.tvButton.setOnClickListener(ClickDispatcher3(4, binding, this))
 
         val bannerViewPager = binding.bannerViewPager
         bannerViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -63,8 +62,8 @@ class PlayAnimDialog(context: Context, private val hostLifecycle: Lifecycle, val
                 // The page at currentThemeIndex2 shows "in use now". Every other page shows
                 // "unlock now".
                 binding.tvButton.text = if (ConfigPreferences.currentThemeIndex2 == position) {
-                    getViewString(R.string.in_use_now, bannerViewPager)
-                } else getViewString(R.string.unlock_now, bannerViewPager)
+                    bannerViewPager.context.getString(R.string.in_use_now)
+                } else bannerViewPager.context.getString(R.string.unlock_now)
                 indicatorHelperLazy.value.updatePlayWhenReady(position)
             }
         })
@@ -98,10 +97,10 @@ class PlayAnimDialog(context: Context, private val hostLifecycle: Lifecycle, val
 
     }
 
-    override fun n() {
-        // onClose is posted before super.n() runs and fires 300 ms later.
+    override fun onDismiss() {
+        // onClose is posted before super.onDismiss() runs and fires 300 ms later.
         binding.bannerViewPager.postDelayed({ onClose() }, 300)
-        super.n()
+        super.onDismiss()
     }
 
     companion object {
