@@ -4,7 +4,7 @@ import android.view.View
 
 // View visibility helpers the screens, binders and dialogs call on their views.
 // hide, hideView, gone and hideLayout take the view out of the layout; invisible and concealView
-// keep its space; show, visible, showView, revealView and makeVisible show it. A view already in the asked
+// keep its space; show, visible, revealView and makeVisible show it. A view already in the asked
 // state is left untouched.
 
 private fun View.setVisibilityIfChanged(value: Int) {
@@ -28,8 +28,6 @@ fun View.concealView() = setVisibilityIfChanged(View.INVISIBLE)
 fun View.show() = setVisibilityIfChanged(View.VISIBLE)
 
 fun View.visible() = setVisibilityIfChanged(View.VISIBLE)
-
-fun View.showView() = setVisibilityIfChanged(View.VISIBLE)
 
 fun View.revealView() = setVisibilityIfChanged(View.VISIBLE)
 
