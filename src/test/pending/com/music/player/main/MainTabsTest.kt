@@ -1,0 +1,62 @@
+package com.music.player.main
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.music.player.databinding.ActivityMainBinding
+import com.music.player.power.MusicGlobalData
+import com.music.player.ui.frag.DiscoveryFragment
+import com.music.player.ui.frag.PlayListFragment
+import com.music.player.ui.frag.SearchFragment
+import com.music.player.ui.widget.MainActivity
+import com.tunecho.music.R
+import com.tunecho.standin.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// Waits in src/test/pending until MainActivity and its tabs are in the build (move to src/test/java then).
+/** The main screen shows its three tabs; a click on a tab shows that tab's fragment and marks the tab. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    @Before
+    fun prepare() {
+        StandIn.ensureStarted()
+        // A non-organic user gets the Discover / Playlists / Search tabs.
+        MusicGlobalData.isDebugMode = false
+    }
+
+    @Test
+    fun eachTabShowsItsFragment() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val b = activity.binding as ActivityMainBinding
+        idle()
+        assertEquals(listOf("Discover", "Playlists", "Search"),
+            listOf(b.tvTabDiscovery, b.tvTabPlaylist, b.tvTabSearch).map { it.text.toString() })
+        assertEquals(View.VISIBLE, b.mainControllerLayout.visibility)
+        assertEquals(DiscoveryFragment::class.java, shown(activity))
+
+        val selected = activity.getColor(R.color.common_color)
+        b.tabPlaylist.performClick(); idle()
+        assertEquals(PlayListFragment::class.java, shown(activity))
+        assertEquals(selected, b.tvTabPlaylist.currentTextColor)
+
+        b.tabSearch.performClick(); idle()
+        assertEquals(SearchFragment::class.java, shown(activity))
+        assertEquals(selected, b.tvTabSearch.currentTextColor)
+
+        b.tabDiscovery.performClick(); idle()
+        assertEquals(DiscoveryFragment::class.java, shown(activity))
+        assertEquals(selected, b.tvTabDiscovery.currentTextColor)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The one tab fragment that is added and not hidden. */
+    private fun shown(activity: MainActivity): Class<out Fragment> =
+        activity.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }.javaClass
+}
