@@ -128,13 +128,13 @@ class PlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
             }
         }
 
-        private fun togglePlayback(playView: PlayView) = with(getAudioPlayerOf(playView)) {
+        fun togglePlayback(playView: PlayView) = with(getAudioPlayerOf(playView)) {
             togglePlayPause()
         }
 
 
 
-        private fun skipToNext(playView: PlayView)  {
+        fun skipToNext(playView: PlayView)  {
             getAudioPlayerOf(playView).playNext(false)
             // The skip-ad check runs only when hosted in an AdBaseActivity; the skip to the next
             // song happens regardless.
