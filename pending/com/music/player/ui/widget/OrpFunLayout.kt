@@ -29,11 +29,11 @@ class OrpFunLayout(context: Context, attr: AttributeSet?): LinearLayout(context,
     val binding = OrpFunLayoutBinding.bind(View.inflate(context, R.layout.orp_fun_layout, this))
     private val coverRadius = d0_2.e(1, 12f).toInt()
 
-    private val audioPlayer by lazy { ServiceLocator.get(h0_2.F(), AppComponent::class.java).audioPlayer() }
+    val audioPlayer by lazy { ServiceLocator.get(h0_2.F(), AppComponent::class.java).audioPlayer() }
     private var hasWindowFocus = false
     private val lifecycleOwner = context.realActivity()
     private var playingMatched = false
-    private var currentEntity: SongEntity?=null
+    var currentEntity: SongEntity?=null
 
     init {
         lifecycleOwner?.apply {
