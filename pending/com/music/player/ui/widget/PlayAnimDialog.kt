@@ -28,7 +28,7 @@ class PlayAnimDialog(context: Context, private val hostLifecycle: Lifecycle, val
      * Lazy, so the registry is only fetched when a page is selected or the dialog's view is
      * created.
      */
-    private val indicatorHelperLazy = lazy { PlayerRegistry() }
+    private val indicatorHelperLazy = lazy { PlayerRegistry.instance() }
 
     init {
         setContentView(binding.root)
