@@ -1,0 +1,54 @@
+package app.media;
+
+import com.music.player.datum.bean.SongEntity;
+import com.music.player.datum.db.MusicDatabase;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Writes the sorted songs through the download DAO. The body has no suspension point, so the write
+ * runs to the end in one invokeSuspend call.
+ */
+@DebugMetadata(
+        c = "com.music.player.ui.widget.SearchSortLayout$toSort$2$2",
+        f = "SearchSortLayout.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class SortedSongsSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final List<SongEntity> songs;
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((SortedSongsSaveJob) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      MusicDatabase.Companion.getDownloadDao().saveSongs(this.songs);
+      return Unit.INSTANCE;
+   }
+
+   public SortedSongsSaveJob(List<SongEntity> songs, Continuation<? super SortedSongsSaveJob> continuation) {
+      super(2, (Continuation) continuation);
+      this.songs = songs;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // The copy keeps the same list reference, so changes made by the caller after launch are
+      // visible here.
+      return (Continuation<Unit>) (Continuation) new SortedSongsSaveJob(this.songs, (Continuation) completion);
+   }
+}
