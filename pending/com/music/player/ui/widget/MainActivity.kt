@@ -44,7 +44,7 @@ import com.tunecho.music.R
 import rm.u0_2
 import tasks.DelayedTask
 
-class MainActivity : DataBindingHiltActivity() {
+class MainActivity : DataBindingHiltActivity<ViewDataBinding>() {
 
     private val mainViewModel: MainTabViewModel by viewModels<MainTabViewModel>()
 
