@@ -3,6 +3,7 @@ package com.music.player.main
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.ActivityMainBinding
 import com.music.player.power.MusicGlobalData
 import com.music.player.ui.frag.DiscoveryFragment
@@ -58,5 +59,6 @@ class MainTabsTest {
 
     /** The one tab fragment that is added and not hidden. */
     private fun shown(activity: MainActivity): Class<out Fragment> =
-        activity.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }.javaClass
+        activity.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>()
+            .single { it.isAdded && !it.isHidden }.javaClass
 }
