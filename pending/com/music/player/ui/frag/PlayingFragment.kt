@@ -228,6 +228,8 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         // 监听当前歌曲
         audioPlayer.currentSongLiveData.observe(viewLifecycleOwner) { song ->
             song?.let {
+                // The page's data binding (title, artist, cover) follows the current song.
+                binding.data = it
                 (g0_2.c(binding.playingPage, R.id.tvTitle) as TextView).text = it.title
                 (g0_2.c(binding.playingPage, R.id.tvArtist) as TextView).text = it.artist
                 showGuide(binding, it, false)
