@@ -7,6 +7,8 @@ import com.music.player.ui.act.CleanActivity
 import com.music.player.ui.widget.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.music.player.playback.PlaybackTestApp
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,7 @@ import java.time.Duration
 
 /** The boost and clean screens run their animations to the done state and go back to the main screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PlaybackTestApp::class)
 class BoostCleanTest {
 
     @Test

@@ -11,6 +11,7 @@ import com.tunecho.music.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.music.player.playback.PlaybackTestApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** The equalizer tab against a stand-in driver (EqualizerDriverShadow). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [EqualizerDriverShadow::class])
+@Config(application = PlaybackTestApp::class, shadows = [EqualizerDriverShadow::class])
 class EqualizerFragmentTest {
 
     class Host : AppCompatActivity() {

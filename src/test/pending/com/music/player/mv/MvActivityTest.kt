@@ -18,6 +18,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import com.music.player.playback.PlaybackTestApp
+import org.robolectric.annotation.Config
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,7 @@ import java.time.Duration
 
 /** The MV screen opened as the video lists open it (the song under "song_entity"). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PlaybackTestApp::class)
 class MvActivityTest {
     @Before
     fun server() = StandIn.ensureStarted()
