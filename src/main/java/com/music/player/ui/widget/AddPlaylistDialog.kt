@@ -30,7 +30,7 @@ class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActiv
     /**
      * Built on first access rather than when the dialog is constructed.
      */
-    private val adapter by lazy(PlaylistControlFactory(context, this))
+    val adapter by lazy(PlaylistControlFactory(context, this))
 
     var onSelected: (()->Unit)? = null
 

@@ -149,7 +149,7 @@ class MultiActionClickListener(
 
             8 -> {
                 with(target as AddPlaylistDialog) {
-                    (adapter as PlaylistControlDialog).showPopupWindow()
+                    (this.adapter as PlaylistControlDialog).showPopupWindow()
                 }
             }
 

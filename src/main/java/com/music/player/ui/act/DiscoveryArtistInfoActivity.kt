@@ -19,7 +19,7 @@ import app.ui.callbacks.ClickHandler
 import app.ui.callbacks.DiscoveryScrollListener
 
 class DiscoveryArtistInfoActivity : ViewBindingActivity<ActivityDiscoveryArtistInfoBinding>() {
-    private val artistId by androidx.collection.d_2.q(this, "artistId", 0)
+    val artistId by androidx.collection.d_2.q(this, "artistId", 0)
     val artistIdString by androidx.collection.d_2.q(this, "artistIdString", "")
 
 

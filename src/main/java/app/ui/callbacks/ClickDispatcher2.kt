@@ -59,7 +59,7 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 				val activity = extra as PlayListInfoActivity
 				logEvent(null, 3, "importplaylist_renew", null)
 				binding.renewProgressBar.visible()
-				launchTask(activity, Dispatchers.IO, RenewPlaylistTask(activity, binding, null), 2)
+				launchTask(activity, Dispatchers.IO, { PlaylistSyncCoroutine(activity, binding) }, 2)
 			}
 
 			3 -> {
@@ -80,20 +80,8 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 				val fragment = target as PlayingFragment
 				val binding = extra as FragmentPlayingBinding
 				logEvent(null, 3, "fav_click_203", null)
-				val entity = fragment.currentSong()
-				if (entity != null) {
-					// The flag, icon and toast change before LikeTask runs, so the page reflects
-					// the new state at once. With no current song, nothing changes.
-					fragment.isLiked = !fragment.isLiked
-					binding.playingPage.likeIcon()
-						.setImageResource(if (fragment.isLiked) R.mipmap.music_like else R.mipmap.music_unlike)
-					ToastUtils.showShort(
-						fragment.getString(
-							if (fragment.isLiked) R.string.added_to_my_liked else R.string.removed_from_my_liked
-						)
-					)
-					launchTask(fragment, null, PlayingFragment.LikeTask(binding, entity, fragment, null), 3)
-				}
+				// The page's own like toggle: saves the like and redraws the icon when it lands.
+				fragment.toggleLike()
 			}
 
 			6 -> {

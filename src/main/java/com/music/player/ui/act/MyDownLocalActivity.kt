@@ -155,9 +155,9 @@ class MyDownLocalActivity :
         }
     }
 
-    override fun onBindingReady(binding: ActivityMyDownLocalBinding) = binding.onBindingReady()
+    override fun onBindingReady(binding: ActivityMyDownLocalBinding) = binding.bindScreen()
 
-    private fun ActivityMyDownLocalBinding.onBindingReady() {
+    private fun ActivityMyDownLocalBinding.bindScreen() {
         v = viewModel
         handleNotificationIntent(intent)
         // Tab 0 is tracks and 1 is MVs; the "isSong" extra defaults to tracks.
@@ -171,9 +171,9 @@ class MyDownLocalActivity :
 
         LocalFileSearchManager.songs.observe(this@MyDownLocalActivity, MyDownLocalSongsHandler(this@MyDownLocalActivity))
         LocalFileSearchManager.mvs.observe(this@MyDownLocalActivity, Observer(MyDownLocalListUpdater(this@MyDownLocalActivity)))
-        btnAllowAccess.setOnClickListener(ClickDispatcher(this@MyDownLocalActivity, this@onBindingReady, 0))
+        btnAllowAccess.setOnClickListener(ClickDispatcher(this@MyDownLocalActivity, this@bindScreen, 0))
         val search = searchSortLayout.getSearchIcon()
-        search.setOnClickListener(TaggedClickListener(this@MyDownLocalActivity, this@onBindingReady, 0))
+        search.setOnClickListener(TaggedClickListener(this@MyDownLocalActivity, this@bindScreen, 0))
         searchSortLayout.binding.ivSort.setOnClickListener {
             val songs = if (viewModel.isDownload.value == true) downloadedTracks else localTracks
             searchSortLayout.showSortDialog(this@MyDownLocalActivity, songs, null)

@@ -48,7 +48,7 @@ class MainActivity : DataBindingHiltActivity<ViewDataBinding>() {
 
     private val mainViewModel: MainTabViewModel by viewModels<MainTabViewModel>()
 
-    fun getMainViewModel() = mainViewModel
+    @JvmName("mainTabViewModel") fun getMainViewModel() = mainViewModel
 
 
     //控制底部高度
