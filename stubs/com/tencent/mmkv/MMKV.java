@@ -16,11 +16,17 @@ public class MMKV {
     private static File rootDir;
     private static final Map<String, MMKV> instances = new HashMap<>();
 
-    private final File file;
+    private File file;
     private final Properties values = new Properties();
 
     private MMKV(File file) {
+        load(file);
+    }
+
+    /** Reads the store kept in this file (empty when there is none yet). */
+    private synchronized void load(File file) {
         this.file = file;
+        values.clear();
         if (file.isFile()) {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -33,7 +39,12 @@ public class MMKV {
     /** Sets the root folder (files/mmkv) and returns its path. */
     public static String initialize(Context context) {
         synchronized (MMKV.class) {
-            rootDir = new File(context.getFilesDir(), "mmkv");
+            File dir = new File(context.getFilesDir(), "mmkv");
+            // Another files dir is another install: stores already handed out now read that one.
+            if (!dir.equals(rootDir)) {
+                for (Map.Entry<String, MMKV> e : instances.entrySet()) e.getValue().load(new File(dir, e.getKey()));
+            }
+            rootDir = dir;
             rootDir.mkdirs();
             return rootDir.getAbsolutePath();
         }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** An artist opened as an artist row opens it ("artistIdString"): the page lists songs and albums. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class ArtistPageTest {
     @Before
     fun prepare() = DiscoveryScreens.prepare()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** An album opened as the Discovery rows open it: its songs load, Play all plays them, Save keeps it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class AlbumPageTest {
     @Before
     fun prepare() = DiscoveryScreens.prepare()

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** The Discovery tab shows the home and charts sections from the stand-in; an album row opens its page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class DiscoveryTabTest {
     @Before
     fun prepare() = DiscoveryScreens.prepare()
@@ -52,7 +52,7 @@ class DiscoveryTabTest {
             ((rv.adapter as BindingAdapter).models as List<SongEntity>).first().mediaType == 4
         }
         val album = (albums.adapter as BindingAdapter).models!!.first() as SongEntity
-        albums.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item).performClick()
+        albums.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item)!!.performClick()
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(AlbumInfoActivity::class.java.name, opened.component!!.className)
         assertEquals(album.ytMediaId, opened.getStringExtra("albumId"))

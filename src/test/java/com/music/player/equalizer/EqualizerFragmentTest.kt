@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** The equalizer tab against a stand-in driver (EqualizerDriverShadow). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class, shadows = [EqualizerDriverShadow::class])
+@Config(shadows = [EqualizerDriverShadow::class])
 class EqualizerFragmentTest {
 
     class Host : AppCompatActivity() {
