@@ -1,13 +1,16 @@
 package com.music.player.local
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
+import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import app.ads2.LocalFileSearchManager
 import app.ads2.SongDeleteHandler
 import com.music.player.App
 import com.music.player.datum.db.MusicDatabase
+import com.music.player.ui.act.LocalSearchFinishActivity
 import com.music.player.ui.frag.LocalSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,12 +43,16 @@ class LocalDeleteTest {
     fun deletingALocalSongRemovesIt() {
         val app = RuntimeEnvironment.getApplication()
         val scan = Robolectric.buildActivity(LocalSearchActivity::class.java, Intent(app, LocalSearchActivity::class.java).putExtras(bundleOf())).setup().get()
-        idleUntil { shadowOf(scan).nextStartedActivity != null }
+        // App's ForegroundCallback also opens the launch screen over the first activity; wait for the finish screen.
+        idleUntil { shadowOf(scan).nextStartedActivity?.component?.className == LocalSearchFinishActivity::class.java.name }
+        assertEquals(listOf("Airegin", "Blue Train"), LocalFileSearchManager.songs.value!!.map { it.title })
         val song = LocalFileSearchManager.songs.value!!.first { it.title == "Airegin" }
 
         var closed = false
         SongDeleteHandler(song) { closed = it }.invoke(ActivityResult(Activity.RESULT_OK, null))
-        idleUntil { MusicDatabase.DownLoadDao.getSongByUniqueId(song.uniqueId) == null }
+        // The media scan request is the last step of the delete, sent after the lists are updated.
+        val songUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song.songId)
+        idleUntil { shadowOf(app).broadcastIntents.any { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE && it.data == songUri } }
 
         assertTrue(closed)
         assertEquals(listOf("Blue Train"), LocalFileSearchManager.songs.value!!.map { it.title })
