@@ -22,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The receiver App.onCreate registers: on the 7th unlock (the built-in config's noti_fre) a
  * non-organic user with notifications allowed gets the "listen again" notification for a recently
- * played song, which opens the recently played screen.
+ * played song, which opens the recently played screen. The unlock finds the app in the background
+ * (no screen started, as in a fresh process); the flag is static, so a screen test run before in
+ * the same JVM would otherwise leave it saying foreground and the notification is held back.
  */
 @RunWith(RobolectricTestRunner::class)
 class UnlockNotificationTest {
@@ -31,6 +33,7 @@ class UnlockNotificationTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         MusicGlobalData.debugMode = false
+        MusicGlobalData.appInForeground = false
         ConfigPreferences.presentCount = 6
         runBlocking {
             MusicDatabase.RecentlySongDao.insertSong(
