@@ -1,6 +1,5 @@
 package com.music.player.discovery
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import com.drake.brv.BindingAdapter
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** An album opened as the Discovery rows open it: its songs load, Play all plays them, Save keeps it. */
 @RunWith(RobolectricTestRunner::class)

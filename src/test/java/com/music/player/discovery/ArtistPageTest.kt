@@ -1,6 +1,5 @@
 package com.music.player.discovery
 
-import android.app.Application
 import android.content.Intent
 import com.music.player.discovery.DiscoveryScreens.texts
 import com.music.player.discovery.DiscoveryScreens.waitFor
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** An artist opened as an artist row opens it ("artistIdString"): the page lists songs and albums. */
 @RunWith(RobolectricTestRunner::class)

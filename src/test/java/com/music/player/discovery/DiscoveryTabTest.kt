@@ -1,6 +1,5 @@
 package com.music.player.discovery
 
-import android.app.Application
 import app.ads.AdBaseActivity
 import app.http.HttpManager
 import com.drake.brv.BindingAdapter
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The Discovery tab shows the home and charts sections from the stand-in; an album row opens its page. */
 @RunWith(RobolectricTestRunner::class)

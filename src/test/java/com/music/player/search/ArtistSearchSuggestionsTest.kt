@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.os.Looper
 import com.tunecho.standin.StandIn
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import viewmodel.ArtistViewModel
 
 /**
@@ -18,7 +16,6 @@ import viewmodel.ArtistViewModel
  * the matching artists, and a query that matches nothing an empty list.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ArtistSearchSuggestionsTest {
     @Before
     fun server() = StandIn.ensureStarted()

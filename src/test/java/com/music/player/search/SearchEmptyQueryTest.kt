@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -13,12 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** Submitting an empty query is taken and ignored: nothing is searched, counted or remembered. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchEmptyQueryTest {
     @Before
     fun prepare() = SearchScreens.prepare()

@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowLooper
  * shows the empty-search layout.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchNoMatchTest {
     @Before
     fun prepare() = SearchScreens.prepare()

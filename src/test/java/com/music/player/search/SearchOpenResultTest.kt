@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -24,14 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * A tapped album or artist in the results opens its page; a section's "all" link opens the full
  * list of that kind, loaded from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchOpenResultTest {
     @Before
     fun prepare() = SearchScreens.prepare()

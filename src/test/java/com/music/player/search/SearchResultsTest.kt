@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.music.player.search.SearchScreens.texts
@@ -15,11 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** A query typed into the search screen and submitted shows the stand-in's matches, by section. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchResultsTest {
     @Before
     fun prepare() = SearchScreens.prepare()

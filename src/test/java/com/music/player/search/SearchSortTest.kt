@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import com.music.player.datum.bean.SongEntity
@@ -13,12 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The sort button of a song list opens the sort choices; each choice reorders the songs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchSortTest {
     @Before
     fun prepare() = SearchScreens.prepare()

@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -16,14 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The search screen suggests the queries searched before; tapping one fills the input and
  * searches it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchSuggestionsTest {
     @Before
     fun prepare() = SearchScreens.prepare()

@@ -1,6 +1,5 @@
 package com.music.player.search
 
-import android.app.Application
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.drake.brv.BindingAdapter
@@ -18,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The Search tab lists the catalogue's moods and genres, and its search bar opens the search screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SearchTabTest {
     @Before
     fun prepare() = SearchScreens.prepare()
