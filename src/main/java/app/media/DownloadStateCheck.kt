@@ -21,7 +21,8 @@ class DownloadStateCheck(private val layout: DownloadButtonLayout) {
         val song = layout.song ?: return
         val uniqueId = song.uniqueId ?: return
         val downloadDao = MusicDatabase.DownLoadDao
-        val download = downloadDao.getSongByUniqueId(uniqueId) != null
+        // Only a row flagged downloaded counts; saved albums and likes also leave rows.
+        val download = downloadDao.getSongByPath(uniqueId) != null
 
         withContext(Dispatchers.Main) {
             val pendingIds = UniqueIdRegistry.pendingIds.value

@@ -78,6 +78,9 @@ class DownloadTest {
     @Test
     fun downloadCompletesAndListsAsDownloaded() {
         val song = SongEntity(type = SongEntity.ONLINE, title = "Paper Satellites", artist = "Juniper Vale", ytMediaId = "sv000000001")
+        // Earlier tests in the JVM share the app's database (a saved album leaves this song's row, not downloaded).
+        val before = MusicDatabase.DownLoadDao.observeSongList().firstValue<List<SongEntity>>()
+        assertTrue(before.none { it.uniqueId == song.uniqueId })
         button.setDownloadSong(song)
         idleUntil { shownIcon() == R.mipmap.home_download }
 
@@ -90,7 +93,8 @@ class DownloadTest {
         idleUntil { shownIcon() == R.mipmap.home_downloaded && button.binding.lottie.visibility != View.VISIBLE }
         // The list the downloads screen observes.
         val downloaded = MusicDatabase.DownLoadDao.observeSongList().firstValue<List<SongEntity>>()
-        assertEquals(listOf("Paper Satellites"), downloaded.map { it.title })
+        assertEquals(before.map { it.uniqueId }.toSet() + song.uniqueId, downloaded.map { it.uniqueId }.toSet())
+        assertEquals("Paper Satellites", downloaded.single { it.uniqueId == song.uniqueId }.title)
         // The player now finds the song in the download cache and plays it without a stream lookup.
         val spec = DataSpec.Builder().setUri("sv000000001").setKey("sv000000001").build()
         assertSame(spec, StreamUrlCache.resolveDataSpec(spec))
@@ -104,7 +108,7 @@ class DownloadTest {
         runDownloadService()
 
         assertEquals(Download.STATE_FAILED, finalState("sv999999999"))
-        idleUntil { UniqueIdRegistry.pendingIds.value!!.isEmpty() && shownIcon() == R.mipmap.home_download }
+        idleUntil { song.uniqueId !in UniqueIdRegistry.pendingIds.value!! && shownIcon() == R.mipmap.home_download }
         assertEquals(null, MusicDatabase.DownLoadDao.getSongByUniqueId(song.uniqueId))
     }
 }

@@ -30,6 +30,8 @@ class DownloadsPageTest {
         // The library tab opens the page with empty extras.
         val page = Robolectric.buildActivity(MyDownLocalActivity::class.java, Intent(app, MyDownLocalActivity::class.java).putExtras(bundleOf())).setup().get()
         val shown = page.binding
+        // The downloaded list loads first (its handler shows the content); the user then picks the local tab.
+        idleUntil { page.isDataLoaded }
         val localTab = (shown.root as ViewGroup).children.first { it is TextView && it.text == page.getString(R.string.local_playlist) }
         localTab.performClick()
         idleUntil { shown.permissionsLayout.visibility == View.VISIBLE }
