@@ -18,6 +18,7 @@ import com.tunecho.music.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,11 @@ class NoticePromptTest {
     fun notificationsOff() {
         MMKV.initialize(app)
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun storedConfigBack() {
+        ConfigPreferences.appConfig = ""
     }
 
     private fun requested(activity: android.app.Activity) =

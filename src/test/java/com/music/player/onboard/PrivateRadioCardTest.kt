@@ -49,7 +49,7 @@ class PrivateRadioCardTest {
         card.binding.layoutEmpty.performClick()
         assertEquals(LikeArtistSelectActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
-        val song = SongEntity(type = 1, title = "Amber Lights", artist = "Glass Harbor", ytMediaId = "sv000000003")
+        val song = SongEntity(type = 1, title = "Amber Lights", artist = "Glass Harbor", ytMediaId = "radio-card-1")
         runBlocking {
             MusicDatabase.instance.getPrivateRadioSongDao().insertSong(PrivateRadioSongEntity(songEntity = song, privateUniqueId = song.uniqueId))
         }

@@ -11,6 +11,7 @@ import com.tunecho.standin.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,11 @@ class UpgradeDialogTest {
     @Before
     fun prepare() {
         StandIn.ensureStarted()
+    }
+
+    @After
+    fun storedConfigBack() {
+        ConfigPreferences.appConfig = ""
     }
 
     @Test
