@@ -21,7 +21,7 @@ class DownloadStateCheck(private val layout: DownloadButtonLayout) {
         val song = layout.song ?: return
         val uniqueId = song.uniqueId ?: return
         val downloadDao = MusicDatabase.DownLoadDao
-        val download = downloadDao.getSongByUniqueId(uniqueId) != null
+        val download = downloadDao.getSongByUniqueId(uniqueId)?.isDownload == true
 
         withContext(Dispatchers.Main) {
             val pendingIds = UniqueIdRegistry.pendingIds.value

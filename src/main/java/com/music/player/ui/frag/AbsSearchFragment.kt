@@ -14,7 +14,7 @@ import com.tunecho.music.R
 import kotlinx.coroutines.Dispatchers
 import app.ads2.LocalFileSearchManager
 
-abstract class AbsSearchFragment<T : ViewDataBinding>(val host: AdBaseActivity?) : BaseFragment<T>(R.layout.fragment_tracks) {
+abstract class AbsSearchFragment<T : ViewDataBinding>(@get:JvmName("getSearchHost") val host: AdBaseActivity?) : BaseFragment<T>(R.layout.fragment_tracks) {
 
     var stateLayout: StateLayout? = null
 

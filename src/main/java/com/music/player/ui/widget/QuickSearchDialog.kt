@@ -118,7 +118,7 @@ class QuickSearchDialog(private val context: AdBaseActivity) : BasePopupWindow(c
     fun filterByQuery() {
         val query = binding.etInput.text.toString()
         val list = searchResults.value
-        when (list?.first()) {
+        when (list?.firstOrNull()) {
             is SongEntity -> {
                 val filtered = (list as MutableList<SongEntity>).filterTo(ArrayList<Any>()) {
                     it.title.contains(query, ignoreCase = true) ||

@@ -1,0 +1,78 @@
+package com.music.player.local
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdBaseActivity
+import com.drake.brv.BindingAdapter
+import com.music.player.App
+import com.music.player.databinding.ActivitySearchBinding
+import com.music.player.databinding.FragmentLocalBinding
+import com.music.player.databinding.ItemTrackBinding
+import com.music.player.ui.act.SearchActivity
+import com.music.player.ui.frag.LocalFragment
+import com.music.player.ui.frag.LocalSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The local tab's search button opens the offline search screen, which finds scanned songs by title. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LocalSearchTest {
+    @Before
+    fun mediaStore() {
+        TestMediaStore.install()
+        TestMediaStore.addAudio("Blue Train", "Coltrane", "Blue Train", 1, "blue_train.mp3")
+        TestMediaStore.addAudio("Moment's Notice", "Coltrane", "Blue Train", 1, "moments_notice.mp3")
+        TestMediaStore.addAudio("Train of Thought", "Rollins", "Trains", 2, "train_of_thought.mp3")
+    }
+
+    @Test
+    fun localSearchFindsScannedSongsByTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val scan = Robolectric.buildActivity(LocalSearchActivity::class.java, Intent(app, LocalSearchActivity::class.java).putExtras(bundleOf())).setup().get()
+        idleUntil { shadowOf(scan).nextStartedActivity != null }
+
+        // The local tab's search button builds the intent that opens the search screen.
+        val host = Robolectric.buildActivity(AdBaseActivity::class.java).setup().get()
+        val local = LocalFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, local).commitNow()
+        (local.bd as FragmentLocalBinding).btnSearch.performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, opened.component!!.className)
+
+        val search = Robolectric.buildActivity(SearchActivity::class.java, opened).setup().get()
+        val shown = search.binding as ActivitySearchBinding
+        shown.etInput.setText("TRAIN")
+        shown.etInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idleUntil { SearchActivity.songResults.value != null }
+
+        val list = lists(shown.searchLayout).first()
+        layout(search.window.decorView)
+        val rows = (0 until list.childCount).map {
+            (list.getChildViewHolder(list.getChildAt(it)) as BindingAdapter.BindingViewHolder).getBinding<ItemTrackBinding>().textView6.text.toString()
+        }
+        assertEquals(listOf("Blue Train", "Train of Thought"), rows)
+    }
+
+    private fun lists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+}
