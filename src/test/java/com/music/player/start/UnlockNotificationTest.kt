@@ -10,6 +10,7 @@ import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.ui.act.RecentlyPlayedActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,7 +36,12 @@ class UnlockNotificationTest {
         MusicGlobalData.debugMode = false
         MusicGlobalData.appInForeground = false
         ConfigPreferences.presentCount = 6
-        runBlocking {
+        runBlocking(Dispatchers.IO) {
+            // The database outlives a test in this JVM; the notification picks any recently played
+            // song, so this one is left alone in the list.
+            MusicDatabase.RecentlySongDao.queryList().forEach {
+                MusicDatabase.RecentlySongDao.deleteSongsByRecentlyUniqueId(it.recentlyUniqueId)
+            }
             MusicDatabase.RecentlySongDao.insertSong(
                 RecentlySongEntity(songEntity = SongEntity(title = "Blue Train", artist = "Coltrane"), recentlyUniqueId = "blue-train")
             )
