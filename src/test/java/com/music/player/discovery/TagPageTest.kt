@@ -1,0 +1,43 @@
+package com.music.player.discovery
+
+import android.content.Intent
+import com.drake.brv.BindingAdapter
+import com.music.player.databinding.ActivityTagGenreBinding
+import com.music.player.datum.bean.SongEntity
+import com.music.player.discovery.DiscoveryScreens.waitFor
+import com.music.player.ui.act.PlayingActivity
+import com.music.player.ui.act.TagGenreActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A tag's page (the "tag" extra): the app API's songs and albums of that tag; Play all plays the songs. */
+@RunWith(RobolectricTestRunner::class)
+class TagPageTest {
+    @Before
+    fun prepare() = DiscoveryScreens.prepare()
+
+    @Test
+    fun tagPageListsTheTagsSongsAndAlbums() {
+        val page = Robolectric.buildActivity(
+            TagGenreActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TagGenreActivity::class.java).putExtra("tag", "latin")
+        ).setup().get()
+        val b = page.binding as ActivityTagGenreBinding
+        assertEquals("latin", b.navBackBar.binding.textView.text.toString())
+        waitFor { (b.rvTrack.adapter as BindingAdapter).modelCount > 0 && (b.rvAlbum.adapter as BindingAdapter).modelCount > 0 }
+        val songs = (b.rvTrack.adapter as BindingAdapter).models!!.map { it as SongEntity }
+        assertEquals(setOf("Cielo Abierto", "Luna de Papel", "Bailar Despacio", "Corazón de Sal"), songs.map { it.title }.toSet())
+        assertTrue(songs.all { it.artist == "Marisol Vey" && it.path!!.startsWith("http://127.0.0.1") })
+        assertEquals(1, (b.rvAlbum.adapter as BindingAdapter).modelCount)
+
+        b.btnPlayAll.performClick()
+        assertEquals(PlayingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+}
