@@ -62,7 +62,8 @@ class ArtistInfoActivity : ViewBindingActivity<ActivityArtistInfoBinding>() {
         )
         // Decoding runs on IO; the view is only touched on Main.
         launchTask(Dispatchers.IO) {
-            val bitmap = loadBitmap(this@ArtistInfoActivity, coverUrl)
+            // A song without cover art fails the load; the page keeps its plain background.
+            val bitmap = runCatching { loadBitmap(this@ArtistInfoActivity, coverUrl) }.getOrNull()
             bitmap?.let {
                 withContext(Dispatchers.Main) {
                     binding.ivCover.background =
