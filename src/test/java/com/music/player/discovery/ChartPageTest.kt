@@ -3,7 +3,6 @@ package com.music.player.discovery
 import android.content.Intent
 import android.view.View
 import com.music.player.discovery.DiscoveryScreens.waitFor
-import com.music.player.playback.PlaybackTestApp
 import com.music.player.ui.act.ChartActivity
 import com.drake.brv.BindingAdapter
 import com.music.player.datum.bean.SongEntity
@@ -15,12 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** A chart opened by its source: the page names the chart and lists the chart that the app API gives for that source. */
 @RunWith(RobolectricTestRunner::class)
-// The player's song the page marks comes from the app's component; PlaybackTestApp gives it until App is in.
-@Config(application = PlaybackTestApp::class)
 class ChartPageTest {
     @Before
     fun prepare() = DiscoveryScreens.prepare()

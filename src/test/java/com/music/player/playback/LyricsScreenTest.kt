@@ -14,14 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The lyrics screen follows the player's current song and shows its lyrics from the app's API,
  * or the empty state for a song that has none.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class)
 class LyricsScreenTest {
     private lateinit var player: AudioPlayer
     private val app get() = RuntimeEnvironment.getApplication()

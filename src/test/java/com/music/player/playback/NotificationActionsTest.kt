@@ -16,14 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The player service's media notification shows the playing song, and its play/pause button
  * pauses and resumes the player; its next button moves on in the queue.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class)
 class NotificationActionsTest {
     private lateinit var player: AudioPlayer
     private lateinit var service: MusicPlayerService

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 /**
  * The player plays the stand-in's stream of the chosen song, and next and previous move through
  * the queue: in order, wrapping at both ends (repeat one keeps a finished track on itself), and
- * at random in shuffle.
+ * at random (never the same song again) in shuffle, both ways.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,14 +57,14 @@ class PlayerQueueTest {
     }
 
     @Test
-    fun shuffleMovesToAnotherSongOfTheQueue() {
+    fun shuffleNextAndPreviousMoveToAnotherSongOfTheQueue() {
         player.playSong(catalogueSongs[1], catalogueSongs)
         idleUntil { player.currentSongState.value == catalogueSongs[1] && player.player.currentMediaItem != null }
         player.togglePlayMode()
         assertEquals(PlayMode.Shuffle, player.playModeState.value)
         repeat(4) {
             val before = player.currentSongState.value
-            player.skipToNext()
+            if (it % 2 == 0) player.skipToNext() else player.skipToPrevious()
             idleUntil { player.currentSongState.value != before && !player.playNextSong.value.isIdle }
             val now = player.currentSongState.value!!
             assertNotEquals(before, now)

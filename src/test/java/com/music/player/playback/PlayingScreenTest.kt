@@ -18,14 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The playing screen, opened as the song lists open it while a song plays, shows that song; its
  * play button pauses and resumes the player and its next button moves on in the queue.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class)
 class PlayingScreenTest {
     @Test
     fun showsThePlayingSongPausesAndSkips() {

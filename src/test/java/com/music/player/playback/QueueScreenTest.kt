@@ -17,14 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The queue screen lists the player's queue in order with the playing song marked; tapping a row
  * plays that song, and the mode button steps through repeat one, order and shuffle.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class)
 class QueueScreenTest {
     @Test
     fun theQueueListsMarksAndPlays() {

@@ -17,11 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** A sleep timer set in its dialog pauses the playing song when its minutes have passed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class)
 class SleepTimerTest {
     @Test
     fun theTimerPausesPlaybackWhenItEnds() {
