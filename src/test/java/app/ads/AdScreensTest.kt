@@ -38,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AdScreensTest {
+    private val debugBefore = MusicGlobalData.isDebug
+
     @Before
     fun setUp() {
         AdRealization.adProjCache.clear()
@@ -53,6 +55,9 @@ class AdScreensTest {
     fun tearDown() {
         StandIn.fillForTests = false
         ConfigPreferences.appConfig = ""
+        // Later tests in this JVM see the app's defaults again.
+        MusicGlobalData.isDebug = debugBefore
+        MusicGlobalData.adsEnabled = true
     }
 
     /** The app config with only the open placement, served by one source of the given class. */
