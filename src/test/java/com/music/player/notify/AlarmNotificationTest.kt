@@ -10,6 +10,7 @@ import com.music.player.ui.act.LaunchImageActivity
 import com.music.player.ui.act.PlayingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,12 +25,14 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class AlarmNotificationTest {
+    @get:Rule
+    val user = NotifyTestSupport.BackgroundUser()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)!!)
 
     @Test
     fun dailySlotAlarmFiresAtItsTimeAndShowsItsNotice() {
-        NotifyTestSupport.allowNotifications()
         val song = SongEntity(title = "Naima", artist = "Coltrane")
         NotifyTestSupport.onlySong(song, "naima")
         val at = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 2) }
@@ -70,7 +73,6 @@ class AlarmNotificationTest {
 
     @Test
     fun keepAliveAlarmPostsTheHeldBackNoticeAndSetsItselfAgain() {
-        NotifyTestSupport.allowNotifications()
         // A notice of type 12 was held back earlier (the app was in the foreground then).
         ConfigPreferences.mendType = 12
         JoltReceiver.JoltAlarmScheduler.scheduleJolt()

@@ -14,6 +14,7 @@ import com.music.player.ui.act.LaunchImageActivity
 import com.music.player.ui.act.RecentlyPlayedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +30,12 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class KeepAliveJobsTest {
+    @get:Rule
+    val user = NotifyTestSupport.BackgroundUser()
+
     @Test
     fun keepAliveWorkAndJobEachPostTheHeldBackNotice() {
         val app = RuntimeEnvironment.getApplication()
-        NotifyTestSupport.allowNotifications()
         NotifyTestSupport.onlySong(SongEntity(title = "Equinox", artist = "Coltrane"), "equinox")
         // What WorkManager's start-up initializer does in a merged manifest (this manifest has none).
         WorkManager.initialize(app, Configuration.Builder().build())

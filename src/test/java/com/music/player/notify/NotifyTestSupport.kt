@@ -14,18 +14,36 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.MusicGlobalData
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Helpers the notification tests share: a user the app notifies, waiting for a posted notification, reading it. */
-internal object NotifyTestSupport {
+object NotifyTestSupport {
     /** The app's notification (NotifyUtils.showNotification) and the resident one (startAliveNotification). */
     const val NOTICE_ID = 666666
 
-    /** Notifications allowed and a non-organic user: the two checks notify2 makes before anything else. */
-    fun allowNotifications() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        MusicGlobalData.debugMode = false
+    /**
+     * Notifications allowed, a non-organic user and the app in the background: the checks notify2
+     * makes. The two flags are process-wide (an earlier test's screen may have left the app in the
+     * foreground), so they are put back after the test.
+     */
+    class BackgroundUser : ExternalResource() {
+        private var debugMode = false
+        private var inForeground = false
+
+        override fun before() {
+            debugMode = MusicGlobalData.debugMode
+            inForeground = MusicGlobalData.appInForeground
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            MusicGlobalData.debugMode = false
+            MusicGlobalData.appInForeground = false
+        }
+
+        override fun after() {
+            MusicGlobalData.debugMode = debugMode
+            MusicGlobalData.appInForeground = inForeground
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.tunecho.music.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,10 +27,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
+    @get:Rule
+    val user = NotifyTestSupport.BackgroundUser()
+
     @Test
     fun highPriorityMessageShowsItsNoticeAndTheTapOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
-        NotifyTestSupport.allowNotifications()
         val song = SongEntity(title = "Giant Steps", artist = "Coltrane")
         NotifyTestSupport.onlySong(song, "giant-steps")
         val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()

@@ -14,6 +14,7 @@ import com.tunecho.music.R
 import com.tunecho.standin.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +29,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ResidentNotificationTest {
+    @get:Rule
+    val user = NotifyTestSupport.BackgroundUser()
+
     @Test
     fun residentNotificationShowsAndItsButtonsOpenTheirScreens() {
         val app = RuntimeEnvironment.getApplication()
-        NotifyTestSupport.allowNotifications()
         StandIn.ensureStarted()
 
         AliveForegroundService.start()

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SystemEventTest {
+    @get:Rule
+    val user = NotifyTestSupport.BackgroundUser()
+
     @After
     fun clearNoticeConfig() {
         ConfigPreferences.noticeConfig = ""
@@ -33,7 +37,6 @@ class SystemEventTest {
     fun screenOnAndPowerConnectedPostTheirNotices() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver is App.SystemEventReceiver })
-        NotifyTestSupport.allowNotifications()
         NotifyTestSupport.onlySong(SongEntity(title = "Alabama", artist = "Coltrane"), "alabama")
         assertEquals(7, MusicGlobalData.appConfig.noti_fre)
         // The stored notice config: slot n is notice type n; only 6 and 10 are on here.
