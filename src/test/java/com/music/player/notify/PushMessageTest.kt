@@ -53,9 +53,10 @@ class PushMessageTest {
         assertEquals(100, tap.getIntExtra("notification_type", 0))
         if (title == "🥳Listen again") {
             assertEquals(RecentlyPlayedActivity::class.java.name, tap.component!!.className)
-            val screen = Robolectric.buildActivity(RecentlyPlayedActivity::class.java, tap).setup().get()
-            val root = screen.window.decorView
+            val screen = Robolectric.buildActivity(RecentlyPlayedActivity::class.java, tap).setup()
+            val root = screen.get().window.decorView
             DiscoveryScreens.waitFor { DiscoveryScreens.layout(root); "Giant Steps" in DiscoveryScreens.texts(root) }
+            screen.pause().stop().destroy()
         } else {
             assertEquals("💫Most Listened", title)
             assertEquals(PlayingActivity::class.java.name, tap.component!!.className)

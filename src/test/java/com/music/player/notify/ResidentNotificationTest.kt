@@ -54,12 +54,15 @@ class ResidentNotificationTest {
         val search = click(R.id.searchButton)
         assertEquals(MainActivity::class.java.name, search.component!!.className)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, search).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, search).setup()
+        val main = screen.get()
         shadowOf(Looper.getMainLooper()).idle()
         val shown = main.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>()
             .single { it.isAdded && !it.isHidden }
         assertEquals(SearchFragment::class.java, shown.javaClass)
         assertEquals(main.getColor(R.color.common_color), (main.binding as ActivityMainBinding).tvTabSearch.currentTextColor)
         assertEquals("bar", MusicGlobalData.lastTitle)
+        // Closed again, so the main screen's observers outlive this test in no later one.
+        screen.pause().stop().destroy()
     }
 }
