@@ -37,7 +37,7 @@ class KeepAliveJobsTest {
     fun keepAliveWorkAndJobEachPostTheHeldBackNotice() {
         val app = RuntimeEnvironment.getApplication()
         NotifyTestSupport.onlySong(SongEntity(title = "Equinox", artist = "Coltrane"), "equinox")
-        // What WorkManager's start-up initializer does in a merged manifest (this manifest has none).
+        // What the manifest's androidx.startup provider does on a device (Robolectric runs no providers).
         WorkManager.initialize(app, Configuration.Builder().build())
         MusicGlobalData.isKeepAliveStarted = false
         // Notice 12 was held back earlier (the app was in the foreground then).
