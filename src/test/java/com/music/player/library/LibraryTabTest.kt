@@ -8,6 +8,7 @@ import com.music.player.App
 import com.music.player.databinding.FragmentPlayListBinding
 import com.music.player.datum.bean.CustomPlaylist
 import com.music.player.datum.db.MusicDatabase
+import com.music.player.power.MusicGlobalData
 import com.music.player.ui.act.MyLocalLikeActivity
 import com.music.player.ui.frag.PlayListFragment
 import com.tunecho.music.R
@@ -47,6 +48,8 @@ class LibraryTabTest {
 
     @Test
     fun listsCustomPlaylistsAndOpensLikedSongs() {
+        // The app's starting mode (other tests in this JVM may have left the other one set).
+        MusicGlobalData.isDebugMode = true
         MusicDatabase.historyDao.insert(CustomPlaylist(name = "Road Trip", time = 1L, type = 0))
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val fragment = PlayListFragment()

@@ -21,6 +21,7 @@ import dagger.hilt.EntryPoints
 import di.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,11 @@ class LikedRecentSortTest {
     fun prepare() {
         StandIn.ensureStarted()
         MusicGlobalData.isDebugMode = false
+    }
+
+    @After
+    fun restoreMode() {
+        MusicGlobalData.isDebugMode = true
     }
 
     /** Clicks a button of the Library tab and returns the intent it starts. */

@@ -23,6 +23,7 @@ import di.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,11 @@ class PlaylistJobsTest {
         StandIn.ensureStarted()
         // A non-organic user gets the type tabs and the online liked page.
         MusicGlobalData.isDebugMode = false
+    }
+
+    @After
+    fun restoreMode() {
+        MusicGlobalData.isDebugMode = true
     }
 
     @Test
