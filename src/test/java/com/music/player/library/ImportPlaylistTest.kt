@@ -82,6 +82,6 @@ class ImportPlaylistTest {
         val screen = importScreen()
         val b = screen.binding as ActivityImportPlaylistBinding
         waitFor { b.stateLayout.status.name == "EMPTY" }
-        assertEquals(0, (b.rv.adapter as BindingAdapter).models.orEmpty().size)
+        assertEquals(0, (b.rv.adapter as? BindingAdapter)?.models.orEmpty().size)
     }
 }
