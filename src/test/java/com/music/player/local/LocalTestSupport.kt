@@ -6,11 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What App.onCreate does first: hands the application to utilcodex (h0_2.F() reads it). */
-fun initApp() = Utils.init(RuntimeEnvironment.getApplication())
+/** What App.onCreate does first: MMKV for the app's preferences, and the application to utilcodex (h0_2.F() reads it). */
+fun initApp() {
+    MMKV.initialize(RuntimeEnvironment.getApplication())
+    Utils.init(RuntimeEnvironment.getApplication())
+}
 
 /**
  * Runs a suspend block off the main thread the way the app launches its IO work, turning the main
