@@ -1,6 +1,7 @@
 package recycler
 
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 
 /**
@@ -22,3 +23,10 @@ fun RecyclerView.setUpAdapter(block: Function2<Nothing, RecyclerView, Any?>): i7
 fun <T> RecyclerView.getModels(): List<T> = s8.b_2.z(this) as List<T>
 
 fun RecyclerView.setModels(models: List<Any?>?) { s8.b_2.t(this).setModels(models) }
+
+/** The models of the list's adapter (empty when none are set). */
+@get:JvmName("getModelList")
+val RecyclerView.models: List<Any?> get() = s8.b_2.z(this)
+
+/** BRV's mutable model list of the list's adapter. */
+val RecyclerView.mutableModels: ArrayList<Any?> get() = mutable

@@ -1,19 +1,15 @@
 package views
 
 import android.widget.TextView
-import androidx.core.content.ContextCompat
+import app.ads2.BindingAdapters
 
 /**
- * The compound-drawable helpers the dialogs and rows call: each sets the one drawable and clears
- * the other three, like the layouts' drawableStartCompat/drawableTopCompat bindings.
+ * The compound-drawable binding adapters of BindingAdapters in the forms the dialogs and rows call:
+ * each sets the one drawable and clears the other three.
  */
-fun setDrawableTopCompat(view: TextView, drawableRes: Int) {
-    view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, ContextCompat.getDrawable(view.context, drawableRes), null, null)
-}
+fun setDrawableTopCompat(view: TextView, drawableRes: Int) = BindingAdapters.setDrawableTopCompat(view, drawableRes)
 
-fun setDrawableStartCompat(view: TextView, drawableRes: Int) {
-    view.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(view.context, drawableRes), null, null, null)
-}
+fun setDrawableStartCompat(view: TextView, drawableRes: Int) = BindingAdapters.setDrawableStartCompat(view, drawableRes)
 
 @JvmName("setDrawableStart")
 fun TextView.setDrawableStartCompat(drawableRes: Int) = setDrawableStartCompat(this, drawableRes)

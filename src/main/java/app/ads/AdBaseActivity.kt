@@ -45,7 +45,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.permissionx.guolindev.PermissionX
 import app.ads2.TimeUtils
 import app.analytics.BundleBuilder
-import app.util.makeToast
+import util.makeToast
 import java.util.Locale
 import com.tunecho.music.R
 

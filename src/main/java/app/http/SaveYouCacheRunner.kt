@@ -4,7 +4,7 @@ import app.ads2.GsonUtils
 import app.track.AppScopes
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
-import app.player.toSongEntity
+import com.music.player.power.toSongEntity
 import com.torsanix.innertube.models.AlbumItem
 import com.torsanix.innertube.models.ArtistItem
 import com.torsanix.innertube.models.PlaylistItem

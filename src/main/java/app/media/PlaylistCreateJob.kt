@@ -7,7 +7,7 @@ import com.music.player.ui.widget.PlaylistControlDialog
 import com.tunecho.music.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util.showToast
+import util.showToast
 
 internal suspend fun createPlaylistJob(
     dialog: PlaylistControlDialog,

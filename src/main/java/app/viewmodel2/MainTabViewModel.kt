@@ -30,7 +30,7 @@ class MainTabViewModel : ViewModel() {
         if (!MusicGlobalData.configLoaded) {
             return
         }
-        if (canScheduleExactAlarms(h0_2.F()) && isDiscoveryGated()) {
+        if (canScheduleExactAlarms() && isDiscoveryGated()) {
             return
         }
         // Equality means only the second counted click opens it, not later ones.

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.account.AccountManager
 import com.drake.brv.PageRefreshLayout
-import com.music.player.power.showMessage
+import util.showMessage
 import com.music.player.power.toAlbumBean
 import com.music.player.ui.act.ArtistAlbumsActivity
 import com.torsanix.innertube.models.AlbumItem

@@ -22,7 +22,7 @@ import com.tunecho.music.R
 import com.torsanix.innertube.models.SongItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.showToast
+import util.showToast
 import app.ads2.RecentPlayTracker
 import app.ads2.loadAvatar
 import app.ads2.GsonUtils

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.account.AccountManager
 import com.drake.brv.PageRefreshLayout
 import com.music.player.power.toSongEntity
-import com.music.player.power.toast
+import util.toast
 import com.music.player.ui.act.ArtistSongsActivity
 import com.torsanix.innertube.models.SongItem
 import com.torsanix.innertube.pages.ArtistItemsPage

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.h0_2
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdBaseActivity
-import app.util.showToast
+import util.showToast
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.music.player.databinding.ActivityFeedbackBinding

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.h0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.BundleBuilder
-import app.toast.showToast
+import util.showToast
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.databinding.ActivityDiscoveryArtistInfoBinding
 import com.music.player.databinding.ActivityMyLikedBinding

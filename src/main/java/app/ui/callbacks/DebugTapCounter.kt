@@ -6,7 +6,7 @@ import app.http.HttpManager
 import app.track.AppScopes
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.showMessage
+import util.showMessage
 import kotlinx.coroutines.launch
 
 /**

@@ -11,7 +11,7 @@ import com.music.player.power.logEvent
 import com.music.player.power.requestNotificationPermission
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.collectPlaylist
-import com.music.player.power.showMessage
+import util.showMessage
 import com.music.player.ui.act.FeedbackActivity
 import com.music.player.ui.widget.FeedbackTypeDialog
 import com.music.player.ui.widget.MoreVerticalDialog

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import app.ads2.GsonUtils
 import app.http.HttpManager
-import app.util.showToast
+import util.showToast
 import com.music.player.databinding.ActivityFeedbackBinding
 import com.music.player.datum.bean.api.HttpRequestData
 import com.music.player.power.MusicGlobalData

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.util.toast
+import util.toast
 import com.music.player.databinding.ActivityImportPlaylistBinding
 import com.music.player.ui.act.ImportPlaylistActivity
 

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.View
 import app.media.createPlaylistJob
 import app.track.AppScopes
-import app.util.showToast
+import util.showToast
 import com.music.player.databinding.DialogControlPlaylistBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.bean.api.UpgradeBean

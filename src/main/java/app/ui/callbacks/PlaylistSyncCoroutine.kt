@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.account.AccountManager
-import app.util.toast
+import util.toast
 import com.music.player.databinding.ActivityPlayListInfoBinding
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.gone

@@ -3,8 +3,8 @@ package app.ui.callbacks
 import androidx.activity.h0_2
 import androidx.work.p_2
 import app.analytics.BundleBuilder
-import app.recycler.getModels
-import app.toast.showToast
+import recycler.getModels
+import util.showToast
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics

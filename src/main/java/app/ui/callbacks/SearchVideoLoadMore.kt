@@ -3,7 +3,7 @@ package app.ui.callbacks
 import app.account.AccountManager
 import com.drake.brv.PageRefreshLayout
 import com.music.player.datum.bean.api.ItemsPage
-import com.music.player.power.toast
+import util.toast
 import com.music.player.ui.act.SearchActivity2
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.content.Intent
 import app.callbacks.BaseRecyclerAdapter
-import app.core.bundleOf
+import androidx.core.os.bundleOf
 import com.music.player.ui.act.ThemeHubActivity
 import com.music.player.ui.act.ThemeHubDetailActivity
 

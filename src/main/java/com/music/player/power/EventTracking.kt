@@ -1,32 +1,12 @@
 package com.music.player.power
 
 import android.os.Bundle
-import com.adjust.sdk.Adjust
-import com.adjust.sdk.AdjustEvent
-import com.blankj.utilcode.util.Utils
-import com.google.firebase.analytics.FirebaseAnalytics
 
-// Analytics events under the names their callers use. Each logs the named event to Firebase
-// Analytics (an empty name logs nothing), and to Adjust as well where an Adjust event token is
-// given, as String.logEvent in SpreadFunction.kt does.
+// Analytics events under the names their callers use: each is String.logEvent of SpreadFunction.kt
+// (an empty name logs nothing; Adjust is told too where an event token is given).
 
 private fun sendEvent(name: String?, adjustCode: String = "", vararg params: Pair<String, String>) {
-    if (name.isNullOrEmpty()) {
-        return
-    }
-    val bundle = Bundle()
-    for ((key, value) in params) {
-        bundle.putString(key, value)
-    }
-    android.util.Log.i(LOG_TAG, "埋点：$name")
-    FirebaseAnalytics.getInstance(Utils.getApp()).logEvent(name, bundle)
-    if (adjustCode.isNotEmpty()) {
-        Adjust.trackEvent(AdjustEvent(adjustCode).apply {
-            for ((key, value) in params) {
-                addCallbackParameter(key, value)
-            }
-        })
-    }
+    name?.logEvent(adjustCode, Bundle().apply { for ((key, value) in params) putString(key, value) })
 }
 
 /**

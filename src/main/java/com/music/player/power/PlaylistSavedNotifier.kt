@@ -2,6 +2,7 @@ package com.music.player.power
 
 import androidx.activity.h0_2
 import com.tunecho.music.R
+import util.showMessage
 
 class PlaylistSavedNotifier(
     private val onSaved: (() -> Unit)?,

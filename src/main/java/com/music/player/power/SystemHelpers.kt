@@ -79,12 +79,7 @@ fun Context.isNetworkOnline(): Boolean {
 }
 
 /** Exact alarms may be set; before S they need no grant. */
-fun isAlarmAllowed(): Boolean =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        (Utils.getApp().getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
-    } else {
-        true
-    }
+fun isAlarmAllowed(): Boolean = canScheduleExactAlarms()
 
 /** Local media may be read: audio and video on 13+, external storage before. */
 fun hasMediaPermission(context: Context): Boolean {

@@ -42,7 +42,7 @@ import com.music.player.power.logDebug
 import com.music.player.power.pendingIntentFlags
 import androidx.core.content.ContextCompat
 import com.music.player.power.toMediaItem
-import app.player.toSongEntity
+import com.music.player.power.toSongEntity
 import com.tunecho.music.R
 import com.torsanix.innertube.models.SongItem
 import com.torsanix.innertube.pages.SearchSummary

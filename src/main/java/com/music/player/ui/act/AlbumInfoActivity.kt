@@ -25,7 +25,7 @@ import com.tunecho.music.R
 import di.AppComponent
 import kotlinx.coroutines.Dispatchers
 import locator.ServiceLocator
-import messages.toast
+import util.toast
 import app.account.AccountManager
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf

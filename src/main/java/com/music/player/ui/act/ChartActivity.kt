@@ -15,9 +15,9 @@ import di.AppComponent
 import di.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.invisible
-import util.launchTask
-import util.visible
+import com.music.player.power.invisible
+import com.music.player.power.launchTask
+import com.music.player.power.visible
 
 class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
 

@@ -20,9 +20,9 @@ import com.music.player.datum.bean.SongEntity
 import app.ui.click.MultiActionClickListener
 import com.music.player.power.toSongEntity
 import com.torsanix.innertube.models.SongItem
-import ext.createBindingAdapter
-import ext.models
-import ext.setGridLayout
+import recycler.createBindingAdapter
+import recycler.models
+import recycler.setGridLayout
 import app.account.AccountManager
 import stats.BundleBuilder
 import app.ads2.GsonUtils

@@ -4,8 +4,8 @@ import app.ads.ViewBindingActivity
 import com.music.player.databinding.ActivityManualBinding
 import com.music.player.datum.bean.SongEntity
 import com.tunecho.music.R
-import ext.createBindingAdapter
-import ext.setLinearLayout
+import recycler.createBindingAdapter
+import recycler.setLinearLayout
 import app.ui.callbacks.SongDragSetup
 import android.app.Activity
 

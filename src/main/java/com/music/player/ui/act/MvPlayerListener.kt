@@ -7,7 +7,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tunecho.music.R
-import com.music.player.power.showToast
+import util.showToast
 import app.ads2.TimeUtils
 
 class MvPlayerListener(private val activity: MvActivity) : Player.Listener {

@@ -5,8 +5,8 @@ import app.ads.ViewBindingActivity
 import app.ads2.TimeUtils
 import app.di.AppComponent
 import app.locator.ServiceLocator
-import app.recycler.createBindingAdapter
-import app.recycler.setLinearLayout
+import recycler.createBindingAdapter
+import recycler.setLinearLayout
 import app.ui.callbacks.ClickDispatcher3
 import app.ui.callbacks.DispatchingClickListener
 import app.ui.callbacks.RecommendSongsSetup

@@ -27,7 +27,7 @@ import di.AppComponent
 import app.ads2.ScrollStateListener
 import locator.ServiceLocator
 import p7.c_2
-import tips.toast
+import util.toast
 import recycler.createBindingAdapter
 import recycler.setLinearLayout
 import app.viewmodel2.VideoViewModel

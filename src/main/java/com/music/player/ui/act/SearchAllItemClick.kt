@@ -16,7 +16,7 @@ import com.torsanix.innertube.models.SongItem
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.BaseRecyclerAdapter
-import toast.showToast
+import util.showToast
 
 class SearchAllItemClick(private val activity: AdBaseActivity) :
     (BaseRecyclerAdapter.AdapterItem, Int) -> Unit {

@@ -24,11 +24,11 @@ import app.ads.ViewBindingActivity
 import app.ads2.GsonUtils
 import com.blankj.utilcode.util.SpanUtils
 import app.ui.click.MultiActionClickListener
-import app.util.createBindingAdapter
-import app.util.mutableModels
+import recycler.createBindingAdapter
+import recycler.mutableModels
 import androidx.core.os.bundleOf
 import com.music.player.ui.widget.MainActivity
-import app.util.setGridLayout
+import recycler.setGridLayout
 import com.tunecho.music.R
 
 /**

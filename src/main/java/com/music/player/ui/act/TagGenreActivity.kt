@@ -19,9 +19,9 @@ import app.ui.callbacks.TagAlbumRecyclerSetup
 import app.ui.callbacks.TagGenreAdapterSetup
 import app.ui.callbacks.TagGenreLoadCoroutine
 import app.ui.callbacks.TagGenrePositionAction
-import app.util.createBindingAdapter
-import app.util.setGridLayout
-import app.util.setLinearLayout
+import recycler.createBindingAdapter
+import recycler.setGridLayout
+import recycler.setLinearLayout
 import app.viewmodel2.TagGenreViewModel
 import com.tunecho.music.R
 

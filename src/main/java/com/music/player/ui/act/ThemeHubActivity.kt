@@ -6,8 +6,8 @@ import com.music.player.databinding.ActivityThemeHubBinding
 import com.music.player.power.ConfigPreferences
 import app.ads.ViewBindingActivity
 import app.ui.callbacks.ThemeHubSetup
-import app.util.createBindingAdapter
-import app.util.setGridLayout
+import recycler.createBindingAdapter
+import recycler.setGridLayout
 
 class ThemeHubActivity : ViewBindingActivity<ActivityThemeHubBinding>() {
     override fun createBinding() = ActivityThemeHubBinding.inflate(layoutInflater)

@@ -2,7 +2,7 @@ package com.music.player.ui.widget
 
 import android.content.Intent
 import androidx.fragment.app.a_2
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.currentSource

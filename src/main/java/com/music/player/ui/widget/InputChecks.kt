@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.animation.CycleInterpolator
 import android.view.animation.TranslateAnimation
 import android.widget.EditText
-import android.widget.Toast
 
 /** Runs block only when the entered text is not empty (an empty one is an error). */
 infix fun String.hasNotErrorWith(block: () -> Unit) {
@@ -18,9 +17,4 @@ fun EditText.showError() {
         interpolator = CycleInterpolator(3f)
     })
     requestFocus()
-}
-
-/** A short toast; tag names the kind of message for the caller. */
-fun Context.showToast(message: String, @Suppress("UNUSED_PARAMETER") tag: String) {
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }

@@ -10,6 +10,7 @@ import com.music.player.datum.bean.CustomPlaylist
 import com.music.player.datum.bean.SongEntity
 import com.tunecho.music.R
 import razerdp.basepopup.BasePopupWindow
+import util.showToast
 
 /**
  * playlist must be non-null when isRename is true, since the rename path dereferences it.

@@ -10,7 +10,7 @@ import com.music.player.databinding.YtPlaylistImportLayoutBinding
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.hideView
-import com.music.player.power.showToast
+import util.showToast
 import com.music.player.BuildConfig.APPLICATION_ID
 import com.tunecho.music.R
 
