@@ -1040,7 +1040,7 @@ public final class StandInServer {
                 JsonArray list = new JsonArray();
                 for (JsonObject s : take(ranked(new ArrayList<>(songs.values()), country), 0, 10)) {
                     JsonObject o = apiSong(base, s, false);
-                    o.addProperty("coverImg", base + "/thumb/" + str(s, "id") + ".png");
+                    o.addProperty("coverImg", "thumb/" + str(s, "id") + ".png");
                     list.add(o);
                 }
                 response.add("returnData", list);
@@ -1057,7 +1057,7 @@ public final class StandInServer {
                     o.addProperty("songId", s.get("num").getAsInt());
                     o.addProperty("author", str(artist, "name"));
                     o.addProperty("authorId", artist.get("num").getAsInt());
-                    o.addProperty("coverImg", base + "/thumb/" + str(s, "album") + ".png");
+                    o.addProperty("coverImg", "thumb/" + str(s, "album") + ".png");
                     o.addProperty("fromSource", source);
                     o.addProperty("releaseDate", "");
                     list.add(o);
@@ -1078,7 +1078,7 @@ public final class StandInServer {
     }
 
     private String lyricPath(String base, JsonObject s) {
-        return catalogue.getAsJsonObject("lyrics").has(str(s, "id")) ? base + "/lyric/" + s.get("num").getAsInt() : null;
+        return catalogue.getAsJsonObject("lyrics").has(str(s, "id")) ? "lyric/" + s.get("num").getAsInt() : null;
     }
 
     private JsonObject apiSong(String base, JsonObject s, boolean withAlbum) {
@@ -1090,8 +1090,8 @@ public final class StandInServer {
         o.addProperty("artistId", artist.get("num").getAsInt());
         o.addProperty("artistName", str(artist, "name"));
         o.addProperty("albumName", str(album, "title"));
-        o.addProperty("albumCoverImg", base + "/thumb/" + str(album, "id") + ".png");
-        o.addProperty("playMedia", base + "/stream/" + str(s, "id") + ".wav");
+        o.addProperty("albumCoverImg", "thumb/" + str(album, "id") + ".png");
+        o.addProperty("playMedia", "stream/" + str(s, "id") + ".wav");
         o.addProperty("lyricPath", lyricPath(base, s));
         o.addProperty("songHot", s.get("plays").getAsInt());
         if (!withAlbum) o.remove("albumName");
@@ -1109,7 +1109,7 @@ public final class StandInServer {
         JsonObject o = new JsonObject();
         o.addProperty("albumId", a.get("num").getAsInt());
         o.addProperty("albumName", str(a, "title"));
-        o.addProperty("albumCoverImg", base + "/thumb/" + str(a, "id") + ".png");
+        o.addProperty("albumCoverImg", "thumb/" + str(a, "id") + ".png");
         o.addProperty("albumHot", hot);
         o.addProperty("artistId", artist.get("num").getAsInt());
         o.addProperty("artistName", str(artist, "name"));
@@ -1132,7 +1132,7 @@ public final class StandInServer {
                     JsonObject o = new JsonObject();
                     o.addProperty("artistId", a.get("num").getAsInt());
                     o.addProperty("artistName", str(a, "name"));
-                    o.addProperty("artistCoverImg", base + "/thumb/" + str(a, "id") + ".png");
+                    o.addProperty("artistCoverImg", "thumb/" + str(a, "id") + ".png");
                     hits.add(o);
                 }
             } else if (type == 3) {

@@ -30,10 +30,7 @@ fun View.adjustLayout() {
  * in SpreadFunction.kt gives it: "d0" to "d3" for the whole days since install (a clock set back
  * counts as day 0), then "", which sends no such event.
  */
-fun getPendingSource(): String {
-    val days = ((System.currentTimeMillis() - installTime()) / 86400000).toInt().coerceAtLeast(0)
-    return if (days > 3) "" else "d$days"
-}
+fun getPendingSource(): String = getElapsedDays()
 
 /** The same prefix for the launch screen's "<prefix>open" event. */
 fun pendingPushAction(): String = getPendingSource()

@@ -2,31 +2,14 @@ package com.music.player.power
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.activity.h0_2
 import androidx.media3.common.PlaybackException
 import com.bumptech.glide.Glide
-import com.tunecho.music.R
 
 // Media helpers under the names their callers use: the storage URL of a server-side path,
 // bitmap loading, and the playback error of a playback the player service cancelled.
 
-/** The server that server-side paths are relative to: the app API's base URL (R.string.url). */
-private fun storageUrlPrefix(): String = h0_2.F().getString(R.string.url)
-
-/**
- * The full URL of a server-side path: "" for null or empty, the path itself when isLocal (a local
- * file) or when it is already a whole URL, else the server's base URL plus the path with
- * backslashes turned into slashes.
- */
-fun String?.resolveOnlinePath(isLocal: Boolean): String {
-    if (isNullOrEmpty()) {
-        return ""
-    }
-    if (isLocal || startsWith("http://") || startsWith("https://")) {
-        return this
-    }
-    return storageUrlPrefix() + replace("\\", "/").removePrefix("/")
-}
+/** The full URL of a server-side path (normalizeOssUrl: the app server's base URL plus the path). */
+fun String?.resolveOnlinePath(isLocal: Boolean): String = normalizeOssUrl(this, isLocal)
 
 @JvmName("resolveImageUrlOf")
 fun String?.resolveImageUrl(isLocal: Boolean): String = resolveOnlinePath(isLocal)

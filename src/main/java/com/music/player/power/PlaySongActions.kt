@@ -1,7 +1,6 @@
 package com.music.player.power
 
 import android.content.Context
-import android.content.Intent
 import com.blankj.utilcode.util.Utils
 import com.music.player.datum.bean.SongEntity
 import di.PlayerEntryPoint
@@ -64,23 +63,13 @@ fun SongEntity.playSong(openPlaying: Boolean, context: Context?) = playSong(this
 fun SongEntity.startPlayback(openPlaying: Boolean, context: Context?) = playSong(this, openPlaying, context)
 
 /** A null or empty list or a null selection does nothing; else PlayingActivity opens and the list plays. */
-private fun Context.openPlayingScreen(songList: List<SongEntity>?, selectSong: SongEntity?) {
-    if (songList.isNullOrEmpty() || selectSong == null) {
-        return
-    }
-    startActivity(Intent().setClassName(this, "com.music.player.ui.act.PlayingActivity"))
-    ServiceLocator.get(Utils.getApp(), PlayerEntryPoint::class.java).playerManager().play(selectSong, songList)
-}
+private fun Context.openPlayingScreen(songList: List<SongEntity>?, selectSong: SongEntity?) =
+    openPlayingWithSongs(songList, selectSong)
 
 // The analytics "source": "search" for the first event after a search, else "nonsearch".
 
 /** Reading the flag also clears it, so only the first call after a search returns "search". */
-private fun searchSource(): String = if (MusicGlobalData.openFromSearch) {
-    MusicGlobalData.openFromSearch = false
-    "search"
-} else {
-    "nonsearch"
-}
+private fun searchSource(): String = getSearchSource()
 
 fun currentSource(): String = searchSource()
 

@@ -798,7 +798,7 @@ fun normalizeOssUrl(path: String?, isLocal: Boolean): String {
         return path
     }
     // 资源文件前缀
-    val removePre = "https://objectstorage.example/n/app-namespace/b/app-bucket/o/"
+    val removePre = androidx.activity.h0_2.F().getString(R.string.url)
     // Backslashes become slashes before prefixing, so "a\b.mp3" becomes prefix + "a/b.mp3". A null
     // or empty path returns "" even when isLocal is set.
     if (path.contains("\\")) {
@@ -1330,17 +1330,16 @@ fun getPendingIntentFlags(): Int {
     return when {
         // On 34+ a mutable PendingIntent with an implicit intent needs
         // ALLOW_UNSAFE_IMPLICIT_INTENT or creation fails. From S on, mutability must be stated
-        // explicitly.
+        // explicitly. UPDATE_CURRENT on every version: a reused PendingIntent carries the new extras.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
-            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
         }
 
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
-            PendingIntent.FLAG_MUTABLE
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         }
 
         else -> {
-            // Before S, only UPDATE_CURRENT is used; the S+ branches do not include it.
             PendingIntent.FLAG_UPDATE_CURRENT
         }
     }

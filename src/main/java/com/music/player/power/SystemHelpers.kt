@@ -3,8 +3,6 @@ package com.music.player.power
 import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
-import android.app.KeyguardManager
-import android.app.PendingIntent
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -14,52 +12,28 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
-import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
-import com.blankj.utilcode.util.Utils
 
 // Platform checks and intents under the names their callers use: PendingIntent flags, install
 // time, screen lock, notification, alarm and media permissions, the activity behind a context,
 // and the settings pages.
 
-/**
- * Flags for the app's PendingIntents: UPDATE_CURRENT always (a reused PendingIntent carries the new
- * extras), mutable from S on (34+ also allows the implicit intents the notifications use).
- */
-fun pendingIntentFlags(): Int = when {
-    Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> PendingIntent.FLAG_UPDATE_CURRENT or
-        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT
-
-    Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
-    else -> PendingIntent.FLAG_UPDATE_CURRENT
-}
+/** Flags for the app's PendingIntents (getPendingIntentFlags). */
+fun pendingIntentFlags(): Int = getPendingIntentFlags()
 
 fun pendingFlags(): Int = pendingIntentFlags()
 
 /** When the app was first installed, in epoch milliseconds. */
-fun installTime(): Long {
-    val app = Utils.getApp()
-    return app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
-}
+fun installTime(): Long = getFirstInstallTime()
 
 fun getFirstLaunchTime(): Long = installTime()
 
-fun isScreenLocked(): Boolean {
-    val keyguardManager = Utils.getApp().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-    return keyguardManager.isKeyguardLocked
-}
+fun isScreenLocked(): Boolean = !isScreenUnlocked()
 
 /** Notifications may be posted: POST_NOTIFICATIONS granted on 13+, enabled for the app before. */
-fun Context.canPostNotifications(): Boolean =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
-                PackageManager.PERMISSION_GRANTED
-    } else {
-        NotificationManagerCompat.from(this).areNotificationsEnabled()
-    }
+fun Context.canPostNotifications(): Boolean = hasNotificationPermission()
 
 @JvmName("notificationEnabled")
 fun Context.isNotificationEnabled(): Boolean = canPostNotifications()
@@ -117,9 +91,8 @@ fun Activity.isActivityValid(): Boolean = !isFinishing && !isDestroyed
 fun Activity.isActivityResumed(): Boolean =
     (this as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true
 
-/** The app is in the foreground: its process lifecycle is at least started. */
-fun isForeground(@Suppress("UNUSED_PARAMETER") context: Context): Boolean =
-    ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+/** The app is in the foreground: an activity of it is started (the flag App's callbacks keep). */
+fun isForeground(@Suppress("UNUSED_PARAMETER") context: Context): Boolean = MusicGlobalData.getAppInForeground()
 
 /** Opens the app's page in the system settings. */
 fun Activity.openAppSettings() {
@@ -133,18 +106,7 @@ fun Activity.openAppSettings() {
 }
 
 /** Opens the app's notification settings, where a denied notification permission is granted. */
-fun openPermissionSettings(context: Context) {
-    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-    if (context !is Activity) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    }
-    try {
-        context.startActivity(intent)
-    } catch (e: Exception) {
-        android.util.Log.e(LOG_TAG, "openPermissionSettings: ${e.message}")
-    }
-}
+fun openPermissionSettings(activity: Activity) = activity.openNotificationSettings()
 
 /** Opens a store or web page for the app in whatever app handles the URL. */
 fun openAppPage(context: Context, url: String) {

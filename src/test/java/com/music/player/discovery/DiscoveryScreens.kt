@@ -12,8 +12,7 @@ import com.tunecho.standin.StandIn
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// These tests wait in src/test/pending until their screens are in the build (move to src/test/java then).
-/** Helpers the browse-screen tests share: the stand-in, waiting for its answers, reading the views. */
+/** Helpers the browse-screen and search tests share: the stand-in, waiting for its answers, reading the views. */
 object DiscoveryScreens {
     /** What the app sets up at start for these screens: settings store, utils, the stand-in, BRV's model variable. */
     fun prepare() {

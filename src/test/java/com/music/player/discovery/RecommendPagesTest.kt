@@ -45,7 +45,7 @@ class RecommendPagesTest {
         waitFor { b.rvRecommendTracks.adapter === page.itemTouchHelper && models(b.rvRecommendTracks.adapter).isNotEmpty() }
         val songs = models(b.rvRecommendTracks.adapter).map { it as SongEntity }
         assertEquals(10, songs.size)
-        assertTrue(songs.all { it.title.isNotEmpty() && it.path!!.startsWith("http://127.0.0.1") })
+        assertTrue(songs.all { it.title.isNotEmpty() && it.rightPath.startsWith("http://127.0.0.1") })
 
         b.btnPlayAll.performClick()
         assertEquals(PlayingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)

@@ -34,7 +34,7 @@ class TagPageTest {
         waitFor { (b.rvTrack.adapter as BindingAdapter).modelCount > 0 && (b.rvAlbum.adapter as BindingAdapter).modelCount > 0 }
         val songs = (b.rvTrack.adapter as BindingAdapter).models!!.map { it as SongEntity }
         assertEquals(setOf("Cielo Abierto", "Luna de Papel", "Bailar Despacio", "Corazón de Sal"), songs.map { it.title }.toSet())
-        assertTrue(songs.all { it.artist == "Marisol Vey" && it.path!!.startsWith("http://127.0.0.1") })
+        assertTrue(songs.all { it.artist == "Marisol Vey" && it.rightPath.startsWith("http://127.0.0.1") })
         assertEquals(1, (b.rvAlbum.adapter as BindingAdapter).modelCount)
 
         b.btnPlayAll.performClick()

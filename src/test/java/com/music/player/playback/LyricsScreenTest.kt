@@ -32,9 +32,9 @@ class LyricsScreenTest {
 
     /** A downloaded song as the library keeps it: its stream and lyric URLs from the app's API. */
     private fun downloaded(num: Int, title: String, withLyrics: Boolean) = SongEntity(
-        songId = num.toLong(), title = title, artist = "Nova Lark",
-        path = app.getString(R.string.url) + "stream/sv00000000${num % 1000}.wav",
-        lyricPath = if (withLyrics) app.getString(R.string.url) + "lyric/$num" else "",
+        type = SongEntity.ONLINE, songId = num.toLong(), title = title, artist = "Nova Lark",
+        path = "stream/sv00000000${num % 1000}.wav",
+        lyricPath = if (withLyrics) "lyric/$num" else "",
     )
 
     private fun lyricsShownFor(song: SongEntity): String {

@@ -1,5 +1,6 @@
 package com.music.player.search
 
+import com.music.player.discovery.DiscoveryScreens
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SearchEmptyQueryTest {
     @Before
-    fun prepare() = SearchScreens.prepare()
+    fun prepare() = DiscoveryScreens.prepare()
 
     @Test
     fun emptyQuerySearchesNothing() {

@@ -1,12 +1,13 @@
 package com.music.player.search
 
+import com.music.player.discovery.DiscoveryScreens
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import com.music.player.search.SearchScreens.layout
-import com.music.player.search.SearchScreens.waitFor
+import com.music.player.discovery.DiscoveryScreens.layout
+import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.ui.act.AlbumInfoActivity
 import com.music.player.ui.act.DiscoveryArtistInfoActivity
 import com.music.player.ui.act.SearchActivity2
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchOpenResultTest {
     @Before
-    fun prepare() = SearchScreens.prepare()
+    fun prepare() = DiscoveryScreens.prepare()
 
     private fun section(activity: SearchActivity2, title: String): Pair<SearchItemTitleLayout, RecyclerView> {
         val results = activity.binding.searchResultLayout

@@ -1,9 +1,10 @@
 package com.music.player.search
 
+import com.music.player.discovery.DiscoveryScreens
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import com.music.player.search.SearchScreens.texts
-import com.music.player.search.SearchScreens.waitFor
+import com.music.player.discovery.DiscoveryScreens.texts
+import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.ui.act.SearchActivity2
 import com.music.player.ui.widget.SearchItemTitleLayout
 import com.torsanix.innertube.models.YTItem
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsTest {
     @Before
-    fun prepare() = SearchScreens.prepare()
+    fun prepare() = DiscoveryScreens.prepare()
 
     private fun submit(activity: SearchActivity2, query: String): Map<String, List<String>> {
         val b = activity.binding

@@ -1,5 +1,6 @@
 package com.music.player.search
 
+import com.music.player.discovery.DiscoveryScreens
 import android.content.Intent
 import android.widget.TextView
 import com.music.player.datum.bean.SongEntity
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SearchSortTest {
     @Before
-    fun prepare() = SearchScreens.prepare()
+    fun prepare() = DiscoveryScreens.prepare()
 
     private fun song(title: String, time: Long) = SongEntity(title = title, time = time)
 

@@ -1,12 +1,13 @@
 package com.music.player.search
 
+import com.music.player.discovery.DiscoveryScreens
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.drake.brv.BindingAdapter
 import com.music.player.power.ConfigPreferences
-import com.music.player.search.SearchScreens.layout
-import com.music.player.search.SearchScreens.waitFor
+import com.music.player.discovery.DiscoveryScreens.layout
+import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.ui.act.SearchActivity2
 import com.tunecho.music.R
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     @Before
-    fun prepare() = SearchScreens.prepare()
+    fun prepare() = DiscoveryScreens.prepare()
 
     @Test
     fun earlierQueriesAreSuggestedAndATapSearchesThem() {

@@ -1,11 +1,12 @@
 package com.music.player.search
 
+import com.music.player.discovery.DiscoveryScreens
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.drake.brv.BindingAdapter
 import com.music.player.databinding.FragmentSearchBinding
-import com.music.player.search.SearchScreens.lists
-import com.music.player.search.SearchScreens.waitFor
+import com.music.player.discovery.DiscoveryScreens.lists
+import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.ui.act.SearchActivity2
 import com.music.player.ui.frag.SearchFragment
 import com.torsanix.innertube.pages.MoodAndGenres
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchTabTest {
     @Before
-    fun prepare() = SearchScreens.prepare()
+    fun prepare() = DiscoveryScreens.prepare()
 
     @Test
     fun tabShowsTheGenresAndOpensTheSearchScreen() {

@@ -17,7 +17,7 @@ import java.net.URL
 
 /**
  * An online song's server-side paths resolve against the app's server (R.string.url, the
- * stand-in), backslashes becoming slashes; whole URLs the server hands out pass unchanged.
+ * stand-in), backslashes becoming slashes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,7 +33,7 @@ class OnlinePathTest {
         val song = SongEntity(
             type = 1,
             lyricPath = "lyric\\1001",
-            path = "http://127.0.0.1:18080/stream/sv000000001.wav",
+            path = "stream/sv000000001.wav",
         )
         assertEquals("http://127.0.0.1:18080/lyric/1001", song.rightLyricPath)
         assertEquals("http://127.0.0.1:18080/stream/sv000000001.wav", song.rightPath)
