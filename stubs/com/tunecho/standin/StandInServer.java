@@ -886,8 +886,14 @@ public final class StandInServer {
             out.add("playabilityStatus", status);
             return out;
         }
-        status.addProperty("status", "OK");
+        // A song the catalogue marks with a playability status (LOGIN_REQUIRED) gets it, with no streams.
+        String playability = str(song, "playability");
+        status.addProperty("status", playability == null ? "OK" : playability);
         out.add("playabilityStatus", status);
+        if (playability != null) {
+            status.addProperty("reason", "Sign in to confirm you're not a bot");
+            return out;
+        }
         JsonObject format = new JsonObject();
         format.addProperty("itag", 141);
         format.addProperty("url", base + "/stream/" + videoId + ".wav");

@@ -1,10 +1,19 @@
-// Stand-in for the Play Install Referrer client: there is no Play Store here, so every connection reports FEATURE_NOT_SUPPORTED.
+// Stand-in for the Play Install Referrer client: there is no Play Store here, so every connection reports FEATURE_NOT_SUPPORTED, unless a test sets referrerForTests.
 package com.android.installreferrer.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 
 public class InstallReferrerClient {
+    /**
+     * A test sets this to a referrer string; connections then answer OK and hand it out. The
+     * answer comes on the main looper, as the store's service connection does, so a test may set
+     * it after the Application has asked.
+     */
+    public static String referrerForTests = null;
+
     public @interface InstallReferrerResponse {
         int OK = 0;
         int FEATURE_NOT_SUPPORTED = 2;
@@ -18,21 +27,31 @@ public class InstallReferrerClient {
         }
     }
 
+    private String referrer;
+
     private InstallReferrerClient() {}
 
     public static Builder newBuilder(Context context) {
         return new Builder();
     }
 
-    /** Reports the result at once, as the library does when the Play Store cannot serve it. */
     public void startConnection(InstallReferrerStateListener listener) {
-        listener.onInstallReferrerSetupFinished(InstallReferrerResponse.FEATURE_NOT_SUPPORTED);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            referrer = referrerForTests;
+            listener.onInstallReferrerSetupFinished(referrer != null
+                ? InstallReferrerResponse.OK : InstallReferrerResponse.FEATURE_NOT_SUPPORTED);
+        });
     }
 
-    public void endConnection() {}
+    public void endConnection() {
+        referrer = null;
+    }
 
-    /** Never connected, so, as in the library, there are no details to read. */
+    /** As in the library, there are no details to read unless connected. */
     public ReferrerDetails getInstallReferrer() throws RemoteException {
-        throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+        if (referrer == null) {
+            throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+        }
+        return new ReferrerDetails(referrer);
     }
 }

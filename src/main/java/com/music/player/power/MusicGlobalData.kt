@@ -64,7 +64,7 @@ object MusicGlobalData {
     /** When set, the home and charts requests are not made. */
     var ytDisabled = false
     var guideShown = false
-    var trendingShown = false
+    var trendingShown: Boolean by ::isAppInForeground
     var adsEnabled = true
     /**
      * Starts true, which makes getAppConfig() use the second built-in config when nothing is

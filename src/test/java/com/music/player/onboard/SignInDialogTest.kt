@@ -1,16 +1,20 @@
 package com.music.player.onboard
 
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
-import androidx.appcompat.app.AppCompatActivity
 import app.account.AccountManager
+import com.music.player.datum.bean.SongEntity
+import com.music.player.playback.idleUntil
+import com.music.player.playback.startPlaybackWorld
 import com.music.player.power.ConfigPreferences
+import com.music.player.ui.act.PlayingActivity
 import com.music.player.ui.widget.SignInDialog
 import com.tunecho.music.R
-import com.tunecho.standin.StandIn
+import di.AppComponent
+import locator.ServiceLocator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,30 +22,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The sign-in dialog's cookie path. Robolectric's WebView loads no page, so the test plays the
- * browser's part: a finished page (the page's script hands its visitor data to the bridge) and a
- * visit to the music site with a session cookie set. The dialog keeps the cookie for the account
- * and closes.
+ * A song the catalogue answers with LOGIN_REQUIRED fails to play, and the playing screen's login
+ * prompt opens the sign-in dialog; then the dialog's cookie path. Robolectric's WebView loads no
+ * page, so the test plays the browser's part: a finished page (the page's script hands its visitor
+ * data to the bridge) and a visit to the music site with a session cookie set. The dialog keeps the
+ * cookie for the account and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInDialogTest {
-    class Host : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     @Test
-    fun aVisitToTheMusicSiteKeepsItsCookie() {
-        StandIn.ensureStarted()
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val dialog = SignInDialog()
-        dialog.show(host.supportFragmentManager, null)
+    fun aSongThatNeedsSignInOpensTheDialogWhichKeepsTheSitesCookie() {
+        startPlaybackWorld()
+        val app = RuntimeEnvironment.getApplication()
+        val song = SongEntity(type = SongEntity.ONLINE, title = "Harbour Light", ytMediaId = "sv000000012")
+        ServiceLocator.get(app, AppComponent::class.java).audioPlayer().playSong(song, listOf(song))
+        val host = Robolectric.buildActivity(PlayingActivity::class.java, Intent(app, PlayingActivity::class.java)).setup().get()
+        val login = host.findViewById<View>(R.id.loginLayout)!!
+        idleUntil(advanceClock = true) { login.visibility == View.VISIBLE }
+        host.findViewById<View>(R.id.tvLogin)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .filterIsInstance<SignInDialog>().single()
         val webView = dialog.requireView().findViewById<WebView>(R.id.webView)!!
         val web = shadowOf(webView)
         assertTrue(web.lastLoadedUrl.startsWith("https://accounts.google.com/"))

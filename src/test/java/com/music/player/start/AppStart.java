@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Runs the app as Android would from its launcher: the Application, the launcher activity and
  * each activity it starts in turn, until one starts no other. Used by the start command and tests. */
@@ -29,15 +27,16 @@ public final class AppStart {
   public static Activity run(long maxSeconds) {
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-    Activity current = start(launch);
-    List<Activity> seen = new ArrayList<>();
-    seen.add(current);
+    return follow(start(launch), maxSeconds);
+  }
+
+  /** Follows the activities the app starts from [current] (after a tap, say); returns the one reached. */
+  public static Activity follow(Activity current, long maxSeconds) {
     for (long waited = 0; waited < maxSeconds; waited++) {
       ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
       Intent next = Shadows.shadowOf(current).getNextStartedActivity();
       if (next != null) {
         current = start(next);
-        seen.add(current);
         waited = 0;
       }
     }
