@@ -45,7 +45,8 @@ class PrivateRadioCardTest {
         val card = host.card
         card.onWindowFocusChanged(true)
         card.bindSong(null)
-        waitFor { card.binding.layoutEmpty.visibility == View.VISIBLE }
+        // The load has ended when the content row is hidden (both rows show before it).
+        waitFor { card.binding.layoutEmpty.visibility == View.VISIBLE && card.binding.layoutContent.visibility == View.GONE }
         card.binding.layoutEmpty.performClick()
         assertEquals(LikeArtistSelectActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
