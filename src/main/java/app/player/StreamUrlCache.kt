@@ -10,6 +10,7 @@ import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.power.MusicGlobalData
 import com.torsanix.innertube.models.response.PlayerResponse
+import com.music.player.power.getMediaFormat
 import com.music.player.power.logDebug
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -81,18 +82,8 @@ object StreamUrlCache {
         return dataSpec.withUri(Uri.parse(url))
     }
 
-    /**
-     * The format rule of the app's getMediaFormat: from all formats by size, a video id takes the
-     * video-only itag 134 or 136, a song the audio itag 141, else 250, else the largest audio one.
-     */
-    private fun pickFormat(response: PlayerResponse, isVideo: Boolean): PlayerResponse.StreamingData.Format? {
-        val all = (response.streamingData?.formats.orEmpty() + response.streamingData?.adaptiveFormats.orEmpty())
-            .sortedBy { it.contentLength }
-        val candidates = all.filter { if (isVideo) it.audioQuality == null else it.isAudio }
-        val preferred = if (isVideo) listOf(134, 136) else listOf(141, 250)
-        return preferred.firstNotNullOfOrNull { itag -> candidates.firstOrNull { it.itag == itag } }
-            ?: candidates.lastOrNull()
-    }
+    /** The app's format rule, getMediaFormat; a video id takes its video formats. */
+    private fun pickFormat(response: PlayerResponse, isVideo: Boolean) = getMediaFormat(response, isVideo)
 
     private const val CACHED_SPAN = 524288L
 }
