@@ -80,8 +80,20 @@ class ClickDispatcher2(val action: Int, val target: Any, val extra: Any) : View.
 				val fragment = target as PlayingFragment
 				val binding = extra as FragmentPlayingBinding
 				logEvent(null, 3, "fav_click_203", null)
-				// The page's own like toggle: saves the like and redraws the icon when it lands.
-				fragment.toggleLike()
+				val entity = fragment.currentSong
+				if (entity != null) {
+					// The flag, icon and toast change at once. With no current song, nothing
+					// changes. The save that followed (PlayingFragment.LikeTask) is in no class of
+					// the build (see the README).
+					fragment.liked = !fragment.liked
+					binding.playingPage.likeButton
+						.setImageResource(if (fragment.liked) R.mipmap.music_like else R.mipmap.music_unlike)
+					ToastUtils.showShort(
+						fragment.getString(
+							if (fragment.liked) R.string.added_to_my_liked else R.string.removed_from_my_liked
+						)
+					)
+				}
 			}
 
 			6 -> {

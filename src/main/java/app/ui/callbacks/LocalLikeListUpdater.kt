@@ -5,7 +5,6 @@ import com.music.player.databinding.ActivityMyLocalLikeBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.act.MyLocalLikeActivity
 import com.music.player.power.hide
-import com.music.player.power.playSongs
 import com.tunecho.music.R
 
 class LocalLikeListUpdater(
@@ -29,7 +28,7 @@ class LocalLikeListUpdater(
         // Only liked songs decide content or empty, but the play button receives the full list.
         if (likeSongList.isNotEmpty()) {
             binding.state.showContent()
-            playButton.setOnClickListener { playSongs(activity, songList, songList.first()) }
+            playButton.setOnClickListener(MultiClickListener(1, activity, songList))
         } else {
             binding.state.showEmpty()
             playButton.hide()

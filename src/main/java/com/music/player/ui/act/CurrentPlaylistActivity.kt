@@ -1,5 +1,6 @@
 package com.music.player.ui.act
 
+import app.ui.click.MultiActionClickListener
 import com.music.player.databinding.ActivityCurrentPlaylistBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.launchOn
@@ -29,7 +30,7 @@ class CurrentPlaylistActivity : PlaylistBaseActivity<ActivityCurrentPlaylistBind
         val allSongs = audioPlayer.songsLiveData
         // Song list changes reach the adapter only while this activity's lifecycle allows.
         allSongs.observe(this, CurrentPlaylistUpdater(this, adapter, binding))
-        binding.ivMode.setOnClickListener { audioPlayer.togglePlayMode() }
+        binding.ivMode.setOnClickListener(MultiActionClickListener(this, 1))
         // Play mode changes are collected in a coroutine started from this activity.
         launchOn { PlayModeCollectorJob(this@CurrentPlaylistActivity, binding).collectPlayMode() }
     }

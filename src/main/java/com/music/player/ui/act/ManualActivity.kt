@@ -7,7 +7,7 @@ import com.tunecho.music.R
 import recycler.createBindingAdapter
 import recycler.setLinearLayout
 import app.ui.callbacks.SongDragSetup
-import android.app.Activity
+import app.ui.click.ClickDispatcher
 
 class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
 
@@ -35,13 +35,7 @@ class ManualActivity : ViewBindingActivity<ActivityManualBinding>() {
             }
             adapter.submitList(list)
 
-            // Save: each song's list index becomes its stored order and the sort screen closes
-            // with RESULT_OK, which the opener's result callback reads (the dispatcher's branch 5).
-            binding.ivSave.setOnClickListener {
-                pendingSongs.forEachIndexed { index, song -> song.sortId = index }
-                setResult(Activity.RESULT_OK)
-                onBackPressed()
-            }
+            binding.ivSave.setOnClickListener(ClickDispatcher(this, 5))
         }
     }
 

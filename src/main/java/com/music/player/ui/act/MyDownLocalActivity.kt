@@ -5,6 +5,7 @@ import androidx.collection.q
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.ui.callbacks.ClickDispatcher
+import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.MyDownLocalListUpdater
 import app.ui.callbacks.MyDownLocalLoadHandler
 import app.ui.callbacks.MyDownLocalSongsHandler
@@ -174,10 +175,7 @@ class MyDownLocalActivity :
         btnAllowAccess.setOnClickListener(ClickDispatcher(this@MyDownLocalActivity, this@bindScreen, 0))
         val search = searchSortLayout.getSearchIcon()
         search.setOnClickListener(TaggedClickListener(this@MyDownLocalActivity, this@bindScreen, 0))
-        searchSortLayout.binding.ivSort.setOnClickListener {
-            val songs = if (viewModel.isDownload.value == true) downloadedTracks else localTracks
-            searchSortLayout.showSortDialog(this@MyDownLocalActivity, songs, null)
-        }
+        searchSortLayout.binding.ivSort.setOnClickListener(ClickDispatcher2(1,this@MyDownLocalActivity,this@bindScreen))
     }
 
     /**

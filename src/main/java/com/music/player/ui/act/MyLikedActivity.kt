@@ -3,7 +3,6 @@ package com.music.player.ui.act
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import android.widget.ImageView
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.ActivityMyLikedBinding
 import com.music.player.datum.bean.ArtistEntity
@@ -21,6 +20,7 @@ import app.ads2.showImageViewBlur
 import app.ads2.loadPlaceholder
 import java.util.ArrayList
 import kotlin.jvm.internal.FunctionAdapter
+import app.ui.callbacks.ClickHandler
 import app.ui.callbacks.MyLikedArtistsLambda
 import app.ui.callbacks.MyLikedSongsLambda
 import app.ui.callbacks.MyLikedSortObserver
@@ -139,7 +139,7 @@ class MyLikedActivity : TabbedBindingActivity<ViewDataBinding>(R.layout.activity
         MusicDatabase.getCacheDao().observeAll().observe(this, LikedObserver(MyLikedArtistsLambda(this, binding)))
         
         binding.searchSortLayout.getSearchIcon().setOnClickListener { binding.searchSortLayout.showQuickSearch() }
-        binding.searchSortLayout.findViewById<ImageView>(R.id.ivSort)!!.setOnClickListener { binding.searchSortLayout.showSortDialog(this, tracks) { sorted -> tracks = sorted.filterIsInstance<SongEntity>(); fragments.filterIsInstance<PlayListTracksFragment>().forEach { it.updateUi(false, tracks) } } }
+        binding.searchSortLayout.binding.ivSort.setOnClickListener(ClickHandler(2, binding, this))
     }
     
     /**

@@ -17,7 +17,6 @@ import com.google.firebase.ktx.Firebase
 import com.google.gson.reflect.TypeToken
 import com.music.player.databinding.ActivitySelectArtistBinding
 import com.music.player.datum.bean.ArtistEntity
-import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicCatalog
 import com.music.player.power.eventSource
 import app.ads.ViewBindingActivity
@@ -147,8 +146,8 @@ class SelectArtistActivity : ViewBindingActivity<ActivitySelectArtistBinding>() 
         updateSelectedCount(0)
         adapter.models = dataList
         binding.tvSkip.setOnClickListener {
-            // Skipping marks the picker as shown too, so it does not come back on the next launch.
-            ConfigPreferences.ShowedSelectArtist = true
+            // k8_2's branch 8 is in no class of the build (see the README): skip opens the main
+            // screen.
             startActivity(Intent(this, MainActivity::class.java).putExtras(bundleOf()))
             finish()
         }

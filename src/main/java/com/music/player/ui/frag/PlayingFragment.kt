@@ -73,7 +73,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
 
     private var progress = 0
     var seeking = false
-    private var liked = false
+    var liked = false
     var songs: List<SongEntity>? = null
     var pendingGuide = false
     private var loadJob: Job? = null
@@ -503,7 +503,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         trackEvent(null, 3, "playing_view_200", null)
     }
 
-    private val currentSong: SongEntity?
+    val currentSong: SongEntity?
         get() = audioPlayer.currentSongLiveData.value
 
     fun updateProgress(

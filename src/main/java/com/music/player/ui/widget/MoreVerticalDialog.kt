@@ -7,6 +7,10 @@ import android.view.View
 import android.view.animation.Animation
 import anim.AnimationBuilder
 import anim.AnimationPreset
+import app.ui.callbacks.DispatchingClickListener
+import app.ui.click.ActionClickRouter
+import app.ui.click.ClickRouter
+import app.ui.click.DispatchClickListener
 import com.music.player.databinding.DialogMoreVerticalBinding
 import com.music.player.power.hideView
 import com.tunecho.music.R
@@ -79,20 +83,17 @@ class MoreVerticalDialog(
                 if (mp3Selected) R.mipmap.selected else R.mipmap.not_selected
             )
 
-            tvIncludingMp3.setOnClickListener {
-                mp3Selected = !mp3Selected
-                setDrawableStartCompat(tvIncludingMp3, if (mp3Selected) R.mipmap.selected else R.mipmap.not_selected)
-            }
+            tvIncludingMp3.setOnClickListener(DispatchingClickListener(2, this@MoreVerticalDialog, binding))
 
             buttonDownload.setOnClickListener(
-                { dismiss(); onMp3Changed(mp3Selected) }
+                DispatchClickListener(this@MoreVerticalDialog, 10)
             )
 
             buttonArtist.setOnClickListener(
-                { dismiss(); onPrimaryAction() }
+                ClickRouter(this@MoreVerticalDialog, 9)
             )
 
-            buttonDelete.setOnClickListener { dismiss(); onSecondaryAction() }
+            buttonDelete.setOnClickListener(ActionClickRouter(this@MoreVerticalDialog, 14))
         }
     }
 
