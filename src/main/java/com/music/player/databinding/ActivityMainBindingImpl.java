@@ -36,6 +36,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     sViewsWithIds.put(R.id.tvTabSearch, 10);
   }
 
+  // The first and third tab's icons (tags binding_11 and binding_12).
+  @NonNull
+  private final android.widget.ImageView mboundView11;
+  @NonNull
+  private final android.widget.ImageView mboundView12;
   @Nullable
   private final View.OnClickListener mCallbackDiscovery;
   @Nullable
@@ -44,7 +49,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
   private final View.OnClickListener mCallbackSearch;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +67,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         , (android.widget.TextView) bindings[10]
         );
     ((View) bindings[0]).setTag(null);
+    mboundView11 = (android.widget.ImageView) bindings[11];
+    mboundView11.setTag(null);
+    mboundView12 = (android.widget.ImageView) bindings[12];
+    mboundView12.setTag(null);
     setRootTag(root);
     // Ids 1 to 3 are the tabs' positions 0 to 2, plus one.
     mCallbackDiscovery = new ClickCallback(this, 1);
@@ -131,6 +140,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
       tvTabDiscovery.setTextColor(selected != null && selected == 0 ? chosen : plain);
       tvTabPlaylist.setTextColor(selected != null && selected == 1 ? chosen : plain);
       tvTabSearch.setTextColor(selected != null && selected == 2 ? chosen : plain);
+    }
+    if ((dirtyFlags & 0x6L) != 0 && v != null && v.getAUser()) {
+      // An organic user's tabs are Local / Playlists / Equalizer (MainActivity.fragments).
+      tvTabDiscovery.setText(R.string.local);
+      mboundView11.setImageResource(R.mipmap.ic_local);
+      tvTabSearch.setText(R.string.equalizer);
+      mboundView12.setImageResource(R.mipmap.ic_equalizer);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       tabDiscovery.setOnClickListener(mCallbackDiscovery);

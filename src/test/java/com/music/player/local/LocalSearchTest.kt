@@ -1,6 +1,7 @@
 package com.music.player.local
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
@@ -14,7 +15,10 @@ import com.music.player.databinding.ItemTrackBinding
 import com.music.player.ui.act.SearchActivity
 import com.music.player.ui.frag.LocalFragment
 import com.music.player.ui.frag.LocalSearchActivity
+import com.music.player.ui.widget.MainActivity
+import com.tunecho.music.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +28,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The local tab's search button opens the offline search screen, which finds scanned songs by title. */
+/**
+ * The local tab's search button opens the offline search screen, which finds scanned songs by title;
+ * its scan icon asks for the media permission, then opens the scan screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LocalSearchTest {
@@ -62,6 +69,24 @@ class LocalSearchTest {
             (list.getChildViewHolder(list.getChildAt(it)) as BindingAdapter.BindingViewHolder).getBinding<ItemTrackBinding>().textView6.text.toString()
         }
         assertEquals(listOf("Blue Train", "Train of Thought"), rows)
+    }
+
+    @Test
+    fun theScanIconAsksForTheMediaPermissionThenOpensTheScanScreen() {
+        // A new install here is organic, so the main screen's first tab is Local.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val scan = ((main.fragments.first() as LocalFragment).bd as FragmentLocalBinding).tabNavBar.findViewById<View>(R.id.imageViewEnd2)!!
+        assertEquals(View.VISIBLE, scan.visibility)
+
+        scan.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertTrue(android.Manifest.permission.READ_MEDIA_AUDIO in asked.requestedPermissions)
+        shadowOf(main.application).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(LocalSearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     private fun lists(view: View): List<RecyclerView> = when (view) {

@@ -2,16 +2,19 @@ package com.music.player.main
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.ActivityMainBinding
 import com.music.player.power.MusicGlobalData
 import com.music.player.ui.frag.DiscoveryFragment
+import com.music.player.ui.frag.LocalFragment
 import com.music.player.ui.frag.PlayListFragment
 import com.music.player.ui.frag.SearchFragment
 import com.music.player.ui.widget.MainActivity
 import com.tunecho.music.R
 import com.tunecho.standin.StandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,12 +30,18 @@ class MainTabsTest {
     @Before
     fun prepare() {
         StandIn.ensureStarted()
-        // A non-organic user gets the Discover / Playlists / Search tabs.
-        MusicGlobalData.isDebugMode = false
+    }
+
+    /** Puts back a new install's value (organic: this machine has no Play Store referrer). */
+    @After
+    fun organicAgain() {
+        MusicGlobalData.isDebugMode = true
     }
 
     @Test
     fun eachTabShowsItsFragment() {
+        // A non-organic user gets the Discover / Playlists / Search tabs.
+        MusicGlobalData.isDebugMode = false
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val b = activity.binding as ActivityMainBinding
         idle()
@@ -53,6 +62,18 @@ class MainTabsTest {
         b.tabDiscovery.performClick(); idle()
         assertEquals(DiscoveryFragment::class.java, shown(activity))
         assertEquals(selected, b.tvTabDiscovery.currentTextColor)
+    }
+
+    @Test
+    fun anOrganicUserHasLocalAndEqualizerTabs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val b = activity.binding as ActivityMainBinding
+        idle()
+        assertEquals(listOf("Local", "Playlists", "Equalizer"),
+            listOf(b.tvTabDiscovery, b.tvTabPlaylist, b.tvTabSearch).map { it.text.toString() })
+        assertEquals(listOf(R.mipmap.ic_local, R.mipmap.playlists_listloop, R.mipmap.ic_equalizer),
+            listOf(b.tabDiscovery, b.tabPlaylist, b.tabSearch).map { shadowOf((it.getChildAt(0) as ImageView).drawable).createdFromResId })
+        assertEquals(LocalFragment::class.java, shown(activity))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
