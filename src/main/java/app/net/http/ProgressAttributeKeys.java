@@ -2,8 +2,8 @@ package app.net.http;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function3;
-import http.util.AttributeKey;
+import kotlin.jvm.functions.Function3;
+import io.ktor.util.AttributeKey;
 
 public final class ProgressAttributeKeys
 {

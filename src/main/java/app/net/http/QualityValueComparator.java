@@ -1,6 +1,6 @@
 package app.net.http;
 
-import base.Pair;
+import kotlin.Pair;
 
 import java.util.Comparator;
 
@@ -12,8 +12,8 @@ public final class QualityValueComparator<T> implements Comparator<T>
     @Override
     public final int compare(T t, T t1)
     {
-        return	androidx.activity.h0_2.w((Float )	(( Pair ) t1 ).second,
-                                       ( Float )	(( Pair ) t ).second );
+        return	androidx.activity.h0_2.w((Float )	(( Pair ) t1 ).getSecond(),
+                                       ( Float )	(( Pair ) t ).getSecond() );
     }
 
 }

@@ -1,8 +1,8 @@
 package app.net.http;
 
 import kotlin.coroutines.Continuation;
-import http.call.HttpClientCall;
-import http.client.HttpRequestBuilder;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequestBuilder;
 
 public interface CallValidatorHandler
 {

@@ -1,6 +1,6 @@
 package app.net.http;
 
-import http.charsets.CharsetNames;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 
 import java.nio.charset.Charset;
 import java.util.Comparator;
@@ -13,8 +13,8 @@ public final class CharsetPriorityComparator<T> implements Comparator<T>
     @Override
     public final int compare(T t,T t1)
     {
-        return androidx.activity.h0_2.w(  CharsetNames.nameOf((Charset ) t ),
-                                 CharsetNames.nameOf((Charset ) t1 /* other */ ) );
+        return androidx.activity.h0_2.w(  CharsetJVMKt.getName((Charset ) t ),
+                                 CharsetJVMKt.getName((Charset ) t1 /* other */ ) );
     }
 
 }

@@ -1,9 +1,9 @@
 package app.net.http;
 
 import kotlin.Unit;
-import functions.Function1;
-import http.api.HttpClient;
-import http.util.AttributeKey;
+import kotlin.jvm.functions.Function1;
+import io.ktor.client.HttpClient;
+import io.ktor.util.AttributeKey;
 
 public interface HttpClientPlugin<TConfig, TPlugin>
 {
