@@ -125,7 +125,6 @@ abstract class BindingAdapterBase : RecyclerView.Adapter<BindingAdapterBase.Hold
     internal var createBlock: Function2<Nothing, Nothing, Any?>? = null
     internal var bindBlock: Function1<Nothing, Any?>? = null
     internal val clickListeners = LinkedHashMap<Int, Function2<Nothing, Nothing, Any?>>()
-    internal val longClickListeners = LinkedHashMap<Int, Function2<Nothing, Nothing, Any?>>()
 
     fun onCreate(block: BindingAdapter.BindingViewHolder.(viewType: Int) -> Unit) { createBlock = block }
     /** The onCreate block (its shrunk name). */
@@ -156,9 +155,6 @@ abstract class BindingAdapterBase : RecyclerView.Adapter<BindingAdapterBase.Hold
         clickListeners[id] = block
     }
     fun onFastClick(vararg id: Int, block: BindingAdapter.BindingViewHolder.(viewId: Int) -> Unit) = onClick(*id, block = block)
-    fun onLongClick(vararg id: Int, block: BindingAdapter.BindingViewHolder.(viewId: Int) -> Unit) {
-        for (one in id) longClickListeners[one] = block
-    }
     fun k(id: Int, block: Function2<Nothing, Nothing, Any?>) { clickListeners[id] = block }
     fun l(id: Int, block: Function2<Nothing, Nothing, Any?>) { clickListeners[id] = block }
     fun onItemClick(id: Int, block: Function2<Nothing, Nothing, Any?>) { clickListeners[id] = block }
@@ -243,12 +239,6 @@ abstract class BindingAdapterBase : RecyclerView.Adapter<BindingAdapterBase.Hold
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     (block as Function2<Holder, Int, Unit>).invoke(holder, id)
                 }
-            }
-        }
-        for ((id, block) in longClickListeners) {
-            view.findViewById<View>(id)?.setOnLongClickListener {
-                (block as Function2<Holder, Int, Unit>).invoke(holder, id)
-                true
             }
         }
         (createBlock as Function2<Holder, Int, Unit>?)?.invoke(holder, viewType)

@@ -1,5 +1,5 @@
 // Stand-in for drake StateLayout (JitPack only): a FrameLayout that shows its content or an empty,
-// error or loading layout, and runs the callbacks registered for each state.
+// error or loading layout, and runs the callbacks registered for the empty and error states.
 package com.drake.statelayout
 
 import android.content.Context
@@ -28,8 +28,6 @@ open class StateLayout @JvmOverloads constructor(
     private val stateViews = HashMap<Status, View>()
     private var onEmpty: (View.(Any?) -> Unit)? = null
     private var onError: (View.(Any?) -> Unit)? = null
-    private var onLoading: (View.(Any?) -> Unit)? = null
-    private var onContent: (View.(Any?) -> Unit)? = null
     private var onRefresh: (StateLayout.(Any?) -> Unit)? = null
 
     init {
@@ -49,8 +47,6 @@ open class StateLayout @JvmOverloads constructor(
 
     fun onEmpty(block: View.(tag: Any?) -> Unit): StateLayout { onEmpty = block; return this }
     fun onError(block: View.(tag: Any?) -> Unit): StateLayout { onError = block; return this }
-    fun onLoading(block: View.(tag: Any?) -> Unit): StateLayout { onLoading = block; return this }
-    fun onContent(block: View.(tag: Any?) -> Unit): StateLayout { onContent = block; return this }
     fun onRefresh(block: StateLayout.(tag: Any?) -> Unit): StateLayout { onRefresh = block; return this }
 
     fun showEmpty(tag: Any? = null) = show(Status.EMPTY, tag)
@@ -87,8 +83,7 @@ open class StateLayout @JvmOverloads constructor(
         val block = when (state) {
             Status.EMPTY -> onEmpty
             Status.ERROR -> onError
-            Status.LOADING -> onLoading
-            Status.CONTENT -> onContent
+            Status.LOADING, Status.CONTENT -> null
         }
         val target = shown ?: this
         block?.invoke(target, tag)

@@ -31,11 +31,6 @@ public final class UserMessagingPlatform {
         return CONSENT_INFORMATION;
     }
 
-    /** No form is required, so the listener hears at once that the (unshown) form was dismissed without error. */
-    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        post(() -> listener.onConsentFormDismissed(null));
-    }
-
     private static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
