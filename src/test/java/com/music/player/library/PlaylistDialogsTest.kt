@@ -30,7 +30,7 @@ import java.io.File
 /**
  * The Library's playlist dialogs on a screen of the app's theme: the new-playlist dialog refuses an
  * empty name and creates a named one, the rename dialog renames, and song info shows a file's
- * details. (The Library tab that opens them waits in pending/ for BaseFragment and SpreadFunction.)
+ * details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

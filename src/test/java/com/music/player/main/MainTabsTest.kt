@@ -20,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// Waits in src/test/pending until MainActivity and its tabs are in the build (move to src/test/java then).
 /** The main screen shows its three tabs; a click on a tab shows that tab's fragment and marks the tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {

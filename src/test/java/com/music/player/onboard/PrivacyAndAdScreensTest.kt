@@ -34,7 +34,7 @@ class PrivacyAndAdScreensTest {
     @Before
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
-        // App.onCreate hands the tracker the application and starts its day (App waits in pending/).
+        // App.onCreate hands the tracker the application and starts its day.
         SessionTracker.getInstance().setApplication(RuntimeEnvironment.getApplication())
         SessionTracker.getInstance().resetSession()
     }
