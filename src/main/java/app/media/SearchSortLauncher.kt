@@ -26,7 +26,8 @@ internal class SearchSortLauncher(
         val launcher = activity.activityResultRegistry.register(
             "activity_rq#" + requestCounter.getAndIncrement() + "_sample",
             ActivityResultContracts.StartActivityForResult(),
-            cb
+            // The result goes to cb, then the launcher is released.
+            { cb(it); holder.element!!.unregister() }
         )
         // Set before the observer is added and before launch.
         holder.element = launcher

@@ -1,9 +1,12 @@
 package com.music.player.search
 
 import com.music.player.discovery.DiscoveryScreens
+import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.music.player.datum.bean.SongEntity
+import com.music.player.ui.act.ManualActivity
 import com.music.player.ui.act.SearchActivity2
 import com.music.player.ui.widget.SearchSortLayout
 import com.tunecho.music.R
@@ -13,9 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The sort button of a song list opens the sort choices; each choice reorders the songs. */
+/** The sort button of a song list opens the sort choices; each choice reorders the songs (manual: on the sort screen). */
 @RunWith(RobolectricTestRunner::class)
 class SearchSortTest {
     @Before
@@ -43,5 +47,21 @@ class SearchSortTest {
         assertEquals(listOf("Oldest", "Middle", "Newest"), choose(layout, host, songs, R.id.ivLast))
         // The stored order follows the new positions.
         assertEquals(listOf(1, 0, 2), songs.map { it.sortId })
+    }
+
+    @Test
+    fun manualSortTakesTheSortScreensOrder() {
+        val host = Robolectric.buildActivity(SearchActivity2::class.java, Intent()).setup().get()
+        val layout = SearchSortLayout(host, null)
+        var handedOver = 0
+        layout.showSortDialog(host, listOf(song("First", 1_000), song("Second", 2_000))) { handedOver++ }
+        ShadowLooper.idleMainLooper()
+        (shownWindows().last().child(R.id.ivManual) as View).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(ManualActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        assertEquals(1, handedOver)
     }
 }
