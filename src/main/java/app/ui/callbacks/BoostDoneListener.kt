@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import app.ui.click.ClickDispatcher
 import com.music.player.databinding.ActivityBoostBinding
 import com.music.player.power.*
 import com.music.player.ui.act.BoostActivity
@@ -22,6 +23,6 @@ class BoostDoneListener(val binding: ActivityBoostBinding, val activity: BoostAc
         binding.doneLayout.visible()
         binding.loCleaned.playAnimation()
         MainActivity.isShown = true
-        binding.btnDone.setOnClickListener { activity.onBackPressed() }
+        binding.btnDone.setOnClickListener(ClickDispatcher(activity, 2))
     }
 }

@@ -369,7 +369,8 @@ object MusicGlobalData {
     var firstLaunch = true
     var appJustLaunched = false
     var uriRouteName = ""
-    var localMode = false
+    /** The app's local (organic) mode: the same flag as debugMode. */
+    var localMode: Boolean by ::isDebug
     @get:JvmName("isLocalModeAlias") @set:JvmName("isLocalModeAlias")
     var isLocalMode: Boolean by ::localMode
 

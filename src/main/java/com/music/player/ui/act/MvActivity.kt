@@ -2,14 +2,16 @@ package com.music.player.ui.act
 
 import app.callbacks.ClickAction
 import app.ads.BaseBindingActivity
-import android.content.pm.ActivityInfo
 import android.view.WindowManager
-import androidx.core.view.isVisible
 import androidx.collection.p
 import androidx.media3.common.Player
 import app.ui.callbacks.MvLikeUpdater
 import app.ui.callbacks.MvProgressUpdateCoroutine
 import app.ui.callbacks.MvYouTubeListener
+import app.ui.click.DispatchClickListener
+import app.ui.click.MultiActionClickListener
+import app.ui.click.SecondaryClickListener
+import com.applovin.impl.mediation.debugger.ui.testmode.b_2
 import com.google.common.base.Preconditions
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
@@ -20,7 +22,6 @@ import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.hideView
 import com.music.player.power.launchCoroutine
-import com.music.player.power.performSongAction
 import com.music.player.power.showView
 import com.tunecho.music.R
 import di.PlayerEntryPoint
@@ -221,16 +222,13 @@ class MvActivity :
 
 
 
-        ivDownload.setOnClickListener { song?.let { performSongAction(it, false, this@MvActivity) } }
+        ivDownload.setOnClickListener(SecondaryClickListener(this@MvActivity, 4))
+        // k8_2's branch 6 is in no class of the build (see the README): the small play button
+        // does what the big one does.
         ivPlay.setOnClickListener { togglePlayPause() }
-        ivPlayBig.setOnClickListener { togglePlayPause() }
-        ivFullScreen.setOnClickListener {
-            requestedOrientation = if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        }
-        videoView.setOnClickListener {
-            playLayout.isVisible = !playLayout.isVisible
-            controllerLayout.isVisible = !controllerLayout.isVisible
-        }
+        ivPlayBig.setOnClickListener(MultiActionClickListener(this@MvActivity, 3))
+        ivFullScreen.setOnClickListener(b_2(this@MvActivity, 3))
+        videoView.setOnClickListener(DispatchClickListener(this, 4))
         ivLike.setOnClickListener(ClickAction(this@MvActivity, this@run, 1, title))
     }
 

@@ -13,7 +13,6 @@ import com.music.player.power.launchInScope
 import com.music.player.ui.frag.PlayListMvsFragment
 import com.music.player.ui.frag.PlayListTracksFragment
 import com.music.player.ui.frag.PlaylistArtistsFragment
-import com.music.player.ui.widget.SearchSortLayout
 import com.tunecho.music.R
 import app.ads.AdBaseActivity
 import app.ads2.showImageViewBlur
@@ -104,7 +103,7 @@ class MyLikedActivity : TabbedBindingActivity<ViewDataBinding>(R.layout.activity
             else -> null
         }
         (binding as ActivityMyLikedBinding).searchSortLayout.setSearchMode(list?.isNotEmpty() == true)
-        SearchSortLayout.updateQuickSearchList(list)
+        (binding as ActivityMyLikedBinding).searchSortLayout.updateQuickSearchList(list)
     }
     
     override fun onBackPressed() {

@@ -33,6 +33,7 @@ class RecentlyPlayedActivity : ViewBindingActivity<ViewBinding>() {
     override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as ActivityRecentlyPlayedBinding
         handleNotificationIntent(intent)
+        // k8_2's branch 7 is in no class of the build (see the README): search opens the search screen.
         binding.btnSearch.setOnClickListener { startActivity(Intent().setClassName(this, "com.music.player.ui.act.SearchActivity")) }
 
         binding.blurPlaylistLayout.setTitle(getString(R.string.recently_played))

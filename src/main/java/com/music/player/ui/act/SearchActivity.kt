@@ -12,6 +12,7 @@ import app.ui.callbacks.ArtistNameSelector
 import app.ads.ViewBindingActivity
 import app.ui.callbacks.SearchEditorActionListener
 import app.ui.callbacks.SongAlbumSelector
+import app.ui.click.PrimaryClickListener
 import com.music.player.databinding.ActivitySearchBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.groupSongs
@@ -51,7 +52,9 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
         KeyboardUtils.showSoftInput(binding.etInput)
         // Also cleared on bind, so results left from an earlier screen are never shown.
         clearResults()
-        binding.btnCancel.setOnClickListener { onBackPressed() }
+        binding.btnCancel.setOnClickListener(
+            PrimaryClickListener(this@SearchActivity, 2)
+        )
         binding.etInput.setOnEditorActionListener(
             SearchEditorActionListener(binding, this@SearchActivity, 0)
         )

@@ -10,6 +10,7 @@ import app.ui.callbacks.SearchResultObserver
 import app.ui.callbacks.SearchScrollListener
 import app.ui.callbacks.SearchSetupLambda
 import app.ui.callbacks.SearchVideoCoroutine
+import app.ui.click.ClickDispatcher
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.music.player.databinding.ActivitySearch2Binding
@@ -126,7 +127,7 @@ class SearchActivity2 : BaseBindingActivity<ActivitySearch2Binding>(R.layout.act
         b.searchLayout.setOnScrollChangeListener(SearchScrollListener(b))
         b.rvVideo.addOnScrollListener(ScrollStateListener())
         b.etInput.setOnEditorActionListener(SearchEditorActionListener2(b, this))
-        b.btnCancel.setOnClickListener { onBackPressed() }
+        b.btnCancel.setOnClickListener(ClickDispatcher(this, 7))
         viewModel.showVideo.observe(this, SearchInputWatcher(b, this))
     }
 

@@ -10,6 +10,7 @@ import callbacks.ArtistSearchWatcher
 import app.ui.callbacks.SearchArtistResultHandler
 import app.ui.callbacks.SearchArtistResultsHandler
 import app.ui.callbacks.SearchEditorActionListener
+import app.ui.click.PrimaryClickListener
 import com.music.player.databinding.ActivitySearchArtistBinding
 import com.music.player.power.hide
 import recycler.createBindingAdapter
@@ -49,7 +50,7 @@ class SearchArtistActivity : ViewBindingActivity<ActivitySearchArtistBinding>() 
         viewModel.suggestions.observe(this, SearchArtistResultHandler(suggestionsAdapter, binding))
         viewModel.artists.observe(this, SearchArtistResultsHandler(binding, this, artistsAdapter))
 
-        binding.btnCancel.setOnClickListener { onBackPressed() }
+        binding.btnCancel.setOnClickListener(PrimaryClickListener(this, 3))
         binding.etInput.addTextChangedListener(ArtistSearchWatcher(this))
         binding.etInput.setOnEditorActionListener(SearchEditorActionListener(binding, this, 1))
     }

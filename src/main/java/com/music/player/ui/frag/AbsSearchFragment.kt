@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.ads.AdBaseActivity
 import androidx.activity.result.contract.ActivityResultContracts
-import app.ui.handlers.SearchRefreshCallback
+import app.ui.click.ClickRouter
 import com.drake.statelayout.StateLayout
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.power.isActivityValid
@@ -43,7 +43,7 @@ abstract class AbsSearchFragment<T : ViewDataBinding>(@get:JvmName("getSearchHos
         // The retry button lives in the error view, so its listener is attached whenever that view
         // is shown.
         layout.onError {
-            findViewById<TextView>(R.id.btnRequestPermission)?.setOnClickListener { host?.requestMediaPermissions(SearchRefreshCallback(this@AbsSearchFragment)) }
+            findViewById<TextView>(R.id.btnRequestPermission)?.setOnClickListener(ClickRouter(this@AbsSearchFragment, 6))
         }
 
         // With no valid host and no permission requirement, the error view stays and loading is

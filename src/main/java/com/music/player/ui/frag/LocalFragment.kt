@@ -2,12 +2,8 @@ package com.music.player.ui.frag
 
 import app.callbacks.BaseRecyclerAdapter
 import androidx.databinding.ViewDataBinding
-import android.content.Intent
-import androidx.core.os.bundleOf
-import app.ads.AdBaseActivity
-import app.ui.handlers.LocalSearchLauncher
-import com.music.player.ui.act.SearchActivity
-import com.music.player.ui.act.SetUpActivity
+import app.ui.click.MultiActionClickListener as NavClickRouter
+import app.ui.click.DispatchClickListener as ViewClickRouter
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentLocalBinding
 import com.tunecho.music.R
@@ -33,10 +29,9 @@ class LocalFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_local) {
         LocalFileSearchManager.songs.observe(this, LocalFragmentObserver(LocalSongsBinder(binding, this) as (Any?) -> Unit))
         LocalFileSearchManager.songsByArtist.observe(this, LocalFragmentObserver(LocalArtistsBinder(binding, this) as (Any?) -> Unit))
         LocalFileSearchManager.songsByAlbum.observe(this, LocalFragmentObserver(LocalAlbumsUpdater(binding, this) as (Any?) -> Unit))
-        // Scanning the device asks for the media permission first, then opens the scan screen.
-        binding.tabNavBar.setOnEnd2ClickCallback { (activity as? AdBaseActivity)?.requestMediaPermissions(LocalSearchLauncher(this)) }
-        binding.tabNavBar.setOnEnd1ClickCallback { activity?.run { startActivity(Intent(this, SetUpActivity::class.java).putExtras(bundleOf())) } }
-        binding.btnSearch.setOnClickListener { activity?.run { startActivity(Intent(this, SearchActivity::class.java).putExtras(bundleOf())) } }
+        binding.tabNavBar.setOnEnd2ClickCallback(NavClickRouter(this, 6))
+        binding.tabNavBar.setOnEnd1ClickCallback(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 7))
+        binding.btnSearch.setOnClickListener(ViewClickRouter(this, 7))
     }
 
     companion object {

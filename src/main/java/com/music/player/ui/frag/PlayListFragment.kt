@@ -3,11 +3,11 @@ package com.music.player.ui.frag
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import android.content.Intent
-import androidx.core.os.bundleOf
-import com.music.player.ui.act.MyLikedActivity
-import com.music.player.ui.act.MyLocalLikeActivity
-import com.music.player.ui.act.RecentlyPlayedActivity
+import app.ui.click.ActionClickRouter
+import app.ui.click.ClickDispatcher
+import app.ui.click.ClickRouter
+import app.ui.click.PrimaryClickListener
+import app.ui.click.SecondaryClickListener
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentPlayListBinding
 import com.music.player.datum.bean.PlaylistType
@@ -15,9 +15,7 @@ import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.isEmptyText
 import com.music.player.power.launchInFragment
-import com.music.player.power.logClick
 import com.music.player.power.logEvent
-import com.music.player.power.trackEvent
 import com.music.player.power.revealView
 import com.music.player.power.showView
 import com.music.player.ui.widget.MoreDialog
@@ -95,11 +93,11 @@ class PlayListFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_play_li
             loadPlaylists(3)
         }
         MusicDatabase.historyDao.observeByType(0).observe(this, PlayListObserver(PlaylistUpdateAction(this, binding)))
-        binding.tabNavBar.setOnEnd1ClickCallback { activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.act.SetUpActivity").putExtras(bundleOf())) } }
-        binding.btNewPlaylist.setOnClickListener { logEvent("createlist_click_103"); controlDialog.value.showPopupWindow() }
-        binding.btnMyLiked.setOnClickListener { trackEvent(null, 3, "my_liked_click_101", null); activity?.run { startActivity(Intent(this, if (MusicGlobalData.debugMode) MyLocalLikeActivity::class.java else MyLikedActivity::class.java).putExtras(bundleOf())) } }
-        binding.btnDownAndLocal.setOnClickListener { logClick("download_local_click_102"); activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.act.MyDownLocalActivity").putExtras(bundleOf())) }; activityCallback?.checkFirstIntAd("localint") }
-        binding.btnRecently.setOnClickListener { activity?.run { startActivity(Intent(this, RecentlyPlayedActivity::class.java).putExtras(bundleOf())) }; activityCallback?.checkFirstIntAd("recentlyint") }
+        binding.tabNavBar.setOnEnd1ClickCallback(ClickRouter(this, 7))
+        binding.btNewPlaylist.setOnClickListener(ActionClickRouter(this, 11))
+        binding.btnMyLiked.setOnClickListener(ClickDispatcher(this, 10))
+        binding.btnDownAndLocal.setOnClickListener(PrimaryClickListener(this, 5))
+        binding.btnRecently.setOnClickListener(SecondaryClickListener(this, 7))
         MusicGlobalData.searchResultsLiveData.observe(this, PlayListObserver(PlaylistRefresh(this, binding)))
         MusicGlobalData.trendingLiveData.observe(this, PlayListObserver(PlaylistRefresh(this, binding)))
         MusicGlobalData.playlistsLiveData.observe(this, PlayListObserver(PlaylistRefresh(this, binding)))

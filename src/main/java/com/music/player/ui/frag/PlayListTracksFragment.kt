@@ -17,7 +17,7 @@ import com.music.player.power.toSongEntity
 import com.music.player.ui.widget.SongMoreDialog
 import com.tunecho.music.R
 import com.torsanix.innertube.models.SongItem
-import com.music.player.power.playSongs
+import app.ui.click.MultiActionClickListener
 import app.ui.handlers.ScanButtonVisibility
 import app.ui.handlers.TrackListObserver
 import app.viewmodel2.DownloadPageViewModel
@@ -49,8 +49,9 @@ class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment<ViewDat
         // observed for the view's lifecycle.
         MusicDatabase.getCacheDao().observeAll().observe(this, Observer(TrackListObserver(this, binding)))
         viewModel.isDownload.observe(viewLifecycleOwner, Observer(ScanButtonVisibility(this, binding)))
+        // k8_2's branch 9 is in no class of the build (see the README): scan opens the scan screen.
         binding.btnScan.setOnClickListener { activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.frag.LocalSearchActivity")) } }
-        binding.btnPlayAll.setOnClickListener { if (!songs.isNullOrEmpty()) { val playing = songs?.first(); markPlaying(playing); context?.let { playSongs(it, songs, playing) } } }
+        binding.btnPlayAll.setOnClickListener(MultiActionClickListener(this, 7))
     }
 
     fun markPlaying(song: SongEntity?) {

@@ -4,16 +4,15 @@ import androidx.activity.h0_2
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.d0_2
-import android.content.Intent
-import androidx.core.os.bundleOf
-import com.music.player.ui.act.SearchActivity2
+import app.ui.click.ActionClickRouter
+import app.ui.click.ClickDispatcher
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentSearchBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.launchTask
 import androidx.lifecycle.observe
-import com.music.player.power.trackEvent
+import com.music.player.power.logEvent
 import com.tunecho.music.R
 import di.AppComponent
 import em.c_2
@@ -39,20 +38,13 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
         MusicGlobalData.moodsLiveData.observe(this, SearchGenresBinder(this, bindDataView))
         launchTask(initData = SearchOnCreateLoader())
 
-        bindDataView.btnSearch.setOnClickListener {
-            trackEvent(null, 3, "search_click", null)
-            // A fragment that is no longer attached has no activity, so the click does nothing.
-            val activityRef = activity ?: return@setOnClickListener
-            if (MusicGlobalData.appConfig.api_show) {
-                activityRef.startActivity(Intent(activityRef, SearchActivity2::class.java).putExtras(bundleOf()))
-            } else {
-                activityRef.startActivity(Intent().setClassName(activityRef, "com.music.player.ui.act.SearchActivity").putExtras(bundleOf("is_online" to true)))
-            }
-        }
-        bindDataView.tabNavBar.setOnEnd1ClickCallback {
-            activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.act.SetUpActivity").putExtras(bundleOf())) }
-        }
-        trackEvent(null, 3, "search_show", null)
+        bindDataView.btnSearch.setOnClickListener(
+            ActionClickRouter(
+                this, 12
+            )
+        )
+        bindDataView.tabNavBar.setOnEnd1ClickCallback(ClickDispatcher(this, 11))
+        logEvent(null, 3, "search_show", null)
     }
 
     override fun onShown() {
@@ -66,7 +58,7 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
         val noticeLayout = (bd as FragmentSearchBinding).noticeAllowLayout
         // The genres notice event is logged only while the allow-notice layout is visible.
         if (noticeLayout.isVisible) {
-            trackEvent(null, 3, "noti_yindao_genres", null)
+            logEvent(null, 3, "noti_yindao_genres", null)
         }
     }
 }

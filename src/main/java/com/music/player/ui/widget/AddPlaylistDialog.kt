@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.ui.click.MultiActionClickListener
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
 import com.drake.brv.BindingAdapter
@@ -80,8 +81,9 @@ class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActiv
         }
 
         with(binding) {
+            // k8_2's branch 10 is in no class of the build (see the README): the title closes.
             tvTitle.setOnClickListener { dismiss() }
-            tvCreateNew.setOnClickListener { adapter.showPopupWindow() }
+            tvCreateNew.setOnClickListener(MultiActionClickListener(this@AddPlaylistDialog, 8))
         }
 
     }

@@ -8,6 +8,9 @@ import android.view.animation.Animation
 import android.widget.TextView
 import anim.AnimationBuilder
 import anim.AnimationPreset
+import app.ui.click.MultiActionClickListener
+import app.ui.click.PrimaryClickListener
+import app.ui.click.SecondaryClickListener
 import com.music.player.databinding.DialogMoreBinding
 import com.music.player.power.hideView
 import razerdp.basepopup.BasePopupWindow
@@ -84,22 +87,23 @@ class MoreDialog(
             // still gets a listener.
             bindButton(button1, text1, iconRes1)
             button1.setOnClickListener(
-                { onButton1Click() }
+                PrimaryClickListener(this@MoreDialog, 7)
             )
 
             bindButton(button2, text2, iconRes2)
             button2.setOnClickListener(
-                { onButton2Click() }
+                SecondaryClickListener(this@MoreDialog, 10)
             )
 
             bindButton(button3, text3, iconRes3)
+            // k8_2's branch 12 is in no class of the build (see the README).
             button3.setOnClickListener(
                 { onButton3Click() }
             )
 
             bindButton(button4, text4, iconRes4)
             button4.setOnClickListener(
-                { onButton4Click() }
+                MultiActionClickListener(this@MoreDialog, 10)
             )
         }
     }
