@@ -115,15 +115,14 @@ class LikedRecentSortTest {
 
         b.searchSortLayout.findViewById<android.view.View>(R.id.ivSort)!!.performClick()
         window { byId(it, R.id.ivLast) }.performClick()
-        idle()
-        val oldestFirst = page.tracks.map { it.time }
+        // The sort is written on the IO scope; the list follows when the liked query emits again.
+        val oldestFirst = waitFor { page.tracks.map { it.time }.takeIf { it == it.sorted() } }
         assertEquals(oldestFirst.sorted(), oldestFirst)
         assertEquals(3, ConfigPreferences.likeSortRule)
 
         b.searchSortLayout.findViewById<android.view.View>(R.id.ivSort)!!.performClick()
         window { byId(it, R.id.ivFirst) }.performClick()
-        idle()
-        val newestFirst = page.tracks.map { it.time }
+        val newestFirst = waitFor { page.tracks.map { it.time }.takeIf { it == it.sortedDescending() } }
         assertEquals(newestFirst.sortedDescending(), newestFirst)
         assertTrue(newestFirst != oldestFirst)
         assertEquals(2, ConfigPreferences.likeSortRule)
