@@ -1,16 +1,8 @@
-// Stand-in for the Adjust SDK's event: a token; callback parameters are dropped, as nothing is sent.
+// Stand-in for the Adjust SDK's event: token and callback parameters are dropped, as nothing is sent.
 package com.adjust.sdk;
 
 public class AdjustEvent {
-    private final String eventToken;
-
-    public AdjustEvent(String eventToken) {
-        this.eventToken = eventToken;
-    }
+    public AdjustEvent(String eventToken) {}
 
     public void addCallbackParameter(String key, String value) {}
-
-    public String getEventToken() {
-        return eventToken;
-    }
 }
