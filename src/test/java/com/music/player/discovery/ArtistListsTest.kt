@@ -22,12 +22,12 @@ class ArtistListsTest {
     fun prepare() = DiscoveryScreens.prepare()
 
     private fun intent(cls: Class<*>, browseId: String) = Intent(RuntimeEnvironment.getApplication(), cls)
-        .putExtra("artistIdString", "UCstandin_novalark00001").putExtra("artistName", "Nova Lark")
+        .putExtra("artistIdString", "UCoIOOL7QKuBhQHVKL8y7BEQ").putExtra("artistName", "Nova Lark")
         .putExtra("ytBrowseId", browseId).putExtra("ytParams", "")
 
     @Test
     fun artistSongsListTheArtistsSongs() {
-        val page = Robolectric.buildActivity(ArtistSongsActivity::class.java, intent(ArtistSongsActivity::class.java, "MPLAUCstandin_novalark00001"))
+        val page = Robolectric.buildActivity(ArtistSongsActivity::class.java, intent(ArtistSongsActivity::class.java, "MPLAUCoIOOL7QKuBhQHVKL8y7BEQ"))
             .setup().get()
         waitFor { page.songs != null }
         val songs = (page.binding.rv.adapter as BindingAdapter).models!!.map { it as SongEntity }
@@ -37,7 +37,7 @@ class ArtistListsTest {
 
     @Test
     fun artistAlbumsListTheArtistsAlbums() {
-        val page = Robolectric.buildActivity(ArtistAlbumsActivity::class.java, intent(ArtistAlbumsActivity::class.java, "MPADUCstandin_novalark00001"))
+        val page = Robolectric.buildActivity(ArtistAlbumsActivity::class.java, intent(ArtistAlbumsActivity::class.java, "MPADUCoIOOL7QKuBhQHVKL8y7BEQ"))
             .setup().get()
         val rv = page.binding.rv
         waitFor { ((rv.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }

@@ -25,7 +25,7 @@ class ArtistPageTest {
         val page = Robolectric.buildActivity(
             DiscoveryArtistInfoActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DiscoveryArtistInfoActivity::class.java)
-                .putExtra("artistIdString", "UCstandin_novalark00001")
+                .putExtra("artistIdString", "UCoIOOL7QKuBhQHVKL8y7BEQ")
         ).setup().get()
         val b = page.binding
         waitFor { b.discoveryListLayout.childCount > 0 }

@@ -7,8 +7,7 @@ import com.music.player.databinding.ActivityTagGenre2Binding
 import com.music.player.discovery.DiscoveryScreens.texts
 import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.ui.act.TagGenreActivity2
-import com.torsanix.innertube.models.BrowseEndpoint
-import com.torsanix.innertube.pages.MoodAndGenres
+import com.music.player.power.GenreListProvider
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A genre opened as the Search tab's genre tiles open it ("itemJson"): its page shows the genre's sections. */
+/** A genre of the app's built-in list, opened as the Search tab's genre tiles open it ("itemJson"): its page shows the catalogue's sections for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GenrePageTest {
@@ -27,7 +26,7 @@ class GenrePageTest {
 
     @Test
     fun genrePageShowsItsSections() {
-        val item = MoodAndGenres.Item("Pop", 0, BrowseEndpoint("FEmusic_moods_and_genres_category", "genre_pop"))
+        val item = GenreListProvider().last().items.single { it.title == "Pop" }
         val page = Robolectric.buildActivity(
             TagGenreActivity2::class.java,
             Intent(RuntimeEnvironment.getApplication(), TagGenreActivity2::class.java)
@@ -35,6 +34,6 @@ class GenrePageTest {
         ).setup().get()
         val b = page.binding as ActivityTagGenre2Binding
         waitFor { b.discoveryList.childCount > 0 }
-        assertTrue(texts(b.discoveryList).contains("Songs"))
+        assertTrue(texts(b.discoveryList).containsAll(listOf("Songs", "Paper Satellites")))
     }
 }

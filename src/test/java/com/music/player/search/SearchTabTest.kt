@@ -39,7 +39,7 @@ class SearchTabTest {
         @Suppress("UNCHECKED_CAST")
         val genres = lists(b.linearLayout).flatMap { ((it.adapter as BindingAdapter).models as List<MoodAndGenres.Item>).map { g -> g.title } }
         // The stand-in's genres, not the built-in fallback list.
-        assertTrue(genres.toString(), "Electronic" in genres && "Black Lives Matter" !in genres)
+        assertTrue(genres.toString(), "Dance & Electronic" in genres && "Black Lives Matter" !in genres)
 
         b.btnSearch.performClick()
         assertEquals(SearchActivity2::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
