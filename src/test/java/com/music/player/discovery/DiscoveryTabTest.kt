@@ -10,6 +10,7 @@ import com.music.player.discovery.DiscoveryScreens.lists
 import com.music.player.discovery.DiscoveryScreens.texts
 import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.ui.act.AlbumInfoActivity
+import com.music.player.ui.act.SearchActivity2
 import com.music.player.ui.frag.DiscoveryFragment
 import com.tunecho.music.R
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Discovery tab shows the home and charts sections from the stand-in; an album row opens its page. */
+/**
+ * The Discovery tab shows the home and charts sections from the stand-in; an album row opens its page;
+ * the search bar at its top opens the search screen that the served config picks.
+ */
 @RunWith(RobolectricTestRunner::class)
 
 class DiscoveryTabTest {
@@ -54,5 +58,15 @@ class DiscoveryTabTest {
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(AlbumInfoActivity::class.java.name, opened.component!!.className)
         assertEquals(album.ytMediaId, opened.getStringExtra("albumId"))
+    }
+
+    @Test
+    fun theSearchBarOpensTheSearchScreen() {
+        runBlocking { HttpManager.requestAppConfig() }
+        val host = Robolectric.buildActivity(AdBaseActivity::class.java).setup().get()
+        val tab = DiscoveryFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        (tab.bd as FragmentDiscoveryBinding).btnSearch.performClick()
+        assertEquals(SearchActivity2::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

@@ -1,8 +1,13 @@
 package com.music.player.playback
 
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import app.player.AudioPlayer
 import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.act.LrcActivity
+import com.music.player.ui.act.PlayingActivity
+import com.music.player.ui.widget.PlayingPageStyleLayout
 import com.tunecho.music.R
 import di.AppComponent
 import locator.ServiceLocator
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The lyrics screen follows the player's current song and shows its lyrics from the app's API,
@@ -55,5 +61,22 @@ class LyricsScreenTest {
     @Test
     fun aSongWithoutLyricsShowsTheEmptyState() {
         assertEquals(app.getString(R.string.no_lyrics_found), lyricsShownFor(downloaded(1002, "Quiet Engines", withLyrics = false)))
+    }
+
+    @Test
+    fun thePlayingPageLoadsEachSongsLyrics() {
+        val without = downloaded(1002, "Quiet Engines", withLyrics = false)
+        player.seedPlaylist(without, listOf(without))
+        val activity = Robolectric.buildActivity(PlayingActivity::class.java, Intent(app, PlayingActivity::class.java)).setup().get()
+        val button = activity.findViewById<PlayingPageStyleLayout>(R.id.playingPage)!!.root.findViewById<TextView>(R.id.btnLrc)!!
+        idleUntil { button.visibility == View.GONE }
+
+        val with = downloaded(1001, "Paper Satellites", withLyrics = true)
+        player.seedPlaylist(with, listOf(with))
+        idleUntil { button.visibility == View.VISIBLE }
+        button.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LrcActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getStringExtra("lyric")!!.contains("Paper satellites above the town"))
     }
 }

@@ -29,6 +29,7 @@ import com.tunecho.music.R
 import com.torsanix.innertube.pages.SearchSummary
 import di.AppComponent
 import entrypoint.getApplicationComponent
+import app.ui.click.SecondaryClickListener
 import app.ui.handlers.DiscoveryIdleHandler
 import app.ui.handlers.DiscoveryListObserver
 import app.ui.handlers.DiscoveryRefreshHandler
@@ -195,7 +196,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>(R.layout.fragme
             updateSectionVisibility(this.binding) // 可见性
         }
 
-        binding.btnSearch.setOnClickListener { }
+        binding.btnSearch.setOnClickListener(SecondaryClickListener(this, 6))
 
         MusicGlobalData.searchResultsLiveData.observe(
             this,

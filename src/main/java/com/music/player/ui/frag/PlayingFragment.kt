@@ -33,6 +33,7 @@ import com.music.player.power.MusicGlobalData
 import com.music.player.power.currentSource
 import com.music.player.power.hideView
 import com.music.player.power.isPlaybackError
+import com.music.player.power.launchTask
 import com.music.player.power.trackEvent
 import com.music.player.power.promptRating
 import com.music.player.power.saveSongLike
@@ -55,6 +56,7 @@ import guide.GuideHandle
 import app.ui.handlers.GuideDialogCallback
 import app.ui.handlers.LottieEndListener
 import app.ui.handlers.PlayingGuideCallback
+import app.ui.handlers.PlayingLyricsLoader
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -234,6 +236,8 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
                 (g0_2.c(binding.playingPage, R.id.tvArtist) as TextView).text = it.artist
                 showGuide(binding, it, false)
                 updateLikeState(binding)
+                lyricJob?.cancel()
+                lyricJob = launchTask(Dispatchers.IO, PlayingLyricsLoader(binding, it, this))
             }
         }
         // 监听进度

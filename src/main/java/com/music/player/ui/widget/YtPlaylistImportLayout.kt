@@ -1,9 +1,8 @@
 package com.music.player.ui.widget
 
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.util.AttributeSet
+import app.ui.callbacks.ClickDispatcher3
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.music.player.databinding.YtPlaylistImportLayoutBinding
@@ -50,13 +49,7 @@ class YtPlaylistImportLayout(context: Context, attrs: AttributeSet?) : Constrain
                 hideView()
                 return@setOnClickListener
             }
-            // The Discovery tab (main_position 0) holds the imported playlists and their add tile.
-            context.startActivity(Intent().setClassName(context, "com.music.player.ui.widget.MainActivity").also {
-                val bundle = Bundle().apply {
-                    putInt("main_position", 0)
-                }
-                it.putExtras(bundle)
-            })
+            ClickDispatcher3(5, context, this).onClick(it)
         }
     }
 }
