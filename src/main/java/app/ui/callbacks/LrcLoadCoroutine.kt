@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import com.music.player.databinding.ActivityLrcBinding
 import com.music.player.datum.bean.SongEntity
-import com.music.player.power.loadCoverBitmap
+import com.music.player.power.loadBitmap
 import com.music.player.ui.act.LrcActivity
 import com.tunecho.music.R
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +61,7 @@ class LrcLoadCoroutine(
             val e = entity ?: return
             // A song without a cover keeps the current background.
             val cover = e.rightCover ?: return
-            val bmp = activity.loadCoverBitmap(cover)!!
+            val bmp = loadBitmap(activity, cover)
             val blurred: Bitmap = BitmapBlur.blurBitmap(bmp)
             withContext(Dispatchers.Main) {
                 applyBackground(blurred)
