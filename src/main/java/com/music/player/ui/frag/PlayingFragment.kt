@@ -33,7 +33,7 @@ import com.music.player.power.MusicGlobalData
 import com.music.player.power.currentSource
 import com.music.player.power.hideView
 import com.music.player.power.isPlaybackError
-import com.music.player.power.trackEvent
+import com.music.player.power.logEvent
 import com.music.player.power.promptRating
 import com.music.player.power.saveSongLike
 import com.music.player.power.showView
@@ -500,7 +500,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
             MusicGlobalData.networkAvailable = false
             if (!audioPlayer.playStateLiveData.value.isPlaying) audioPlayer.play()
         }
-        trackEvent(null, 3, "playing_view_200", null)
+        logEvent(null, 3, "playing_view_200", null)
     }
 
     val currentSong: SongEntity?
