@@ -12,8 +12,8 @@ class PlayingLayoutInit(private val fragment: PlayingFragment) :
         fragment.changeSkin(fragment.binding as FragmentPlayingBinding)
         val content =
             g0_2.c((fragment.binding as FragmentPlayingBinding).playingPage, ViewIds.layoutContent) as FrameLayout
-        // The content frame's work is posted. It runs on a later turn of the UI queue, after
-        // setupPage and the click listeners above.
+        // The content frame's relayout is posted. It runs on a later turn of the UI queue, after
+        // updatePageVisibility and changeSkin above.
         content.post { content.requestLayout() }
     }
 
