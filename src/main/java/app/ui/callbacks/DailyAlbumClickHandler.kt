@@ -46,7 +46,7 @@ internal class DailyAlbumClickHandler(
             bundleOf("album" to payload),
         )
         activity.startActivity(intent)
-        // The event is logged after the detail screen has been started.
+        // The interstitial check runs after the detail screen has been started.
         activity.checkFirstIntAd("albumint")
     }
 }

@@ -13,8 +13,8 @@ internal class TagGenreAdapterSetup(
 
     override fun invoke(adapter: BaseRecyclerAdapter, recyclerView: RecyclerView) {
         adapter.apply {
-            // The check decides where SongEntity is registered: interfacePool with
-            // SingleInfoLayoutFactory, otherwise typePool with SingleInfoLayoutFactory3.
+            // The check decides where SongEntity is registered: interfacePool, otherwise typePool,
+            // both with SingleInfoLayoutProvider.
             if (a_2.h(this, "\$this\$setup", recyclerView, "it", SongEntity::class.java)) {
                 interfacePool[SongEntity::class] = SingleInfoLayoutProvider()
             } else {

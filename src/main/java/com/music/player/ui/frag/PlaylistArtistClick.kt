@@ -11,8 +11,8 @@ class PlaylistArtistClick(private val fragment: PlaylistArtistsFragment) :
         it: BindingAdapter.BindingViewHolder,
         i: Int,
     ) {
-        // Tapping an artist runs a SongUpsertAdapter task for that artist through the fragment's
-        // launchTask.
+        // Tapping the like button removes that artist from the followed artists through the
+        // fragment's launchTask.
         val item = it.getModel<ArtistEntity>()
         fragment.launchTask(
             initData = { MusicDatabase.getCacheDao().delete(item) },

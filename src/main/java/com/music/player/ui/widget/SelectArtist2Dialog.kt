@@ -54,7 +54,6 @@ class SelectArtist2Dialog(
             } else {
                 typePool[typeOf<Pair<String, String>>()] = SelectArtistHolderFactory()
             }
-            // The binder and the click handler receive the dialog itself, not the binding.
             // A row shows the pair's second text; a tap hands both on and closes the dialog.
             onBind { itemView.findViewById<TextView>(R.id.textView)!!.text = getModel<Pair<String, String>>().second }
             onClick(R.id.item) {
