@@ -29,7 +29,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.toMediaItem
+import com.music.player.power.mediaSource
 import com.music.player.power.reportLog
 import java.util.Random
 import kotlin.coroutines.CoroutineContext
@@ -401,7 +401,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
         launch {
             runCatching {
                 isMvFirst = MusicGlobalData.config().mvfirst2
-                _player.setMediaItem(nextSong.toMediaItem())
+                _player.setMediaItem(nextSong.mediaSource())
                 _player.prepare()
                 _player.play()
                 val recentlySongDao = MusicDatabase.RecentlySongDao

@@ -7,7 +7,7 @@ import androidx.media3.common.MediaMetadata
 import com.music.player.datum.bean.SongEntity
 
 /**
- * The song as the player's MediaItem, the form the player and the session service call: an online
+ * The song as the player's MediaItem, the form the session service calls: an online
  * song by its media id (id, URI and cache key, which app.player.StreamUrlCache resolves to the
  * stream), any other by its path. Same rule as toMediaItem(entity) in SpreadFunction.kt.
  */
