@@ -108,7 +108,7 @@ class DownloadFileAction(
             RecentPlayTracker.addRecentSong(song)
         } catch (e: Exception) {
             e.printStackTrace()
-            ("文件下载失败: " + e.message).loge()
+            logError("文件下载失败: " + e.message)
             // Any failure clears the pending id, and the partly written file stays on disk.
             withContext(Dispatchers.Main) { UniqueIdRegistry.removePendingId(songRef.element.uniqueId) }
         } finally {
