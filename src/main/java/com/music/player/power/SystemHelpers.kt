@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -69,16 +68,7 @@ fun hasMediaPermission(context: Context): Boolean {
 fun Activity.hasStoragePermission(): Boolean = hasMediaPermission(this)
 
 /** The lifecycle owner (the activity) a view's context stands for, or null if there is none. */
-fun Context.findActivity(): LifecycleOwner? {
-    var current: Context? = this
-    while (current != null) {
-        if (current is LifecycleOwner) {
-            return current
-        }
-        current = (current as? ContextWrapper)?.baseContext
-    }
-    return null
-}
+fun Context.findActivity(): LifecycleOwner? = findLifecycleOwner()
 
 fun Context.realActivity(): LifecycleOwner? = findActivity()
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.d0_2
 import androidx.lifecycle.lifecycleScope
 import app.media.blurImageUpdateJob
 import com.music.player.databinding.BlurPlaylistLayoutBinding
-import com.music.player.power.findActivity
+import com.music.player.power.findLifecycleOwner
 import com.music.player.power.makeVisible
 import com.tunecho.music.R
 import app.ads2.loadImage
@@ -55,7 +55,7 @@ class BlurPlaylistLayout(
         if (url.isEmpty()) return
         // With no lifecycle owner, no blur update runs. Otherwise the job is cancelled along with
         // the owner's lifecycleScope.
-        context.findActivity()?.let { owner ->
+        context.findLifecycleOwner()?.let { owner ->
             owner.lifecycleScope.launch(u0_2.c) {
                 this@BlurPlaylistLayout.blurImageUpdateJob(url, binding)
             }

@@ -20,7 +20,7 @@ import util.showToast
 import com.music.player.databinding.PlayViewBinding
 import com.music.player.datum.bean.PlayState
 import com.music.player.power.MusicGlobalData
-import com.music.player.power.lifecycleOwner
+import com.music.player.power.findLifecycleOwner
 import com.music.player.power.isSignInRequired
 import com.tunecho.music.R
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class PlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         }
         // Without a lifecycle owner nothing is observed or launched, so the view stays unbound
         // from song and play state.
-        val owner = context.lifecycleOwner()
+        val owner = context.findLifecycleOwner()
         if (owner != null) {
             audioPlayer.songLiveData().observe(owner, PlayViewSongBinder(this))
             owner.lifecycleScope.launch { playViewStateJob() }
