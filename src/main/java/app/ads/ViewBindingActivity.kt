@@ -2,6 +2,8 @@ package app.ads
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * 基于 ViewBinding 的基础 Activity
@@ -22,7 +24,11 @@ import androidx.viewbinding.ViewBinding
  * }
  * ```
  */
-abstract class ViewBindingActivity<T : ViewBinding> : AdBaseActivity() {
+abstract class ViewBindingActivity<T : ViewBinding> : AdBaseActivity(), GeneratedComponentManager<Any> {
+
+    /** The activity's Hilt component, built when a Hilt fragment it hosts first asks for it. */
+    private val componentManager by lazy { ActivityComponentManager(this) }
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     // 泛型作用域的 Binding 实例，延迟初始化
     protected lateinit var bd: T

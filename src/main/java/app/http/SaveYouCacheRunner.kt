@@ -1,6 +1,7 @@
 package app.http
 
 import app.ads2.GsonUtils
+import app.ads2.SaveYouDataJob
 import app.track.AppScopes
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
@@ -39,15 +40,7 @@ class SaveYouCacheRunner(private val songIds: Array<String>) {
                     items.filterIsInstance<SongItem>().toMutableList()
                 // Empty ids, and ids whose summary holds no song items, start no job.
                 if (str.length != 0 && !songItems.isEmpty()) {
-                    AppScopes.ioScope.launch {
-                        // What SaveYouDataJob does: the songs' JSON under the preference of the title.
-                        val json = GsonUtils.toJson(songItems.filterNotNull().map { it.toSongEntity() })
-                        when (str) {
-                            "Trending" -> ConfigPreferences.dataTrending = json
-                            "Quick picks" -> ConfigPreferences.DataQuickPicks = json
-                            "New releases" -> ConfigPreferences.DataNewReleases = json
-                        }
-                    }
+                    AppScopes.ioScope.launch(block = SaveYouDataJob(songItems.map { it!!.toSongEntity() }, str, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

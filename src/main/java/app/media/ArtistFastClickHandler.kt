@@ -2,9 +2,9 @@ package app.media
 
 import app.callbacks.BaseRecyclerAdapter.AdapterItem
 import com.music.player.datum.bean.ArtistEntity
-import com.music.player.datum.db.MusicDatabase
 import com.music.player.power.safeLaunchIO
 import com.music.player.ui.widget.QuickSearchDialog
+import kotlinx.coroutines.CoroutineScope
 
 internal class ArtistFastClickHandler(
     private val dialog: QuickSearchDialog
@@ -12,8 +12,6 @@ internal class ArtistFastClickHandler(
     override fun invoke(item: AdapterItem, index: Number) {
         val data = item.data as ArtistEntity
         // Saving is handed to safeLaunchIO; the clicked index is unused.
-        dialog.context.safeLaunchIO {
-            MusicDatabase.getCacheDao().insert(data)
-        }
+        dialog.context.safeLaunchIO(SaveArtistJob(data, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -2,8 +2,8 @@ package app.media
 
 import app.track.AppScopes
 import com.music.player.datum.bean.SongEntity
-import com.music.player.datum.db.MusicDatabase
 import com.music.player.ui.widget.SearchSortLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +25,7 @@ class SongSortAction(
             for (i in sortedPlaylist.indices) {
                 sortedPlaylist[i].sortId = i
             }
-            AppScopes.ioScope.launch { MusicDatabase.downloadDao().saveSongs(sortedPlaylist) }
+            AppScopes.ioScope.launch(block = SaveSongsThirdJob(sortedPlaylist, null) as suspend CoroutineScope.() -> Unit)
             onSorted?.invoke(sortedPlaylist)
             actuallySorted = true
         }

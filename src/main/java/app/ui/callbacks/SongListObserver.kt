@@ -1,15 +1,17 @@
 package app.ui.callbacks
 
-import app.callbacks.BaseRecyclerAdapter
-import com.music.player.datum.bean.SongEntity
+import androidx.lifecycle.Observer
+import com.drake.brv.BindingAdapterBase
 
 class SongListObserver(
-    private val adapter: BaseRecyclerAdapter
-) : Function1<List<SongEntity>, Unit> {
+    private val adapter: BindingAdapterBase
+) : Function1<List<Any?>, Unit>, Observer<List<Any?>> {
     /**
      * Replaces the adapter contents with each song list that arrives.
      */
-    override fun invoke(songs: List<SongEntity>) {
+    override fun invoke(songs: List<Any?>) {
         adapter.setItems(songs)
     }
+
+    override fun onChanged(value: List<Any?>) = invoke(value)
 }

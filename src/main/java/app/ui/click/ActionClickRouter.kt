@@ -75,7 +75,7 @@ class ActionClickRouter(val target: Any, val caseId: Int) : View.OnClickListener
             8 -> {
                 val activity = target as NewsPermissionActivity
                 logEvent(null, 3, "alarm_noti", null)
-                activity.requestNotificationPermission()
+                activity.requestNotificationPermission(false, NewsPermissionResultHandler(activity))
             }
             9 -> {
                 val activity = target as ReferralActivity

@@ -336,14 +336,13 @@ fun Context.registerReceiverCompat(receiver: BroadcastReceiver, filter: IntentFi
 
 fun FragmentActivity.requestNotificationPermission(
     openSettingsOnDenied: Boolean = true,
-    onGranted: (() -> Unit)? = null,
+    onResult: ((Boolean) -> Unit)? = null,
 ) {
     // Below 13 there is no runtime permission to ask for, so it goes straight to settings.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         com.permissionx.guolindev.PermissionX.init(this).permissions(listOf(Manifest.permission.POST_NOTIFICATIONS)).request { allGranted, _, _ ->
-            if (allGranted) {
-                onGranted?.invoke()
-            } else if (openSettingsOnDenied) {
+            onResult?.invoke(allGranted)
+            if (!allGranted && openSettingsOnDenied) {
                 openNotificationSettings()
             }
         }

@@ -23,8 +23,7 @@ import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaStyleNotificationHelper
 import androidx.media3.session.SessionToken
 import cd.BundleBuilder
-import androidx.core.app.NotificationChannelCompat
-import androidx.core.app.NotificationManagerCompat
+import notify.NotifyUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.Utils
@@ -40,7 +39,7 @@ import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.logDebug
 import com.music.player.power.pendingIntentFlags
-import androidx.core.content.ContextCompat
+import com.music.player.power.registerReceiverCompat
 import com.music.player.power.toMediaItem
 import com.music.player.power.toSongEntity
 import com.tunecho.music.R
@@ -72,8 +71,8 @@ class MusicPlayerService : MediaLibraryService(){
         try {
             // A registration failure is swallowed; onDestroy guards the matching unregister calls
             // the same way.
-            ContextCompat.registerReceiver(this,sessionReceiver,IntentFilter("like"), ContextCompat.RECEIVER_NOT_EXPORTED)
-            ContextCompat.registerReceiver(this,statusReceiver,IntentFilter("com.music.player.STATUS_BAR_ACTIONS"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            registerReceiverCompat(sessionReceiver,IntentFilter("like"))
+            registerReceiverCompat(statusReceiver,IntentFilter("com.music.player.STATUS_BAR_ACTIONS"))
         } catch (e: Throwable) {
         }
 
@@ -250,11 +249,7 @@ class MusicPlayerService : MediaLibraryService(){
         val isPlaying = player.isPlaying
         val mediaMetadata = player.mediaMetadata
 
-        // The channel as NotifyUtils.createNotificationChannel2 makes "Music playback": silent, no badge.
-        NotificationManagerCompat.from(this).createNotificationChannel(
-            NotificationChannelCompat.Builder(NOTIFICATION_ID_STRING, NotificationManagerCompat.IMPORTANCE_DEFAULT)
-                .setName(NOTIFICATION_ID_STRING).setSound(null, null).setVibrationEnabled(false).setShowBadge(false).build()
-        )
+        NotifyUtils.getNotifyChannel2(NOTIFICATION_ID_STRING)
 
 
         // Resolves the first launcher activity of this package. It returns "" when the package

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import com.music.player.databinding.ActivityThemeHubBinding
 import com.music.player.power.ConfigPreferences
 import app.ads.ViewBindingActivity
+import app.ui.callbacks.SongListObserver
 import app.ui.callbacks.ThemeHubSetup
 import recycler.createBindingAdapter
 import recycler.setGridLayout
@@ -24,6 +25,6 @@ class ThemeHubActivity : ViewBindingActivity<ActivityThemeHubBinding>() {
         // The adapter is refreshed from the play-animation data through an observer bound to this
         // activity.
         ConfigPreferences.playAnimData
-            .observe(this) { current.models = it }
+            .observe(this, SongListObserver(current))
     }
 }

@@ -13,10 +13,9 @@ import com.music.player.abstractclass.BaseFragment;
 import com.tunecho.music.R;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.ui.handlers.PlayingFragmentCallback;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import di.AppComponent;
-import locator.ServiceLocator;
 
 public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   public FragmentContextWrapper componentContext;
@@ -88,7 +87,7 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
     // Both onAttach overloads can run, so this flag limits the handler call to once per instance.
     if (!injected) {
       injected = true;
-      ((PlayingFragment) this).audioPlayer = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
+      ((PlayingFragmentCallback) generatedComponent()).handlePlaying((PlayingFragment) this);
     }
   }
 
@@ -115,7 +114,7 @@ public abstract class Hilt_PlayingFragment<T extends ViewDataBinding> extends Ba
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((PlayingFragment) this).audioPlayer = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
+      ((PlayingFragmentCallback) generatedComponent()).handlePlaying((PlayingFragment) this);
     }
   }
 

@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import app.ui.handlers.TracksFragmentCallback;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import di.AppComponent;
-import locator.ServiceLocator;
 
 public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends AbsSearchFragment<T> implements GeneratedComponentManager<Object> {
   public FragmentContextWrapper componentContext;
@@ -84,7 +83,7 @@ public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends Abs
     // instance.
     if (!injected) {
       injected = true;
-      ((TracksFragment) this).trackAdapter = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
+      ((TracksFragmentCallback) generatedComponent()).handleTracks((TracksFragment) this);
     }
   }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_TracksFragment<T extends ViewDataBinding> extends Abs
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((TracksFragment) this).trackAdapter = ServiceLocator.get(requireContext(), AppComponent.class).audioPlayer();
+      ((TracksFragmentCallback) generatedComponent()).handleTracks((TracksFragment) this);
     }
   }
 
