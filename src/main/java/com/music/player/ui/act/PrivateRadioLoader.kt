@@ -9,7 +9,7 @@ import com.music.player.power.ConfigPreferences
 import com.music.player.power.hide
 import com.music.player.power.show
 import com.tunecho.music.R
-import com.music.player.power.loadCoverBitmap
+import app.ads2.loadBitmaps
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.SavedRadioSongsCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class PrivateRadioLoader(
             // Takes at most four covers. The saved URLs keep the same order as the tiles.
             val urls = songList.take(4).map { it.rightCover }
             ConfigPreferences.privateRadioCombinedUrls = urls.joinToString(",")
-            val bitmaps = withContext(Dispatchers.IO) { urls.mapNotNull { activity.loadCoverBitmap(it) } }
+            val bitmaps = withContext(Dispatchers.IO) { loadBitmaps(activity, urls) }
             // Merge four covers into a 2x2 grid
             val combinedBitmap = if (bitmaps.size == 4) {
                 // Every tile uses the first cover's size. With 300x300 covers the grid is 600x600.
