@@ -29,8 +29,6 @@ fun installTime(): Long = getFirstInstallTime()
 
 fun getFirstLaunchTime(): Long = installTime()
 
-fun isScreenLocked(): Boolean = !isScreenUnlocked()
-
 /** Notifications may be posted: POST_NOTIFICATIONS granted on 13+, enabled for the app before. */
 fun Context.canPostNotifications(): Boolean = hasNotificationPermission()
 
