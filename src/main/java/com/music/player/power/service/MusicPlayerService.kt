@@ -66,7 +66,7 @@ class MusicPlayerService : MediaLibraryService(){
     override fun onCreate() {
         super.onCreate()
 
-        SessionTracker.getInstance().updateComser("bmp")
+        SessionTracker.prefsHolder.get().addComser("bmp")
 
         try {
             // A registration failure is swallowed; onDestroy guards the matching unregister calls
