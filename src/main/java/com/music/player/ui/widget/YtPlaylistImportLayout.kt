@@ -2,13 +2,13 @@ package com.music.player.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import app.ui.callbacks.ClickDispatcher3
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.music.player.databinding.YtPlaylistImportLayoutBinding
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.hideView
+import app.ui.callbacks.ClickDispatcher3
 import util.showToast
 import com.music.player.BuildConfig.APPLICATION_ID
 import com.tunecho.music.R
