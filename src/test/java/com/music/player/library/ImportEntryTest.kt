@@ -5,7 +5,6 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import app.http.HttpManager
-import com.android.installreferrer.api.InstallReferrerClient
 import com.music.player.databinding.ActivityMainBinding
 import com.music.player.databinding.FragmentPlayListBinding
 import com.music.player.discovery.DiscoveryScreens
@@ -17,7 +16,6 @@ import com.music.player.ui.frag.PlayListFragment
 import com.music.player.ui.widget.MainActivity
 import com.music.player.ui.widget.SignInDialog
 import com.tunecho.music.R
-import com.tunecho.standin.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class ImportEntryTest {
     @Test
     fun theImportEntrySignsInThenOpensTheImportScreen() {
-        StandIn.ensureStarted()
-        InstallReferrerClient.referrerForTests = "utm_source=google&utm_medium=cpc&gclid=Cj0standin"
-        val guide = AppStart.run(15) as NewReferralActivity
+        val guide = AppStart.referredGuide() as NewReferralActivity
         // The start's requests: the config, and the songtest ids the import entry's visibility reads.
         DiscoveryScreens.waitFor { ConfigPreferences.appConfig.contains("\"groNam\"") && HttpManager.lastRequestTag != null }
         guide.findViewById<View>(R.id.button)!!.performClick()

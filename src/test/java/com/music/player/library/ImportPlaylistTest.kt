@@ -52,8 +52,9 @@ class ImportPlaylistTest {
     /** Waits for the account's playlists, picks the one titled [title] and taps Import. */
     private fun importOne(screen: ImportPlaylistActivity, title: String) {
         val b = screen.binding as ActivityImportPlaylistBinding
+        // The loader sets the list up when the account's playlists arrive.
+        waitFor { (b.rv.adapter as? BindingAdapter)?.models.orEmpty().isNotEmpty() }
         val adapter = b.rv.adapter as BindingAdapter
-        waitFor { adapter.models.orEmpty().isNotEmpty() }
         layout(b.root)
         val position = adapter.models!!.indexOfFirst { (it as SongEntity).title == title }
         assertTrue(adapter.models.toString(), position >= 0)

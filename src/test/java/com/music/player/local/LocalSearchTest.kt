@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdBaseActivity
+import app.ads2.LocalFileSearchManager
 import com.drake.brv.BindingAdapter
 import com.music.player.App
 import com.music.player.databinding.ActivitySearchBinding
@@ -47,7 +48,8 @@ class LocalSearchTest {
     fun localSearchFindsScannedSongsByTitle() {
         val app = RuntimeEnvironment.getApplication()
         val scan = Robolectric.buildActivity(LocalSearchActivity::class.java, Intent(app, LocalSearchActivity::class.java).putExtras(bundleOf())).setup().get()
-        idleUntil { shadowOf(scan).nextStartedActivity != null }
+        // The scan screen moves on once scanned; the search reads the songs the scan has sorted.
+        idleUntil { shadowOf(scan).peekNextStartedActivity() != null && LocalFileSearchManager.songs.value != null }
 
         // The local tab's search button builds the intent that opens the search screen.
         val host = Robolectric.buildActivity(AdBaseActivity::class.java).setup().get()

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.tunecho.standin.StandIn;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -28,6 +31,14 @@ public final class AppStart {
     Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     return follow(start(launch), maxSeconds);
+  }
+
+  /** A paid-search install (its referrer handed out by the install referrer stand-in) started from
+   * the launcher with the stand-in server; returns the referral guide it reaches. */
+  public static Activity referredGuide() {
+    StandIn.INSTANCE.ensureStarted();
+    InstallReferrerClient.referrerForTests = "utm_source=google&utm_medium=cpc&gclid=Cj0standin";
+    return run(15);
   }
 
   /** Follows the activities the app starts from [current] (after a tap, say); returns the one reached. */

@@ -2,7 +2,6 @@ package com.music.player.start
 
 import android.os.Looper
 import android.view.View
-import com.android.installreferrer.api.InstallReferrerClient
 import com.applovin.mediation.StandIn as MaxStandIn
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.discovery.DiscoveryScreens
@@ -11,7 +10,6 @@ import com.music.player.power.ConfigPreferences
 import com.music.player.ui.act.NewReferralActivity
 import com.music.player.ui.widget.MainActivity
 import com.tunecho.music.R
-import com.tunecho.standin.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,10 +33,8 @@ class GuideAdStartTest {
 
     @Test
     fun theServedConfigsGuidePlacementShowsItsAd() {
-        StandIn.ensureStarted()
-        InstallReferrerClient.referrerForTests = "utm_source=google&utm_medium=cpc&gclid=Cj0standin"
         MaxStandIn.fillForTests = true
-        val guide = AppStart.run(15) as NewReferralActivity
+        val guide = AppStart.referredGuide() as NewReferralActivity
         DiscoveryScreens.waitFor { ConfigPreferences.appConfig.contains("\"groNam\"") }
         assertTrue(AdRealization.isAdReady("guideint"))
         fun shown() = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).loggedEvents

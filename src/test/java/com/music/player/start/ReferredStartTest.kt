@@ -2,7 +2,6 @@ package com.music.player.start
 
 import android.os.Looper
 import android.view.View
-import com.android.installreferrer.api.InstallReferrerClient
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.ActivityMainBinding
 import com.music.player.databinding.FragmentDiscoveryBinding
@@ -12,7 +11,6 @@ import com.music.player.ui.act.NewReferralActivity
 import com.music.player.ui.frag.DiscoveryFragment
 import com.music.player.ui.widget.MainActivity
 import com.tunecho.music.R
-import com.tunecho.standin.StandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,9 +29,7 @@ import java.time.Duration
 class ReferredStartTest {
     @Test
     fun aPaidSearchInstallGetsTheOnlineMainScreen() {
-        StandIn.ensureStarted()
-        InstallReferrerClient.referrerForTests = "utm_source=google&utm_medium=cpc&gclid=Cj0standin"
-        val guide = AppStart.run(15) as NewReferralActivity
+        val guide = AppStart.referredGuide() as NewReferralActivity
         guide.findViewById<View>(R.id.button)!!.performClick()
         val main = AppStart.follow(guide, 5) as MainActivity
         val b = main.binding as ActivityMainBinding
