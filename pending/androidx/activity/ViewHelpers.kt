@@ -16,7 +16,7 @@ class ViewHelpers {
         }
 
         @JvmStatic
-        fun concatWithIndex(index: Int, text: String, reclistitem: Int): String = StringBuilder(index).append(text).append(reclistitem).toString()
+        fun concatWithIndex(index: Int, text: String, reclistitem: Int): String = StringBuilder().append(index).append(text).append(reclistitem).toString()
 
         @JvmStatic
         fun reportAndBuild(th: Throwable, reporter: com.mbridge.msdk.video.bt.component.a_2, adSession: Any?, adSessionId: String): StringBuilder {
