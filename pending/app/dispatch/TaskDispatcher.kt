@@ -58,6 +58,7 @@ class TaskDispatcher(
                         // before the handler runs, and gives visibility of writes made under that
                         // lock.
                         synchronized(message) {}
+                        if (message.isCanceled) return@run
                         try {
                             message.target.handleMessage(message.type, message.payload)
                         } finally {
