@@ -248,8 +248,10 @@ class CallbackDispatcher(
         val newMap = HashMap<String, FloatTensor>()
         for ((k, v) in map) {
             // Keys absent from the mapping are kept as they are. A key mapped to null rejects the
-            // whole map. An empty input returns an empty map without reading the mapping.
-            val newKey = if (!mapping!!.containsKey(k)) k else mapping[k] ?: return null
+            // whole map, and so does a missing mapping. An empty input returns an empty map without
+            // reading the mapping.
+            if (mapping == null) return null
+            val newKey = if (!mapping.containsKey(k)) k else mapping[k] ?: return null
             newMap[newKey] = v
         }
         return newMap
