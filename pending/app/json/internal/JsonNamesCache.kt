@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Looks up the element index by name, falling back to the cached map only when getElementIndex
@@ -20,11 +21,13 @@ internal fun SerialDescriptor.findElementIndex(name: String, json: Json): Int {
     if (!json.configuration.useAlternativeNames) return index
     // Fall back to a name-to-index map that is cached per descriptor
     val names = json.schemaCache.getOrPut(this, cache) {
-        // Each element name maps to its position; a repeated name keeps the later index because
-        // put overwrites.
+        // Each element name and alternative name maps to its position; a repeated name keeps the
+        // later index because put overwrites.
         mutableMapOf<String, Int>().apply {
             repeat(this@findElementIndex.elementsCount) {
                 put(this@findElementIndex.getElementName(it), it)
+                this@findElementIndex.getElementAnnotations(it).filterIsInstance<JsonNames>()
+                    .forEach { names -> names.names.forEach { alt -> put(alt, it) } }
             }
         }
     }
