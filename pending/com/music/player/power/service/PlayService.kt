@@ -45,6 +45,7 @@ class PlayService : BaseService() {
         NotificationActionReceiver()
     }
     private var receiverRegistered = false
+    private var positionJob: kotlinx.coroutines.Job? = null
     private val playerComponent: PlayerManager by
         lazy {
             (h0_2.A(application, PlayerEntryPoint::class.java) as PlayerEntryPoint).playerManager()
@@ -58,7 +59,7 @@ class PlayService : BaseService() {
         AppUtils.log("onCreate: PlayService")
 
         // OBSERVE PLAYBACK POSITION TO UPDATE NOTIFICATION
-        k_2.a.launch {
+        positionJob = k_2.a.launch {
             // Every position emission rebuilds and reposts notification 273. collectLatest drops
             // an unfinished rebuild when a newer position arrives, and nothing is posted while no
             // song is current.
@@ -123,6 +124,7 @@ class PlayService : BaseService() {
             }
 
             "com.music.player.ACTION_CANCEL_NOTIFICATION" -> {
+                stopForeground(true)
                 NotificationManagerCompat.from(this@PlayService).cancel(273)
             }
         }
@@ -166,12 +168,12 @@ class PlayService : BaseService() {
         }
     }
 
-    // HELPER: CREATE CHANNEL AND REGISTER RECEIVER IF NOTIFICATIONS ARE ALLOWED
+    // HELPER: CREATE CHANNEL AND REGISTER RECEIVER
     private fun registerStatusReceiver() {
         // The flag stops a second registration. Once a channel exists, its importance, sound and
         // vibration can't be changed by creating it again, so these settings only apply on first
         // creation.
-        if (!receiverRegistered && AppUtils.canPostNotifications(this)) {
+        if (!receiverRegistered) {
             val soundUri = Settings.System.DEFAULT_NOTIFICATION_URI
             val audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT
             val mNotificationManager = NotificationManagerCompat.from(this)
@@ -213,6 +215,8 @@ class PlayService : BaseService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        positionJob?.cancel()
+        notificationJob?.cancel()
         val mNotificationManager = NotificationManagerCompat.from(this)
         mNotificationManager.cancel(
             273
