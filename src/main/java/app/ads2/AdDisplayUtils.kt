@@ -285,6 +285,10 @@ object AdDisplayUtils {
                     onStateChanged?.invoke(false)  // 广告关闭
                 }
 
+                override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+                    onStateChanged?.invoke(false)
+                }
+
             }
         } else if (adObj is InterstitialAd) {
             showAdmobInterstitial(adObj, sceName, act, onStateChanged, adLocal, adProj)
@@ -355,6 +359,10 @@ object AdDisplayUtils {
             com.google.android.gms.ads.FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
+                onStateChanged?.invoke(false)
+            }
+            override fun onAdFailedToShowFullScreenContent(adError: com.google.android.gms.ads.AdError) {
+                super.onAdFailedToShowFullScreenContent(adError)
                 onStateChanged?.invoke(false)
             }
             override fun onAdShowedFullScreenContent() {
