@@ -2,6 +2,7 @@ package app.ads2
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,6 +37,11 @@ class AppOpenAdCallback(
         super.onAdDismissedFullScreenContent()
         // 处理广告关闭全屏事件
         onDismissCallback?.invoke(true)
+    }
+
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        super.onAdFailedToShowFullScreenContent(adError)
+        onDismissCallback?.invoke(false)
     }
 
     override fun onAdShowedFullScreenContent() {
