@@ -193,6 +193,7 @@ object LocalFileSearchManager {
                 } catch (e: Exception) {
                     e.toString().loge()
                     e.printStackTrace()
+                    mLoadingLv.postValue(false)
                 }
                 return
             }
@@ -233,9 +234,9 @@ object LocalFileSearchManager {
                 // Only rows flagged as music are kept.
                 if (it.getInt(isMusicColumn) != 0) {
                     val id = it.getLong(idColumn)
-                    val title: String = it.getString(titleColumn)
-                    val artist: String = it.getString(artistColumn)
-                    val album: String = it.getString(albumColumn)
+                    val title: String = it.getString(titleColumn) ?: ""
+                    val artist: String = it.getString(artistColumn) ?: ""
+                    val album: String = it.getString(albumColumn) ?: ""
                     val albumIdL = it.getLong(albumIdColumn)
                     val duration = it.getLong(durationColumn)
                     val size = it.getLong(sizeColumn)
