@@ -37,12 +37,14 @@ class RewardedAdListenerImpl(
     }
 
     /**
-     * Always passes false, the same value the failure wrappers pass.
+     * Always passes true, unlike the display failure below and the failure wrappers, which pass
+     * false.
      */
-    override fun onUserRewarded(p0: MaxAd, p1: MaxReward) = callback(false)
+    override fun onUserRewarded(p0: MaxAd, p1: MaxReward) = callback(true)
 
     override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
         AdjustUtils.trackAdShowFailed((ad as MaxRewardedAd).adUnitId, adProj.adClass, p0.networkName, AdjustUtils.formatMaxError(p1))
+        callback(false)
     }
 
     override fun onAdClicked(p0: MaxAd) {
