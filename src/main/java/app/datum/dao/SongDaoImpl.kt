@@ -755,7 +755,7 @@ class SongDaoImpl(
      * The parameter is non-null, so it is always bound as a string with no NULL branch.
      */
     override fun observeSongByUniqueId(uniqueId: String): LiveData<Any> {
-        val _sql: String = "SELECT * FROM song_list WHERE artist = ?"
+        val _sql: String = "SELECT * FROM song_list WHERE uniqueId = ?"
         // One bind argument. The statement is kept by the callable for re-runs on each
         // invalidation and is not released here.
         val _statement: RoomSQLiteQuery = acquire(1, _sql)
