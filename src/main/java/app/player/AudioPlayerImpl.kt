@@ -148,10 +148,12 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
                     }
 
                     Player.STATE_READY -> {
-                        // Playback resumes every time the player becomes ready, including after a
-                        // seek or a rebuffer.
-                        _player.play()
-                        _playState.value = PlayState.Playing
+                        // Playback resumes when the player becomes ready only if it was asked to
+                        // play, so a pause is kept across a seek or a rebuffer.
+                        if (_player.playWhenReady) {
+                            _player.play()
+                        }
+                        _playState.value = if (_player.playWhenReady) PlayState.Playing else PlayState.Pause
                         val song = _currentSong.value
                         val songId = song?.uniqueId ?: ""
                         val songName = song?.title ?: ""
@@ -595,9 +597,10 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
     }
 
     private fun pickRandomSong(playList: List<SongEntity>): SongEntity {
-        // A single song is returned even though it is the current one. Otherwise the pick is
-        // retried until its uniqueId differs from the current song's.
-        if (playList.size == 1) {
+        // A single song, or a list whose entries all share the current song's uniqueId, returns
+        // the last entry. Otherwise the pick is retried until its uniqueId differs from the
+        // current song's.
+        if (playList.size == 1 || playList.all { it.uniqueId == _currentSong.value?.uniqueId }) {
             return playList.last()
         }
         val shuffleSong = playList[Random().nextInt(playList.size)]
