@@ -33,9 +33,9 @@ class CleanAnimationEndListener(
         // MainActivity.isAlive is set to true as soon as cleaning ends, before Done is pressed.
         MainActivity.isAlive = true
 
-        // Done only finishes this activity.
+        // Done closes this activity the way back does, so MainActivity opens if it is not running.
         binding.btnDone.setOnClickListener {
-            cleanActivity.finish()
+            cleanActivity.onBackPressed()
         }
     }
 }
