@@ -122,7 +122,7 @@ class ClickHandler(val kind: Int, val target: Any, val arg: Any) : View.OnClickL
                 if (upgradeBean.upgradeAppPkg.isNullOrEmpty()) {
                     openAppPage(activity.context, "market://details?id=" + activity.context.packageName)
                 } else {
-                    upgradeBean.upgradeAppPkg
+                    openAppPage(activity.context, "market://details?id=" + upgradeBean.upgradeAppPkg)
                 }
             }
 
