@@ -25,27 +25,27 @@ class LocalLikeListUpdater(
         }
         
         val playButton = binding.blurPlaylistLayout.getPlayButton()
-        // Only liked songs decide content or empty, but the play button receives the full list.
+        // Only liked songs decide content or empty, and the play button receives the liked songs.
         if (likeSongList.isNotEmpty()) {
             binding.state.showContent()
-            playButton.setOnClickListener(MultiClickListener(1, activity, songList))
+            playButton.setOnClickListener(MultiClickListener(1, activity, likeSongList))
         } else {
             binding.state.showEmpty()
             playButton.hide()
         }
         
         // With no songs the cover URL is an empty string.
-        val coverUrl = songList.firstOrNull()?.rightCover.orEmpty()
+        val coverUrl = likeSongList.firstOrNull()?.rightCover.orEmpty()
         binding.blurPlaylistLayout.loadBlurImage(R.mipmap.bg_playlists_like, coverUrl)
         
         // The first fill sets the adapter's models; later updates go through the RecyclerView.
         if (activity.adapterLazy.models.isNullOrEmpty()) {
-            activity.adapterLazy.models = songList
+            activity.adapterLazy.models = likeSongList
         } else {
-            binding.rv.models = songList
+            binding.rv.models = likeSongList
         }
         
-        // The count covers every entry, e.g. 3 songs plus 2 MVs shows 5.
-        binding.blurPlaylistLayout.setContent(activity.getString(R.string.d_tracks, songList.size))
+        // The count covers liked songs only, e.g. 3 songs plus 2 MVs shows 3.
+        binding.blurPlaylistLayout.setContent(activity.getString(R.string.d_tracks, likeSongList.size))
     }
 }
