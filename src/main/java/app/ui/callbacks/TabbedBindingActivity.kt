@@ -31,6 +31,7 @@ abstract class TabbedBindingActivity<T : ViewDataBinding>(layoutId: Int) : BaseB
         super.onCreate(savedInstanceState)
         // All pages are added up front and hidden; only the first one is shown
         val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fragment_container }.forEach { transaction.remove(it) }
         fragments.forEach {
             transaction.add(R.id.fragment_container, it)
             transaction.hide(it)
