@@ -60,7 +60,19 @@ abstract class BaseFragment<T: ViewDataBinding>(val layoutRes: Int): Fragment() 
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.viewTreeObserver.addOnWindowFocusChangeListener(FragmentFocusListener(this))
+        val focusListener = FragmentFocusListener(this)
+        if (view.isAttachedToWindow) {
+            view.viewTreeObserver.addOnWindowFocusChangeListener(focusListener)
+        }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnWindowFocusChangeListener(focusListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnWindowFocusChangeListener(focusListener)
+            }
+        })
     }
 
     /** 界面显示了，获取焦点, 但是目前还是隐藏状态的页面显示了，可能需要重新刷新UI */
