@@ -24,9 +24,14 @@ class DownloadFileAction(
     private val song: SongEntity,
 ) {
     suspend fun run() {
-        // The file is opened before the try, so a failure here is not caught and the pending id is
-        // not cleared.
-        val outputStream = file.outputStream()
+        // The file is opened before the main try; a failure here clears the pending id and stops.
+        val outputStream = try {
+            file.outputStream()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            withContext(Dispatchers.Main) { UniqueIdRegistry.removePendingId(songRef.element.uniqueId) }
+            return
+        }
         var inputStream: InputStream? = null
         try {
             val buffer = ByteArray(4096)
@@ -54,9 +59,10 @@ class DownloadFileAction(
             }
 
             val result = musicDb.upsert(songRef.element)
-            // A non-positive result stops here, with no notice or analytics, and the pending id
-            // stays registered.
+            // A non-positive result clears the pending id and stops here, with no notice or
+            // analytics.
             if (result <= 0L) {
+                withContext(Dispatchers.Main) { UniqueIdRegistry.removePendingId(songRef.element.uniqueId) }
                 return
             }
             withContext(Dispatchers.Main) {
