@@ -620,7 +620,9 @@ fun ApiSearch.groupSearchSongs(
     songs.applyHighlight(query) { fu(it).toString() }
     val map = LinkedHashMap<SpannableString, MutableList<SongEntity>>()
     for (entity in songs) {
-        val spannable = entity.spannable ?: SpannableString(fu(entity))
+        val spannable = (entity.spannable ?: SpannableString(fu(entity))).let { s ->
+            map.keys.firstOrNull { it.toString() == s.toString() } ?: s
+        }
         // In album mode only the first entity's albumSongList is kept per key; later entities with
         // the same key add nothing.
         if (isAlbum) {
@@ -635,8 +637,8 @@ fun ApiSearch.groupSearchSongs(
         }
         map[spannable] = mutableListOf(entity)
     }
-    // Keys are ordered by plain text. Keys whose text is equal collapse into one entry, and the
-    // later value replaces the earlier one.
+    // Keys are ordered by plain text. Each text appears as one key, reused for every entity with
+    // that text.
     return map.toSortedMap(compareBy { it.toString() })
 }
 
