@@ -61,8 +61,9 @@ class NotificationReceiver : BroadcastReceiver() {
                 val timeParts = parts.map { it.toInt() }
                 val intent = Intent(h0_2.F(), NotificationReceiver::class.java)
                 intent.putExtra("type", type) // 使用传入的 type 参数
-                // Each alarm gets a new request code, so its PendingIntent is distinct and does
-                // not replace an earlier one.
+                intent.action = "notification_type_$type"
+                // Each alarm gets a new request code, and the action carries the type, so alarms of
+                // different types never share a PendingIntent.
                 val pending = PendingIntent.getBroadcast(h0_2.F(), requestCounter++, intent, pendingFlags())
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = System.currentTimeMillis()
@@ -104,6 +105,7 @@ class NotificationReceiver : BroadcastReceiver() {
             if (!isScreenOn) { // 屏幕未亮起 设置 1 分钟后 再次触发
                 val intent = Intent(h0_2.F(), NotificationReceiver::class.java)
                 intent.putExtra("type", type) // 使用传入的 type 参数
+                intent.action = "notification_type_$type"
 
                 val pending = PendingIntent.getBroadcast(h0_2.F(), requestCounter++, intent, pendingFlags())
                 val nextTime = System.currentTimeMillis() + 60000
