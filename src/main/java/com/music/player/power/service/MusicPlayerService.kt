@@ -115,6 +115,7 @@ class MusicPlayerService : MediaLibraryService(){
                        itemsWithStartPosition
                     )
                 } catch (e: Throwable) {
+                    future.setException(e)
                     val message = android.util.Log.getStackTraceString(e)
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(Utils.getApp())
                     val bundleBuilder = BundleBuilder().apply {
