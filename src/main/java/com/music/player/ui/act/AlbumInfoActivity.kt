@@ -126,9 +126,10 @@ class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
             imageRes = R.mipmap.search_albums_noimage
         )
         val songs = info?.songs
-        // With no songs, this returns before loadingLayout.hide(), so the loading view stays
-        // visible.
+        // With no songs, the loading view is hidden and the retry view is shown before returning.
         if (info == null || songs.isNullOrEmpty()) {
+            binding.loadingLayout.hide()
+            binding.retryLayout.show()
             return
         }
 
