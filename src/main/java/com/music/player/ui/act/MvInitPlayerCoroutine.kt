@@ -50,7 +50,7 @@ class MvInitPlayerCoroutine(
                     activity.isReleased = event?.action == MotionEvent.ACTION_MOVE
                     when (event?.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            mSeekPosition = 0
+                            mSeekPosition = Long.MIN_VALUE
                             downTime = System.currentTimeMillis()
                             startX = event.x
                             downX = event.x
@@ -82,7 +82,7 @@ class MvInitPlayerCoroutine(
 
                         MotionEvent.ACTION_UP -> {
                             binding.progressTextView.hide()
-                            if (System.currentTimeMillis() - downTime > 200) {
+                            if (System.currentTimeMillis() - downTime > 200 && mSeekPosition != Long.MIN_VALUE) {
                                 activity.player.seekTo(mSeekPosition)
                                 startX = event.x
                             }
