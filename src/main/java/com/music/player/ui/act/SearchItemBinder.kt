@@ -34,6 +34,8 @@ object SearchItemBinder : (BaseRecyclerAdapter.AdapterItem) -> Unit {
             searchMusicBinding.downloadButton.show()
         } else {
             searchMusicBinding.ivChevron.show()
+            searchMusicBinding.ivMore.hide()
+            searchMusicBinding.downloadButton.hide()
         }
 
         // Artists load through the avatar loader and all other items through the placeholder
