@@ -54,7 +54,7 @@ abstract class AbsSearchFragment<T : ViewDataBinding>(@get:JvmName("getSearchHos
         }
 
         val isLoadingLiveData = if (useGlobalResults) LocalFileSearchManager.isSearching else SearchActivity.isLoading
-        isLoadingLiveData.observe(this) {
+        isLoadingLiveData.observe(viewLifecycleOwner) {
             if (it) layout.showLoading()
             else layout.showContent()
         }
