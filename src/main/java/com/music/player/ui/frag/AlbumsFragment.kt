@@ -29,7 +29,7 @@ class AlbumsFragment @JvmOverloads constructor(host: AdBaseActivity? = null) : A
                 SearchActivity.albumGroups
             }
 
-            songsLiveData.observe(this@AlbumsFragment, TracksStateObserver(adapter, this)::invoke)
+            songsLiveData.observe(viewLifecycleOwner, TracksStateObserver(adapter, this)::invoke)
 
             // Paging is attached only when permission is required.
             if (requiresPermission) {
