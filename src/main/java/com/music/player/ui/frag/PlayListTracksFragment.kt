@@ -45,9 +45,8 @@ class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment<ViewDat
 
     override fun bindContent(binding: ViewDataBinding) {
         binding as FragmentPlayListTracksBinding
-        // Cache changes are observed for the fragment's lifecycle, while the download flag is
-        // observed for the view's lifecycle.
-        MusicDatabase.getCacheDao().observeAll().observe(this, Observer(TrackListObserver(this, binding)))
+        // Cache changes and the download flag are both observed for the view's lifecycle.
+        MusicDatabase.getCacheDao().observeAll().observe(viewLifecycleOwner, Observer(TrackListObserver(this, binding)))
         viewModel.isDownload.observe(viewLifecycleOwner, Observer(ScanButtonVisibility(this, binding)))
         // k8_2's branch 9 is in no class of the build (see the README): scan opens the scan screen.
         binding.btnScan.setOnClickListener { activity?.run { startActivity(Intent().setClassName(this, "com.music.player.ui.frag.LocalSearchActivity")) } }
