@@ -265,7 +265,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         binding.ivClose.setOnClickListener { parentFragmentManager.popBackStack() }
 
         // 监听当前歌曲
-        audioPlayer.currentSongLiveData.observe(this) {
+        audioPlayer.currentSongLiveData.observe(viewLifecycleOwner) {
             // Any song change hides a login prompt left by an earlier playback error.
             binding.loginLayout.hideView()
         }
