@@ -20,6 +20,6 @@ class SongTrackBinder(
         vb.downloadButton.visibility = if (viewLike) View.VISIBLE else View.GONE
         val item = holder.d() as SongEntity
         // Local songs hide the download button.
-        vb.downloadButton.visibility = if (item.isLocal) View.GONE else View.VISIBLE
+        vb.downloadButton.visibility = if (item.isLocal || !viewLike) View.GONE else View.VISIBLE
     }
 }
