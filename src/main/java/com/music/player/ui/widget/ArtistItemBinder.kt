@@ -22,7 +22,7 @@ class ArtistItemBinder(
 
         val range = 0..(recyclerView.models.size - 1)
         // Items of the trailing block get an end margin.
-        val range3 = (range.last - spanCount - 1 + (if (spanCount == 8) 16 else 40) - recyclerView.models.size)..range.last
+        val range3 = (range.last - spanCount - 1)..range.last
         if (holder.position() in range3) {
             binding.item.updateLayoutParams<MarginLayoutParams> {
                 updateMarginsRelative(0, 0, DisplayUnits.toPx(1, 20).toInt(), 0)
