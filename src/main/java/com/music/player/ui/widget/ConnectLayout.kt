@@ -27,7 +27,7 @@ class ConnectLayout(
                 binding.button.text = text
             }
         }
-        binding.tvState.text = context.getString(if (connected) R.string.unconnected else R.string.connected)
+        binding.tvState.text = context.getString(if (connected) R.string.connected else R.string.unconnected)
 
         // Recycled only after every read, since the TypedArray must not be used afterwards.
         styledAttrs.recycle()
@@ -35,6 +35,7 @@ class ConnectLayout(
 
     fun setConnectState(connected: Boolean) {
         this.connected = connected
+        binding.tvState.text = context.getString(if (connected) R.string.connected else R.string.unconnected)
     }
 
 }
