@@ -18,7 +18,7 @@ object CreatePlaylistItemBinder : (BaseRecyclerAdapter.AdapterItem) -> Unit {
 
         item.binding = binding
 
-        if (item.dataPosition == 0) binding.ivLike.showView()
+        if (item.dataPosition == 0) binding.ivLike.showView() else binding.ivLike.visibility = View.GONE
 
         with(binding) {
             textView.text = playlist.name
