@@ -60,6 +60,8 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -1065,6 +1067,9 @@ fun downloadFile(song: SongEntity?, isLike: Boolean, activity: BaseActivity?) {
                 MusicGlobalData.adShowType = 1
                 AdjustUtils.logAdShow("award", "download")
                 "(award)激励广告 展示 ID: ${ad.adUnitId}".logInfo()
+                ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) = onAdFinished(false)
+                }
                 ad.show(activity) {
                     onAdFinished(true)
                 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -14,6 +15,7 @@ public class RewardedAd {
     private final String adUnitId;
     private final ResponseInfo responseInfo = StandIn.testResponse();
     private OnPaidEventListener onPaidEventListener;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     private RewardedAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -39,6 +41,14 @@ public class RewardedAd {
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         onPaidEventListener = listener;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
     }
 
     /** Only a test-filled ad exists; showing it grants one reward. */
