@@ -29,7 +29,7 @@ class ArtistsFragment @JvmOverloads constructor(host: AdBaseActivity? = null) : 
                 SearchActivity.artistGroups
             }
 
-            artistsLiveData.observe(this@ArtistsFragment, TracksStateUpdater2(adapter, this))
+            artistsLiveData.observe(viewLifecycleOwner, TracksStateUpdater2(adapter, this))
 
             // Load-more paging is set up only when permission is required.
             if (requiresPermission) {

@@ -29,7 +29,7 @@ class TracksFragment(pa: AdBaseActivity? = null) : Hilt_TracksFragment<ViewDataB
         val adapter =
             bindDataView.rvSearchLayout.setup(TracksListSetup(bindDataView, this))
         (if (useGlobalResults) LocalFileSearchManager.songs else SearchActivity.songResults).observe(
-            this, Observer(TracksStateUpdater(adapter, bindDataView))
+            viewLifecycleOwner, Observer(TracksStateUpdater(adapter, bindDataView))
         )
         // Load-more paging is attached only when requiresPermission is true.
         if (requiresPermission) {
