@@ -56,6 +56,7 @@ class SearchLayout(
     fun attachFragments(fragmentManager: FragmentManager, requirePermission: Boolean) {
         this.fragmentManager = fragmentManager
         val transaction = fragmentManager.beginTransaction()
+        fragmentManager.fragments.filter { it.id == R.id.fragment_container }.forEach { transaction.remove(it) }
         fragmentList.forEach {
             it.useGlobalResults = false
             it.requiresPermission = requirePermission
