@@ -7,7 +7,9 @@ import android.os.SystemClock
 import app.ads2.AdDisplayUtils
 import app.ads2.GsonUtils
 import com.blankj.utilcode.util.Utils
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.StandIn
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.music.player.datum.bean.AdProj
 import com.music.player.datum.bean.api.AdSoBean
@@ -79,6 +81,22 @@ class AdPlacementsTest {
         AdDisplayUtils.showFullScreenAd(activity, "coldopen", "open") { results += it }
         assertEquals(listOf(false), results)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anAppOpenAdThatFailsToShowTellsTheCallerItIsNotShowing() {
+        configure(OuterAdBean(true, "open", listOf(source("666", 5, "open")), null))
+        StandIn.fillForTests = true
+        AdRealization.checkAndLoad("open")
+        idle()
+        val ad = AdRealization.adProjCache["open"]!!.ad as AppOpenAd
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val results = mutableListOf<Boolean>()
+        AdDisplayUtils.showFullScreenAd(activity, "coldopen", "open") { results += it }
+        // The SDK reports that the ad could not be shown, instead of shown and dismissed.
+        ad.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError())
+        assertEquals(listOf(false), results)
     }
 
     @Test

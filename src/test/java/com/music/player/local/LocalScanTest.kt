@@ -52,5 +52,20 @@ class LocalScanTest {
         assertEquals(listOf("Blue Train", "Saxophone Colossus"), albums.keys.map { it.toString() })
     }
 
+    @Test
+    fun aSongWithoutArtistIsKeptAsUnknownAndTheScanFinishes() {
+        TestMediaStore.addAudio("Demo", null, "Tapes", 5, "demo.mp3")
+        val app = RuntimeEnvironment.getApplication()
+        val scan = Robolectric.buildActivity(LocalSearchActivity::class.java, Intent(app, LocalSearchActivity::class.java).putExtras(bundleOf())).setup().get()
+        idleUntil { shadowOf(scan).nextStartedActivity?.also { finishIntent = it } != null }
+        idleUntil { scan.isFinishing }
+
+        val finish = Robolectric.buildActivity(LocalSearchFinishActivity::class.java, finishIntent).setup().get()
+        val shown = finish.binding as ActivityLocalSearchFinishBinding
+        assertEquals(finish.getString(com.tunecho.music.R.string.d_tracks_total, 4), shown.tvTotal.text.toString())
+        assertEquals("Unknown", LocalFileSearchManager.songs.value!!.single { it.title == "Demo" }.artist)
+        assertEquals(false, LocalFileSearchManager.isSearching.value)
+    }
+
     private var finishIntent: Intent? = null
 }

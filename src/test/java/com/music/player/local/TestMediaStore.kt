@@ -52,8 +52,8 @@ class TestMediaStore : ContentProvider() {
             Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
         }
 
-        /** Puts a file under the device's music folder and its row into the media store. */
-        fun addAudio(title: String, artist: String, album: String, albumId: Long, fileName: String, isMusic: Boolean = true): Uri {
+        /** Puts a file under the device's music folder and its row into the media store (a null artist: an untagged file). */
+        fun addAudio(title: String, artist: String?, album: String, albumId: Long, fileName: String, isMusic: Boolean = true): Uri {
             val file = File(Environment.getExternalStorageDirectory(), "Music/$fileName")
             file.parentFile?.mkdirs()
             file.writeBytes(ByteArray(64))

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSessionService
 import app.player.AudioPlayer
@@ -23,6 +24,7 @@ import di.AppComponent
 import kotlinx.coroutines.runBlocking
 import locator.ServiceLocator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A song tapped in a list plays on the player the service's session runs, the playing screen shows
  * it and it is recorded as recently played; the main screen's mini player shows the playing song
- * and pauses and resumes it.
+ * and pauses and resumes it, and a seek while paused keeps it paused.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayFromListTest {
@@ -103,5 +105,25 @@ class PlayFromListTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PlayState.Playing, player.playNextSong.value)
         release()
+    }
+
+    @Test
+    fun aSeekAfterTheMiniPlayersPauseKeepsThePlayerPaused() {
+        player.playSong(catalogueSongs[2], catalogueSongs)
+        val release = holdWhilePlaying(player)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mini = main.findViewById<PlayView>(R.id.playView)!!
+        idleUntil { mini.binding.tvTitle.text.toString() == "Polaroid Rain" }
+        mini.binding.ivPlayAndPause.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PlayState.Pause, player.playNextSong.value)
+        release()
+
+        // As the playing screen's seek bar does: the player buffers, then is ready again.
+        player.seekTo(1000)
+        idleUntil(advanceClock = true) { player.player.playbackState == Player.STATE_READY }
+        assertEquals(PlayState.Pause, player.playNextSong.value)
+        assertFalse(player.player.playWhenReady)
     }
 }

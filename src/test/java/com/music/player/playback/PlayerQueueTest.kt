@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config
 /**
  * The player plays the stand-in's stream of the chosen song, and next and previous move through
  * the queue: in order, wrapping at both ends (repeat one keeps a finished track on itself), and
- * at random (never the same song again) in shuffle, both ways.
+ * at random (never the same song again) in shuffle, both ways; a shuffle queue holding only the
+ * current song stays on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,5 +72,17 @@ class PlayerQueueTest {
             assertTrue(now in catalogueSongs)
             idleUntil { player.player.currentMediaItem?.mediaId == now.ytMediaId }
         }
+    }
+
+    @Test
+    fun shuffleNextWithOnlyTheCurrentSongInTheQueueStaysOnIt() {
+        // The same song twice, as "play next" can leave it in the queue.
+        val song = catalogueSongs[2]
+        player.playSong(song, listOf(song, song.copy()))
+        playing(song)
+        player.togglePlayMode()
+        assertEquals(PlayMode.Shuffle, player.playModeState.value)
+        player.skipToNext()
+        playing(song)
     }
 }
