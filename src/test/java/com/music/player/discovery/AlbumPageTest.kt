@@ -2,7 +2,9 @@ package com.music.player.discovery
 
 import android.content.Intent
 import android.view.View
+import androidx.core.os.bundleOf
 import com.drake.brv.BindingAdapter
+import com.music.player.datum.bean.AlbumInfo
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.discovery.DiscoveryScreens.waitFor
@@ -51,6 +53,18 @@ class AlbumPageTest {
     @Test
     fun unknownAlbumShowsRetry() {
         val page = open("MPREb_standin_nothing")
+        waitFor { page.binding.retryLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, page.binding.loadingLayout.visibility)
+    }
+
+    @Test
+    fun albumWithoutSongsShowsRetry() {
+        // As an album list hands over an album whose song list came back empty.
+        val empty = AlbumInfo("Nova Lark", 101, "Paper Satellites", "", emptyList())
+        val page = Robolectric.buildActivity(
+            AlbumInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AlbumInfoActivity::class.java).putExtras(bundleOf("album" to empty))
+        ).setup().get()
         waitFor { page.binding.retryLayout.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.binding.loadingLayout.visibility)
     }

@@ -49,6 +49,8 @@ class BoostCleanTest {
 
         binding.btnDone.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // No main screen is running, so Done opens it.
+        assertEquals(MainActivity::class.java.name, shadowOf(clean).nextStartedActivity?.component?.className)
         assertTrue(clean.isFinishing)
     }
 }

@@ -72,6 +72,20 @@ class AlarmNotificationTest {
     }
 
     @Test
+    fun alarmsOfTwoSlotsWithTheSameRequestCodeBothStay() {
+        val slots = shadowOf(NotificationReceiver.alarmManagerLazy.value)
+        val before = slots.scheduledAlarms.toSet()
+        val code = NotificationReceiver.requestCounter
+        NotificationReceiver.setAlarm(1, "8:15")
+        // A new process counts the request codes from the same start again.
+        NotificationReceiver.requestCounter = code
+        NotificationReceiver.setAlarm(2, "20:45")
+
+        val types = (slots.scheduledAlarms - before).map { shadowOf(it.operation).savedIntent.getIntExtra("type", 0) }
+        assertEquals(listOf(1, 2), types.sorted())
+    }
+
+    @Test
     fun keepAliveAlarmPostsTheHeldBackNoticeAndSetsItselfAgain() {
         // A notice of type 12 was held back earlier (the app was in the foreground then).
         ConfigPreferences.mendType = 12

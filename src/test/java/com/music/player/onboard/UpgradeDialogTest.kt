@@ -60,4 +60,18 @@ class UpgradeDialogTest {
         assertFalse(popup.isShowing)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun upgradeToAnotherPackageOpensThatPackagesStorePage() {
+        ConfigPreferences.appConfig = """{"upgrade": {"appUpdate": true, "minApp": 46, "stopApp": 0,
+            "upgradeAppPkg": "com.tunecho.music.next", "updateTitle": "Version 2 is here", "dialogMsg": "Faster search"}}"""
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val content = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        content.findViewById<View>(R.id.btnUpdate)!!.performClick()
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals("market://details?id=com.tunecho.music.next", store?.dataString)
+        assertEquals(Intent.ACTION_VIEW, store.action)
+    }
 }

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.music.player.discovery.DiscoveryScreens.texts
 import com.music.player.discovery.DiscoveryScreens.waitFor
+import app.ui.callbacks.ArtistNameSelector
+import com.music.player.datum.bean.api.ApiSearch
+import com.music.player.datum.bean.api.SearchInfo
+import com.music.player.power.groupSongs
 import com.music.player.ui.act.SearchActivity2
 import com.music.player.ui.widget.SearchItemTitleLayout
 import com.torsanix.innertube.models.YTItem
@@ -52,5 +56,17 @@ class SearchResultsTest {
         assertEquals(listOf("Nova Lark"), nova["Artists"])
         assertTrue(nova.values.flatten().none { it == "Low Orbit Tapes" })
         assertTrue(texts(activity.binding.searchResultLayout).contains("Artists"))
+    }
+
+    @Test
+    fun artistResultsOfOneNameShareOneGroup() {
+        fun artist(id: Int) = SearchInfo(
+            artistName = "Nova Lark", coverImg = null, songId = null, title = null, artistId = id, artistCoverImg = null,
+            albumId = null, albumName = null, mvUrl = null, playMedia = null, lyricPath = null, musicSongs = null,
+        )
+        // Two artists of one name in an artist search's answer, grouped by name as the search screen groups them.
+        val groups = ApiSearch(listOf(artist(101), artist(108)), 1, 10, 2).groupSongs("Lark", false, ArtistNameSelector)
+        assertEquals(listOf("Nova Lark"), groups.keys.map { it.toString() })
+        assertEquals(listOf(101L, 108L), groups.values.single().map { it.artistId })
     }
 }
