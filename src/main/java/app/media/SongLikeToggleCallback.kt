@@ -15,10 +15,10 @@ class SongLikeToggleCallback(
 ) :
     Function1<Boolean, Unit> {
 
-    override fun invoke(isLiked: Boolean) {
-        // The menu dialog closes before any like change, whatever the value of isLiked.
+    override fun invoke(mp3Selected: Boolean) {
+        // The menu dialog closes first. The MP3 downloads only when selected; the MV always does.
         moreDialog.dismiss()
-        if (isLiked) {
+        if (mp3Selected) {
             toggleLike(entity, true, searchDialog.context)
         }
         toggleLike(entity, false, searchDialog.context)

@@ -13,10 +13,10 @@ class SongMoreVerticalCallback(
     private val dialog: MoreVerticalDialog
 ) : (Boolean) -> Unit {
 
-    override fun invoke(result: Boolean) {
-        // The dialog closes before the like state is written.
+    override fun invoke(mp3Selected: Boolean) {
+        // The dialog closes first. The MP3 downloads only when selected; the MV always does.
         dialog.dismiss()
-        if (result) setLike(entity, true, fragment.activityCallback)
+        if (mp3Selected) setLike(entity, true, fragment.activityCallback)
         setLike(entity, false, fragment.activityCallback)
     }
 }
