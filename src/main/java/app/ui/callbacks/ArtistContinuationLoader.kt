@@ -16,7 +16,7 @@ class ArtistContinuationLoader(
         // 游标与调用方共享，取用后写回下一页的游标
         val page = AccountManager.getArtistContinuation(cursor.element!!).getOrNull()
 
-        // A failed request stores null here, so the next load throws at the !! above.
+        // A failed request stores null here, so the caller shows no more pages instead of loading.
         cursor.element = page?.continuation
 
         val list = page?.items
