@@ -19,7 +19,7 @@ class SongTrackBinder(
         val viewLike = fragment.isLike
         vb.downloadButton.visibility = if (viewLike) View.VISIBLE else View.GONE
         val item = holder.d() as SongEntity
-        // Local songs hide the download button.
+        // Local songs, and every song outside like mode, hide the download button.
         vb.downloadButton.visibility = if (item.isLocal || !viewLike) View.GONE else View.VISIBLE
     }
 }
