@@ -3,7 +3,7 @@ package com.music.player.power
 import android.app.Activity
 import android.app.Application
 import androidx.activity.h0_2
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.NoOpCacheEvictor
@@ -21,15 +21,15 @@ import com.torsanix.innertube.pages.SearchSummary
 
 object MusicGlobalData {
     var downloadReady = false
-    val trendingLiveData = u_2<List<SearchSummary>>()
-    val artistsLiveData = u_2<List<SearchSummary>>()
-    val moodsLiveData = u_2<Pair<String, List<MoodAndGenres>>>()
+    val trendingLiveData = MutableLiveData<List<SearchSummary>>()
+    val artistsLiveData = MutableLiveData<List<SearchSummary>>()
+    val moodsLiveData = MutableLiveData<Pair<String, List<MoodAndGenres>>>()
     var privacyAccepted = false
     var adsLoaded = false
     var summariesReady = false
     var nativeAdsLoaded = false
     var sessionCount = 0
-    val songsLiveData = u_2<List<SearchSummary>>()
+    val songsLiveData = MutableLiveData<List<SearchSummary>>()
     var pendingAdReload = false
     var introShown = false
     var fullAdShown = false
@@ -39,7 +39,7 @@ object MusicGlobalData {
      * therefore parsed then, not when this object is initialised.
      */
     val summariesLiveDataLazy = kotlin.lazy {
-        u_2(getSearchSummaries())
+        MutableLiveData(getSearchSummaries())
     }
     var networkAvailable = false
     /**
@@ -47,12 +47,12 @@ object MusicGlobalData {
      * next call to parse the catalog again.
      */
     var cachedSearchSummaries: List<SearchSummary>? = null
-    val videosLiveData = u_2<List<SearchSummary>>()
+    val videosLiveData = MutableLiveData<List<SearchSummary>>()
     var loadCount = 0
     var isHaveplayer = false
     var skipCount = 0
-    val searchResultsLiveData = u_2<List<SearchSummary>>()
-    val playlistsLiveData = u_2<List<SearchSummary>>()
+    val searchResultsLiveData = MutableLiveData<List<SearchSummary>>()
+    val playlistsLiveData = MutableLiveData<List<SearchSummary>>()
     /**
      * What the home request fills (YoutubeClient.loadHome): its general sections are the trending
      * list of the discovery tab, its personal ones ("From your library", "SIMILAR TO") the artists

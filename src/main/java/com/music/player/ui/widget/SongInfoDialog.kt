@@ -21,7 +21,7 @@ class SongInfoDialog(
     lifecycleScope: LifecycleCoroutineScope
 ) : BasePopupWindow(context) {
 
-    val lifecycleScope: androidx.lifecycle.j_2 = lifecycleScope
+    val lifecycleScope: LifecycleCoroutineScope = lifecycleScope
 
     val binding = DialogSongInfoBinding.inflate(LayoutInflater.from(context))
 

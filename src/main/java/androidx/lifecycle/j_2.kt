@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-/** R8 name of LifecycleCoroutineScope. */
-typealias j_2 = LifecycleCoroutineScope
