@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.music.player.ui.widget.MyNestedScrollView;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the artist info layout. bind returns an instance only after every listed view
  * is found, so each field is non-null.
  */
-public final class ActivityArtistInfoBinding implements a_2 {
+public final class ActivityArtistInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,7 +108,7 @@ public final class ActivityArtistInfoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.advBox;
-      FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (advBox == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class ActivityArtistInfoBinding implements a_2 {
       // Unlike the others, this id comes from another package's resource class. The view in the
       // layout must carry exactly that id.
       id = com.mbridge.msdk.R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) b_2.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) b_2.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivPlay;
-      ImageView ivPlay = (ImageView) b_2.a(id, rootView);
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      MyNestedScrollView scrollView = (MyNestedScrollView) b_2.a(id, rootView);
+      MyNestedScrollView scrollView = (MyNestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSongs;
-      TextView tvSongs = (TextView) b_2.a(id, rootView);
+      TextView tvSongs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongs == null) {
         break missingId;
       }

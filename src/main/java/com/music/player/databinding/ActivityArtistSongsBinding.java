@@ -15,14 +15,14 @@ import com.drake.brv.PageRefreshLayout;
 import com.music.player.ui.widget.NavBackBar;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the artist songs layout. Every field is non-null because bind throws before
  * constructing if any view is absent.
  */
-public final class ActivityArtistSongsBinding implements a_2 {
+public final class ActivityArtistSongsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ActivityArtistSongsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.advBox;
-      FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (advBox == null) {
         break missingId;
       }
 
       id = R.id.loadingLayout;
-      LottieAnimationView loadingLayout = (LottieAnimationView) b_2.a(id, rootView);
+      LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.navBackBar;
-      NavBackBar navBackBar = (NavBackBar) b_2.a(id, rootView);
+      NavBackBar navBackBar = (NavBackBar) ViewBindings.findChildViewById(rootView, id);
       if (navBackBar == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) b_2.a(id, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.music.player.ui.widget.RetryLayout;
 import com.tunecho.music.R;
 
-import l4.BindingUtils;
-import l4.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the chart layout's views. Once bind() returns, every field is
  * non-null.
  */
-public final class ActivityChartBinding implements ViewBinder {
+public final class ActivityChartBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -89,13 +89,13 @@ public final class ActivityChartBinding implements ViewBinder {
         // first absent ID in this order is reported.
         missingId: {
             id = R.id.advBox;
-            FrameLayout advBox = (FrameLayout) BindingUtils.findChildViewById(id, rootView);
+            FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (advBox == null) {
                 break missingId;
             }
 
             id = R.id.btnPlayAll;
-            TextView btnPlayAll = (TextView) BindingUtils.findChildViewById(id, rootView);
+            TextView btnPlayAll = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnPlayAll == null) {
                 break missingId;
             }
@@ -103,25 +103,25 @@ public final class ActivityChartBinding implements ViewBinder {
             // This ID comes from a different package's R class, so the lookup succeeds only if it
             // equals the ID assigned in the layout.
             id = com.mbridge.msdk.R.id.imageView;
-            ImageView imageView = (ImageView) BindingUtils.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.retryLayout;
-            RetryLayout retryLayout = (RetryLayout) BindingUtils.findChildViewById(id, rootView);
+            RetryLayout retryLayout = (RetryLayout) ViewBindings.findChildViewById(rootView, id);
             if (retryLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvChart;
-            RecyclerView rvChart = (RecyclerView) BindingUtils.findChildViewById(id, rootView);
+            RecyclerView rvChart = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvChart == null) {
                 break missingId;
             }
 
             id = R.id.tvAlbum;
-            TextView tvAlbum = (TextView) BindingUtils.findChildViewById(id, rootView);
+            TextView tvAlbum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAlbum == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the clean layout. bind checks every child by id before constructing, so no
  * field is null. main is the root itself.
  */
-public final class ActivityCleanBinding implements a_2 {
+public final class ActivityCleanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,19 +91,19 @@ public final class ActivityCleanBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnDone;
-      LinearLayout btnDone = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout btnDone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.doneLayout;
-      ConstraintLayout doneLayout = (ConstraintLayout) b_2.a(id, rootView);
+      ConstraintLayout doneLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (doneLayout == null) {
         break missingId;
       }
 
       id = R.id.loCleaned;
-      LottieAnimationView loCleaned = (LottieAnimationView) b_2.a(id, rootView);
+      LottieAnimationView loCleaned = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loCleaned == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class ActivityCleanBinding implements a_2 {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvCleaned;
-      TextView tvCleaned = (TextView) b_2.a(id, rootView);
+      TextView tvCleaned = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCleaned == null) {
         break missingId;
       }
 
       id = R.id.tvProgress;
-      TextView tvProgress = (TextView) b_2.a(id, rootView);
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }

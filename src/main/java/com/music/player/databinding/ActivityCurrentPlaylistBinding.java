@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the current playlist layout. Both fields are non-null, since bind throws if
  * either is absent.
  */
-public final class ActivityCurrentPlaylistBinding implements a_2 {
+public final class ActivityCurrentPlaylistBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivityCurrentPlaylistBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivMode;
-      ImageView ivMode = (ImageView) b_2.a(id, rootView);
+      ImageView ivMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMode == null) {
         break missingId;
       }
 
       id = R.id.rvPlayList;
-      RecyclerView rvPlayList = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvPlayList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPlayList == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the daily recommended albums layout. Both fields are non-null, because bind
  * throws before construction if either is absent.
  */
-public final class ActivityDailyRecommendAlbumsBinding implements a_2 {
+public final class ActivityDailyRecommendAlbumsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivityDailyRecommendAlbumsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.advBox;
-      FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (advBox == null) {
         break missingId;
       }
 
       id = R.id.rvAlbum;
-      RecyclerView rvAlbum = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvAlbum = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAlbum == null) {
         break missingId;
       }

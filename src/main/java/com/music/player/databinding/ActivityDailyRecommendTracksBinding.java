@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the daily recommended tracks layout. bind constructs it only after all three
  * views are found, so none is null.
  */
-public final class ActivityDailyRecommendTracksBinding implements a_2 {
+public final class ActivityDailyRecommendTracksBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ActivityDailyRecommendTracksBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.advBox;
-      FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (advBox == null) {
         break missingId;
       }
 
       id = R.id.btnPlayAll;
-      LinearLayout btnPlayAll = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout btnPlayAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayAll == null) {
         break missingId;
       }
 
       id = R.id.rvRecommendTracks;
-      RecyclerView rvRecommendTracks = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rvRecommendTracks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendTracks == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.music.player.ui.widget.PlayView;
 import com.music.player.ui.widget.RetryLayout;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen child views of the artist info layout under a LinearLayout root. Each field is
  * set once in the constructor and is non-null once bind returns.
  */
-public final class ActivityDiscoveryArtistInfoBinding implements a_2 {
+public final class ActivityDiscoveryArtistInfoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -87,7 +87,7 @@ public final class ActivityDiscoveryArtistInfoBinding implements a_2 {
     }
 
     /**
-     * Each required id is passed with rootView to b_2.a, and the first null result ends the chain.
+     * Each required id is passed with rootView to ViewBindings.findChildViewById, and the first null result ends the chain.
      * A non-null result of the wrong class throws ClassCastException at its cast, not the
      * NullPointerException below.
      */
@@ -97,52 +97,52 @@ public final class ActivityDiscoveryArtistInfoBinding implements a_2 {
         // came back null. When adding a view, set i before its lookup, or the message will name
         // the previous view.
         int i = R.id.advBox;
-        FrameLayout advBox = (FrameLayout) b_2.a(R.id.advBox, rootView);
+        FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.advBox);
         if (advBox != null) {
             i = R.id.discoveryListLayout;
-            DiscoveryListLayout discoveryListLayout = (DiscoveryListLayout) b_2.a(R.id.discoveryListLayout, rootView);
+            DiscoveryListLayout discoveryListLayout = (DiscoveryListLayout) ViewBindings.findChildViewById(rootView, R.id.discoveryListLayout);
             if (discoveryListLayout != null) {
                 i = com.mbridge.msdk.R.id.imageView;
-                ImageView imageView = (ImageView) b_2.a(com.mbridge.msdk.R.id.imageView, rootView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, com.mbridge.msdk.R.id.imageView);
                 if (imageView != null) {
                     i = R.id.ivBack;
-                    ImageView ivBack = (ImageView) b_2.a(R.id.ivBack, rootView);
+                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBack);
                     if (ivBack != null) {
                         i = R.id.ivBackTop;
-                        ImageView ivBackTop = (ImageView) b_2.a(R.id.ivBackTop, rootView);
+                        ImageView ivBackTop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivBackTop);
                         if (ivBackTop != null) {
                             i = R.id.ivCover;
-                            ImageView ivCover = (ImageView) b_2.a(R.id.ivCover, rootView);
+                            ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCover);
                             if (ivCover != null) {
                                 i = R.id.ivLike;
-                                ImageView ivLike = (ImageView) b_2.a(R.id.ivLike, rootView);
+                                ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLike);
                                 if (ivLike != null) {
                                     i = R.id.likeGuideLayout;
-                                    LinearLayout likeGuideLayout = (LinearLayout) b_2.a(R.id.likeGuideLayout, rootView);
+                                    LinearLayout likeGuideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.likeGuideLayout);
                                     if (likeGuideLayout != null) {
                                         i = R.id.linearLayout;
-                                        LinearLayout linearLayout = (LinearLayout) b_2.a(R.id.linearLayout, rootView);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
                                         if (linearLayout != null) {
                                             i = R.id.loadingLayout;
-                                            LottieAnimationView loadingLayout = (LottieAnimationView) b_2.a(R.id.loadingLayout, rootView);
+                                            LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loadingLayout);
                                             if (loadingLayout != null) {
                                                 i = R.id.playView;
-                                                PlayView playView = (PlayView) b_2.a(R.id.playView, rootView);
+                                                PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, R.id.playView);
                                                 if (playView != null) {
                                                     i = R.id.retryLayout;
-                                                    RetryLayout retryLayout = (RetryLayout) b_2.a(R.id.retryLayout, rootView);
+                                                    RetryLayout retryLayout = (RetryLayout) ViewBindings.findChildViewById(rootView, R.id.retryLayout);
                                                     if (retryLayout != null) {
                                                         i = R.id.scrollTopLayout;
-                                                        ConstraintLayout scrollTopLayout = (ConstraintLayout) b_2.a(R.id.scrollTopLayout, rootView);
+                                                        ConstraintLayout scrollTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.scrollTopLayout);
                                                         if (scrollTopLayout != null) {
                                                             i = R.id.scrollView;
-                                                            MyNestedScrollView scrollView = (MyNestedScrollView) b_2.a(R.id.scrollView, rootView);
+                                                            MyNestedScrollView scrollView = (MyNestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                                             if (scrollView != null) {
                                                                 i = R.id.tvName;
-                                                                TextView tvName = (TextView) b_2.a(R.id.tvName, rootView);
+                                                                TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvName);
                                                                 if (tvName != null) {
                                                                     i = R.id.tvNameTop;
-                                                                    TextView tvNameTop = (TextView) b_2.a(R.id.tvNameTop, rootView);
+                                                                    TextView tvNameTop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNameTop);
                                                                     if (tvNameTop != null) {
                                                                         // rootView is cast only here, after every child was
                                                                         // found. A root that is not a LinearLayout therefore

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityEqualizerBinding implements a_2 {
+public final class ActivityEqualizerBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -48,19 +48,19 @@ public final class ActivityEqualizerBinding implements a_2 {
         // i tracks the id being looked up, so the exception names the first missing seek bar. The
         // bars are checked in order, 1 to 5.
         int i = R.id.seekBar1;
-        SeekBar seekBar1 = (SeekBar) b_2.a(R.id.seekBar1, rootView);
+        SeekBar seekBar1 = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar1);
         if (seekBar1 != null) {
             i = R.id.seekBar2;
-            SeekBar seekBar2 = (SeekBar) b_2.a(R.id.seekBar2, rootView);
+            SeekBar seekBar2 = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar2);
             if (seekBar2 != null) {
                 i = R.id.seekBar3;
-                SeekBar seekBar3 = (SeekBar) b_2.a(R.id.seekBar3, rootView);
+                SeekBar seekBar3 = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar3);
                 if (seekBar3 != null) {
                     i = R.id.seekBar4;
-                    SeekBar seekBar4 = (SeekBar) b_2.a(R.id.seekBar4, rootView);
+                    SeekBar seekBar4 = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar4);
                     if (seekBar4 != null) {
                         i = R.id.seekBar5;
-                        SeekBar seekBar5 = (SeekBar) b_2.a(R.id.seekBar5, rootView);
+                        SeekBar seekBar5 = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar5);
                         if (seekBar5 != null) {
                             // main is passed twice: the rootView and main fields refer to the same
                             // object.

@@ -14,13 +14,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the feedback layout, whose root is a NestedScrollView with nine required children.
  */
-public final class ActivityFeedbackBinding implements a_2 {
+public final class ActivityFeedbackBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
     @NonNull
@@ -60,31 +60,31 @@ public final class ActivityFeedbackBinding implements a_2 {
         // i is updated before every lookup, so the NullPointerException below names exactly the
         // first view not found. Children after that one are never looked up.
         int i = R.id.button;
-        TextView button = (TextView) b_2.a(R.id.button, rootView);
+        TextView button = (TextView) ViewBindings.findChildViewById(rootView, R.id.button);
         if (button != null) {
             i = R.id.etInput;
-            EditText etInput = (EditText) b_2.a(R.id.etInput, rootView);
+            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.etInput);
             if (etInput != null) {
                 i = R.id.etInputEmail;
-                EditText etInputEmail = (EditText) b_2.a(R.id.etInputEmail, rootView);
+                EditText etInputEmail = (EditText) ViewBindings.findChildViewById(rootView, R.id.etInputEmail);
                 if (etInputEmail != null) {
                     i = R.id.inputLayout;
-                    RelativeLayout inputLayout = (RelativeLayout) b_2.a(R.id.inputLayout, rootView);
+                    RelativeLayout inputLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.inputLayout);
                     if (inputLayout != null) {
                         i = R.id.titleLayout;
-                        RelativeLayout titleLayout = (RelativeLayout) b_2.a(R.id.titleLayout, rootView);
+                        RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.titleLayout);
                         if (titleLayout != null) {
                             i = R.id.tvArrow;
-                            ImageView tvArrow = (ImageView) b_2.a(R.id.tvArrow, rootView);
+                            ImageView tvArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tvArrow);
                             if (tvArrow != null) {
                                 i = R.id.tvEmptyTip;
-                                TextView tvEmptyTip = (TextView) b_2.a(R.id.tvEmptyTip, rootView);
+                                TextView tvEmptyTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvEmptyTip);
                                 if (tvEmptyTip != null) {
                                     i = R.id.tvRestrictions;
-                                    TextView tvRestrictions = (TextView) b_2.a(R.id.tvRestrictions, rootView);
+                                    TextView tvRestrictions = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRestrictions);
                                     if (tvRestrictions != null) {
                                         i = R.id.tvTitle;
-                                        TextView tvTitle = (TextView) b_2.a(R.id.tvTitle, rootView);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                         if (tvTitle != null) {
                                             // The root is cast last, so a root of another class is
                                             // reported as ClassCastException only after all nine

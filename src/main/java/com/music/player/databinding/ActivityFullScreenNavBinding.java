@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root FrameLayout is the only view held, and it is exposed both as rootView and as
  * adFullScreen.
  */
-public final class ActivityFullScreenNavBinding implements a_2 {
+public final class ActivityFullScreenNavBinding implements ViewBinding {
     @NonNull
     public final FrameLayout adFullScreen;
     @NonNull

@@ -14,14 +14,14 @@ import com.music.player.ui.widget.BlurPlaylistLayout;
 import com.music.player.ui.widget.PlayView;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of R.layout.activity_my_local_like. Every field is required and is
  * set once in bind.
  */
-public final class ActivityMyLocalLikeBinding implements a_2 {
+public final class ActivityMyLocalLikeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,7 +84,7 @@ public final class ActivityMyLocalLikeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.blurPlaylistLayout;
-      BlurPlaylistLayout blurPlaylistLayout = (BlurPlaylistLayout) b_2.a(id, rootView);
+      BlurPlaylistLayout blurPlaylistLayout = (BlurPlaylistLayout) ViewBindings.findChildViewById(rootView, id);
       if (blurPlaylistLayout == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivityMyLocalLikeBinding implements a_2 {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.playView;
-      PlayView playView = (PlayView) b_2.a(id, rootView);
+      PlayView playView = (PlayView) ViewBindings.findChildViewById(rootView, id);
       if (playView == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.state;
-      StateLayout state = (StateLayout) b_2.a(id, rootView);
+      StateLayout state = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for R.layout.activity_news_alarm. tvFeedback is the only required child, and main
  * is the root.
  */
-public final class ActivityNewsAlarmBinding implements a_2 {
+public final class ActivityNewsAlarmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ActivityNewsAlarmBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvFeedback;
-      TextView tvFeedback = (TextView) b_2.a(id, rootView);
+      TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.drake.brv.PageRefreshLayout;
 import com.music.player.ui.widget.NavBackBar;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_search_all. The views are looked up once in bind and kept as final
  * fields.
  */
-public final class ActivitySearchAllBinding implements a_2 {
+public final class ActivitySearchAllBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ActivitySearchAllBinding implements a_2 {
         // holding that id, so the exception names the first required view that is missing.
         missingId: {
             id = R.id.loadingLayout;
-            LottieAnimationView loadingLayout = (LottieAnimationView) b_2.a(id, rootView);
+            LottieAnimationView loadingLayout = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
             id = R.id.navBackBar;
-            NavBackBar navBackBar = (NavBackBar) b_2.a(id, rootView);
+            NavBackBar navBackBar = (NavBackBar) ViewBindings.findChildViewById(rootView, id);
             if (navBackBar == null) {
                 break missingId;
             }
 
             id = R.id.page;
-            PageRefreshLayout page = (PageRefreshLayout) b_2.a(id, rootView);
+            PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (page == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.statelayout.StateLayout;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_search_artist. All five child views are required, and bind fails if any
  * one is absent.
  */
-public final class ActivitySearchArtistBinding implements a_2 {
+public final class ActivitySearchArtistBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class ActivitySearchArtistBinding implements a_2 {
         // first one in this order is reported.
         missingId: {
             id = R.id.btnCancel;
-            TextView btnCancel = (TextView) b_2.a(id, rootView);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.etInput;
-            EditText etInput = (EditText) b_2.a(id, rootView);
+            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.rvSuggestions;
-            RecyclerView rvSuggestions = (RecyclerView) b_2.a(id, rootView);
+            RecyclerView rvSuggestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvSuggestions == null) {
                 break missingId;
             }
 
             id = R.id.stateLayout;
-            StateLayout stateLayout = (StateLayout) b_2.a(id, rootView);
+            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }

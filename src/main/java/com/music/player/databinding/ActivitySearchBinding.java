@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.music.player.ui.widget.SearchLayout;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_search. All four views are required, and bind fails if any one is
  * absent.
  */
-public final class ActivitySearchBinding implements a_2 {
+public final class ActivitySearchBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ActivitySearchBinding implements a_2 {
         // checked, and id keeps the failing one.
         missingId: {
             id = R.id.advBox;
-            FrameLayout advBox = (FrameLayout) b_2.a(id, rootView);
+            FrameLayout advBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (advBox == null) {
                 break missingId;
             }
 
             id = R.id.btnCancel;
-            TextView btnCancel = (TextView) b_2.a(id, rootView);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.etInput;
-            EditText etInput = (EditText) b_2.a(id, rootView);
+            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.searchLayout;
-            SearchLayout searchLayout = (SearchLayout) b_2.a(id, rootView);
+            SearchLayout searchLayout = (SearchLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for activity_select_artist. The buttons, list and texts are all required.
  */
-public final class ActivitySelectArtistBinding implements a_2 {
+public final class ActivitySelectArtistBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -78,31 +78,31 @@ public final class ActivitySelectArtistBinding implements a_2 {
         // no later one is checked.
         missingId: {
             id = R.id.btnOk;
-            TextView btnOk = (TextView) b_2.a(id, rootView);
+            TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
             id = R.id.btnSearch;
-            LinearLayout btnSearch = (LinearLayout) b_2.a(id, rootView);
+            LinearLayout btnSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) b_2.a(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.tvSkip;
-            TextView tvSkip = (TextView) b_2.a(id, rootView);
+            TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkip == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) b_2.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

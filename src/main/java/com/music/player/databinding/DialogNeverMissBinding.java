@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_never_miss layout. Every field is set once in
@@ -109,61 +109,61 @@ public final class DialogNeverMissBinding implements ViewBinding {
         // that came back null. Checks run in field order.
         missingId: {
             id = R.id.btNot;
-            TextView btNot = (TextView) ViewBindings.a(id, rootView);
+            TextView btNot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btNot == null) {
                 break missingId;
             }
 
             id = R.id.btSetting;
-            TextView btSetting = (TextView) ViewBindings.a(id, rootView);
+            TextView btSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btSetting == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.imageView14;
-            ImageView imageView14 = (ImageView) ViewBindings.a(id, rootView);
+            ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView14 == null) {
                 break missingId;
             }
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView20;
-            TextView textView20 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView20 == null) {
                 break missingId;
             }
 
             id = R.id.textView21;
-            TextView textView21 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView21 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_new_version_layout layout. All four fields are
@@ -76,25 +76,25 @@ public final class DialogNewVersionLayoutBinding implements ViewBinding {
         // id is set before each lookup, so the throw below names the view whose result was null.
         missingId: {
             id = R.id.btnLater;
-            TextView btnLater = (TextView) ViewBindings.a(id, rootView);
+            TextView btnLater = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnLater == null) {
                 break missingId;
             }
 
             id = R.id.btnUpdate;
-            TextView btnUpdate = (TextView) ViewBindings.a(id, rootView);
+            TextView btnUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
             id = R.id.tvBody;
-            TextView tvBody = (TextView) ViewBindings.a(id, rootView);
+            TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBody == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tunecho.music.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_play_anim layout, including a BannerViewPager.
@@ -80,25 +80,25 @@ public final class DialogPlayAnimBinding implements ViewBinding {
         // view. bannerViewPager is checked first.
         missingId: {
             id = R.id.bannerViewPager;
-            BannerViewPager bannerViewPager = (BannerViewPager) ViewBindings.a(id, rootView);
+            BannerViewPager bannerViewPager = (BannerViewPager) ViewBindings.findChildViewById(rootView, id);
             if (bannerViewPager == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.textView33;
-            TextView textView33 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView33 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView33 == null) {
                 break missingId;
             }
 
             id = R.id.tvButton;
-            TextView tvButton = (TextView) ViewBindings.a(id, rootView);
+            TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvButton == null) {
                 break missingId;
             }

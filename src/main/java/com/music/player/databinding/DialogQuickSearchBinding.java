@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.statelayout.StateLayout;
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_quick_search layout. main and getRoot() return
@@ -88,19 +88,19 @@ public final class DialogQuickSearchBinding implements ViewBinding {
         // id is set before each lookup, so the throw below names the view whose result was null.
         missingId: {
             id = R.id.etInput;
-            EditText etInput = (EditText) ViewBindings.a(id, rootView);
+            EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivClear;
-            ImageView ivClear = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClear == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class DialogQuickSearchBinding implements ViewBinding {
             LinearLayout main = (LinearLayout) rootView;
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.stateLayout;
-            StateLayout stateLayout = (StateLayout) ViewBindings.a(id, rootView);
+            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single RecyclerView of the dialog_select_artist2 layout. rv is never null because bind
@@ -63,7 +63,7 @@ public final class DialogSelectArtist2Binding implements ViewBinding {
         // With one lookup, a failure here always reports rv's resource name.
         missingId: {
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ProgressBar and WebView of the dialog_sign_in layout. Both are non-null because bind
@@ -70,13 +70,13 @@ public final class DialogSignInBinding implements ViewBinding {
         // since it is checked first.
         missingId: {
             id = R.id.loadingView;
-            ProgressBar loadingView = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = (WebView) ViewBindings.a(id, rootView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

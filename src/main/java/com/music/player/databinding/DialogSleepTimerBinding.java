@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.music.player.ui.widget.SleepTimerItem;
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dialog_sleep_timer layout, including three
@@ -96,43 +96,43 @@ public final class DialogSleepTimerBinding implements ViewBinding {
         // came back null. Checks run in field order, from btnCancel through textView11.
         missingId: {
             id = R.id.btnCancel;
-            TextView btnCancel = (TextView) ViewBindings.a(id, rootView);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnSet;
-            TextView btnSet = (TextView) ViewBindings.a(id, rootView);
+            TextView btnSet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSet == null) {
                 break missingId;
             }
 
             id = R.id.item15;
-            SleepTimerItem item15 = (SleepTimerItem) ViewBindings.a(id, rootView);
+            SleepTimerItem item15 = (SleepTimerItem) ViewBindings.findChildViewById(rootView, id);
             if (item15 == null) {
                 break missingId;
             }
 
             id = R.id.item30;
-            SleepTimerItem item30 = (SleepTimerItem) ViewBindings.a(id, rootView);
+            SleepTimerItem item30 = (SleepTimerItem) ViewBindings.findChildViewById(rootView, id);
             if (item30 == null) {
                 break missingId;
             }
 
             id = R.id.item45;
-            SleepTimerItem item45 = (SleepTimerItem) ViewBindings.a(id, rootView);
+            SleepTimerItem item45 = (SleepTimerItem) ViewBindings.findChildViewById(rootView, id);
             if (item45 == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) ViewBindings.a(id, rootView);
+            Space space = (Space) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.textView11;
-            TextView textView11 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView11 == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.equalizer_bar_layout: the band's frequency label and its level bar.
  */
-public final class EqualizerBarLayoutBinding implements a_2 {
+public final class EqualizerBarLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,13 +56,13 @@ public final class EqualizerBarLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) b_2.a(id, rootView);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) b_2.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

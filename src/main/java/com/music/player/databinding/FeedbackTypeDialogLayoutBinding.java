@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mbridge.msdk.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FeedbackTypeDialogLayoutBinding implements ViewBinding {
   @NonNull
@@ -76,43 +76,43 @@ public final class FeedbackTypeDialogLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv1;
-      TextView tv1 = (TextView) b_2.a(id, rootView);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) b_2.a(id, rootView);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) b_2.a(id, rootView);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) b_2.a(id, rootView);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv5;
-      TextView tv5 = (TextView) b_2.a(id, rootView);
+      TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv6;
-      TextView tv6 = (TextView) b_2.a(id, rootView);
+      TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv7;
-      TextView tv7 = (TextView) b_2.a(id, rootView);
+      TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for genre_circle_view: a LinearLayout root with one required TextView child.
@@ -58,7 +58,7 @@ public final class GenreCircleViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) b_2.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

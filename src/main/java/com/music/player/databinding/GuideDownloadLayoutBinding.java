@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for guide_download_layout. The root field and getRoot() return the same LinearLayout
@@ -64,7 +64,7 @@ public final class GuideDownloadLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      ImageView button = (ImageView) b_2.a(id, rootView);
+      ImageView button = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

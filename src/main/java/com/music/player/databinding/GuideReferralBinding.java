@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for guide_referral: a FrameLayout root with one required ImageView. A view of another
@@ -58,7 +58,7 @@ public final class GuideReferralBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lottie;
-      ImageView lottie = (ImageView) b_2.a(id, rootView);
+      ImageView lottie = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

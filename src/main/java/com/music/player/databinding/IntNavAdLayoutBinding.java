@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for int_nav_ad_layout, rooted in the Google Mobile Ads NativeAdView. It has seven
@@ -96,43 +96,43 @@ public final class IntNavAdLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.mediaLayout;
-      CardView mediaLayout = (CardView) b_2.a(id, rootView);
+      CardView mediaLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mediaLayout == null) {
         break missingId;
       }
 
       id = R.id.native_ad_body;
-      TextView nativeAdBody = (TextView) b_2.a(id, rootView);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_logo;
-      ImageView nativeAdLogo = (ImageView) b_2.a(id, rootView);
+      ImageView nativeAdLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogo == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView nativeAdMedia = (MediaView) b_2.a(id, rootView);
+      MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = R.id.tvInstall;
-      TextView tvInstall = (TextView) b_2.a(id, rootView);
+      TextView tvInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstall == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView tvTitle1 = (TextView) b_2.a(id, rootView);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }

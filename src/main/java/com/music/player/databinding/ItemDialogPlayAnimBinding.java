@@ -12,14 +12,14 @@ import androidx.media3.ui.PlayerView;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_dialog_play_anim: a CardView root holding an ImageView and a media3
  * PlayerView, with no data variables.
  */
-public final class ItemDialogPlayAnimBinding implements a_2 {
+public final class ItemDialogPlayAnimBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -67,13 +67,13 @@ public final class ItemDialogPlayAnimBinding implements a_2 {
     // the first missing view.
     missingId: {
       id = R.id.itemImage;
-      ImageView itemImage = (ImageView) b_2.a(id, rootView);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.itemLottie;
-      PlayerView itemLottie = (PlayerView) b_2.a(id, rootView);
+      PlayerView itemLottie = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (itemLottie == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_discovery_banner_ad, whose only view is the root FrameLayout.
  */
-public final class ItemDiscoveryBannerAdBinding implements a_2 {
+public final class ItemDiscoveryBannerAdBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

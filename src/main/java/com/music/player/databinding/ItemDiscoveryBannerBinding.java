@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mbridge.msdk.R;
 
-import l4.BindingUtils;
-import l4.ViewBinder;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the discovery banner item. The root field and getRoot() return the same
  * ConstraintLayout.
  */
-public final class ItemDiscoveryBannerBinding implements ViewBinder {
+public final class ItemDiscoveryBannerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ItemDiscoveryBannerBinding implements ViewBinder {
         // missing ID.
         missingId: {
             id = R.id.imageView;
-            ImageView imageView = (ImageView) BindingUtils.findChildViewById(id, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
@@ -90,19 +90,19 @@ public final class ItemDiscoveryBannerBinding implements ViewBinder {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = com.tunecho.music.R.id.tvDay;
-            TextView tvDay = (TextView) BindingUtils.findChildViewById(id, rootView);
+            TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDay == null) {
                 break missingId;
             }
 
             id = com.tunecho.music.R.id.tvDesc;
-            TextView tvDesc = (TextView) BindingUtils.findChildViewById(id, rootView);
+            TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = com.tunecho.music.R.id.tvMonthAbbr;
-            TextView tvMonthAbbr = (TextView) BindingUtils.findChildViewById(id, rootView);
+            TextView tvMonthAbbr = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMonthAbbr == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for item_skeleton_play_list, with no variables and no rebinding.
  */
-public final class ItemSkeletonPlayListBinding implements a_2 {
+public final class ItemSkeletonPlayListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ItemSkeletonPlayListBinding implements a_2 {
     missingId: {
       // id is set before each lookup, so the error names the first view whose lookup returns null.
       id = R.id.imageView8;
-      ImageView imageView8 = (ImageView) b_2.a(R.id.imageView8, rootView);
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView8);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) b_2.a(R.id.textView17, rootView);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView17);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) b_2.a(R.id.textView18, rootView);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView18);
       if (textView18 == null) {
         break missingId;
       }

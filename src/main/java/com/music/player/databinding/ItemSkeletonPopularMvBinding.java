@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.mbridge.msdk.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for item_skeleton_popular_mv that holds a single image view.
  */
-public final class ItemSkeletonPopularMvBinding implements a_2 {
+public final class ItemSkeletonPopularMvBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ItemSkeletonPopularMvBinding implements a_2 {
   public static ItemSkeletonPopularMvBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ImageView imageView = (ImageView) b_2.a(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         // id is assigned only on this failure path, and that is the only path that reaches the
         // throw.

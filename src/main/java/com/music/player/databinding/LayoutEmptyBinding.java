@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutEmptyBinding implements ViewBinding {
   @NonNull
@@ -58,13 +58,13 @@ public final class LayoutEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) b_2.a(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutNopoermissionBinding implements ViewBinding {
   @NonNull
@@ -63,19 +63,19 @@ public final class LayoutNopoermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRequestPermission;
-      TextView btnRequestPermission = (TextView) b_2.a(id, rootView);
+      TextView btnRequestPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRequestPermission == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) b_2.a(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }

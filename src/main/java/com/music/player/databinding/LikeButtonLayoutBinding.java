@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.mbridge.msdk.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LikeButtonLayoutBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class LikeButtonLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

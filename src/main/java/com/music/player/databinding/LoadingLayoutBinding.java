@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadingLayoutBinding implements ViewBinding {
   @NonNull
@@ -52,7 +52,7 @@ public final class LoadingLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) b_2.a(id, rootView);
+      ProgressBar loadingView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

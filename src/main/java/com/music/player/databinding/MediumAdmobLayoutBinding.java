@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tunecho.music.R;
 
-import l4.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MediumAdmobLayoutBinding implements ViewBinding {
   @NonNull
@@ -66,25 +66,25 @@ public final class MediumAdmobLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) b_2.a(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) b_2.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvInstall;
-      TextView tvInstall = (TextView) b_2.a(id, rootView);
+      TextView tvInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstall == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

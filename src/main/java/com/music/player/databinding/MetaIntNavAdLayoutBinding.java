@@ -14,14 +14,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root of meta_int_nav_ad_layout and its seven required children. Every field is set
  * once through bind and is never null afterwards.
  */
-public final class MetaIntNavAdLayoutBinding implements a_2 {
+public final class MetaIntNavAdLayoutBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -94,43 +94,43 @@ public final class MetaIntNavAdLayoutBinding implements a_2 {
       // Each ID is stored in id before its lookup, so a null result leaves the right ID behind for
       // the error.
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.mediaLayout;
-      CardView mediaLayout = (CardView) b_2.a(id, rootView);
+      CardView mediaLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mediaLayout == null) {
         break missingId;
       }
 
       id = R.id.native_ad_body;
-      TextView nativeAdBody = (TextView) b_2.a(id, rootView);
+      TextView nativeAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_logo;
-      ImageView nativeAdLogo = (ImageView) b_2.a(id, rootView);
+      ImageView nativeAdLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdLogo == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView nativeAdMedia = (MediaView) b_2.a(id, rootView);
+      MediaView nativeAdMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = R.id.tvInstall;
-      TextView tvInstall = (TextView) b_2.a(id, rootView);
+      TextView tvInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstall == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView tvTitle1 = (TextView) b_2.a(id, rootView);
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }

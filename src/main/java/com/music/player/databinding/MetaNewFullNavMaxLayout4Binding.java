@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root of meta_new_full_nav_max_layout4 and its nine required children. Every field is
  * set once through bind and is never null afterwards.
  */
-public final class MetaNewFullNavMaxLayout4Binding implements a_2 {
+public final class MetaNewFullNavMaxLayout4Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,55 +104,55 @@ public final class MetaNewFullNavMaxLayout4Binding implements a_2 {
       // Lookups run in this fixed order. Each ID is stored in id first, so a null result leaves
       // the right ID behind for the error.
       id = R.id.ad_options_view;
-      LinearLayout adOptionsView = (LinearLayout) b_2.a(id, rootView);
+      LinearLayout adOptionsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adOptionsView == null) {
         break missingId;
       }
 
       id = R.id.adTag;
-      ImageView adTag = (ImageView) b_2.a(id, rootView);
+      ImageView adTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTag == null) {
         break missingId;
       }
 
       id = R.id.body_text_view;
-      TextView bodyTextView = (TextView) b_2.a(id, rootView);
+      TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      Button ctaButton = (Button) b_2.a(id, rootView);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.icon_image_view;
-      ImageView iconImageView = (ImageView) b_2.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) b_2.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.media_view_container;
-      FrameLayout mediaViewContainer = (FrameLayout) b_2.a(id, rootView);
+      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) b_2.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvCountdown;
-      TextView tvCountdown = (TextView) b_2.a(id, rootView);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }

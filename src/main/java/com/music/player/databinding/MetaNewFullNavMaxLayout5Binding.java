@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of meta_new_full_nav_max_layout5. Every field is set once and is non-null,
@@ -105,55 +105,55 @@ public final class MetaNewFullNavMaxLayout5Binding implements ViewBinding {
     missingId: {
       id = R.id.ad_options_view;
       // The cast throws ClassCastException if the view under this id is not a LinearLayout.
-      LinearLayout adOptionsView = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout adOptionsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adOptionsView == null) {
         break missingId;
       }
 
       id = R.id.adTag;
-      ImageView adTag = (ImageView) ViewBindings.a(id, rootView);
+      ImageView adTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adTag == null) {
         break missingId;
       }
 
       id = R.id.body_text_view;
-      TextView bodyTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView bodyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
       id = R.id.cta_button;
-      Button ctaButton = (Button) ViewBindings.a(id, rootView);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.icon_image_view;
-      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.media_view_container;
-      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout mediaViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.tvCountdown;
-      TextView tvCountdown = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of noti_request_dialog_layout. Both buttons are set once from non-null lookups
  * in bind.
  */
-public final class NotiRequestDialogLayoutBinding implements a_2 {
+public final class NotiRequestDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class NotiRequestDialogLayoutBinding implements a_2 {
     // id keeps the last ID tried, so a break names the first missing view.
     missingId: {
       id = R.id.btnNextTime;
-      TextView btnNextTime = (TextView) b_2.a(id, rootView);
+      TextView btnNextTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNextTime == null) {
         break missingId;
       }
 
       id = R.id.btnOn;
-      TextView btnOn = (TextView) b_2.a(id, rootView);
+      TextView btnOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOn == null) {
         break missingId;
       }

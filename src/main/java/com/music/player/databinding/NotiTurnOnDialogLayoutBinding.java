@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of noti_turn_on_dialog_layout. All three fields are set once from non-null
  * lookups in bind.
  */
-public final class NotiTurnOnDialogLayoutBinding implements a_2 {
+public final class NotiTurnOnDialogLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class NotiTurnOnDialogLayoutBinding implements a_2 {
     // id keeps the last ID tried, so a break names the first missing view in this order.
     missingId: {
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) b_2.a(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      TextView btnOk = (TextView) b_2.a(id, rootView);
+      TextView btnOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) b_2.a(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

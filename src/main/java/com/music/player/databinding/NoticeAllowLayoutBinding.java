@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of notice_allow_layout. All three fields are set once from non-null lookups in
  * bind.
  */
-public final class NoticeAllowLayoutBinding implements a_2 {
+public final class NoticeAllowLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,19 +70,19 @@ public final class NoticeAllowLayoutBinding implements a_2 {
     // id keeps the last ID tried, so a break names the first missing view in this order.
     missingId: {
       id = R.id.btTurn;
-      TextView btTurn = (TextView) b_2.a(id, rootView);
+      TextView btTurn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btTurn == null) {
         break missingId;
       }
 
       id = R.id.imageView13;
-      ImageView imageView13 = (ImageView) b_2.a(id, rootView);
+      ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView13 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) b_2.a(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.notification_alive. Every field is non-null because bind
@@ -70,19 +70,19 @@ public final class NotificationAliveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.discoveryButton;
-      LinearLayout discoveryButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout discoveryButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoveryButton == null) {
         break missingId;
       }
 
       id = R.id.playlistsButton;
-      LinearLayout playlistsButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout playlistsButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playlistsButton == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      LinearLayout searchButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout searchButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.notification. It holds an icon, previous, play-pause and next images, a
@@ -100,55 +100,55 @@ public final class NotificationBinding implements ViewBinding {
       // Ids mix snake_case (iv_icon, tv_title) and camelCase (tvCurrentTime, tvTotalTime). Each
       // must match its R.ViewIds name exactly.
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.iv_play_pause;
-      ImageView ivPlayPause = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPause == null) {
         break missingId;
       }
 
       id = R.id.iv_prev;
-      ImageView ivPrev = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivPrev = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPrev == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTime;
-      TextView tvCurrentTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTime;
-      TextView tvTotalTime = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }

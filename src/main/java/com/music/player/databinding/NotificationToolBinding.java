@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.notification_tool with three LinearLayout buttons. All three are required,
@@ -69,19 +69,19 @@ public final class NotificationToolBinding implements ViewBinding {
       // The buttons are LinearLayouts, so a button view of any other type fails the cast with
       // ClassCastException, not the missing-view message.
       id = R.id.boostButton;
-      LinearLayout boostButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout boostButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boostButton == null) {
         break missingId;
       }
 
       id = R.id.cleanButton;
-      LinearLayout cleanButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout cleanButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cleanButton == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      LinearLayout searchButton = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout searchButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.orp_fun_layout. Both layoutContent and layoutEmpty are required, so a
@@ -93,19 +93,19 @@ public final class OrpFunLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivControl;
-      ImageView ivControl = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivControl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivControl == null) {
         break missingId;
       }
 
       id = R.id.ivCover;
-      ImageView ivCover = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ivPlaylist;
-      ImageView ivPlaylist = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivPlaylist = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlaylist == null) {
         break missingId;
       }
@@ -113,32 +113,32 @@ public final class OrpFunLayoutBinding implements ViewBinding {
       id = R.id.layoutContent;
       // The view must be an androidx ConstraintLayout or a subclass. Any other container type
       // fails here with ClassCastException.
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       // The textView16 id must match its R.ViewIds name as it stands.
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

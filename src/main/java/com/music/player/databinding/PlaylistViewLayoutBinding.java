@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for playlist_view_layout. All four child views are required, and bind fails at once
  * if any is absent.
  */
-public final class PlaylistViewLayoutBinding implements a_2 {
+public final class PlaylistViewLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class PlaylistViewLayoutBinding implements a_2 {
     // checked here.
     missingId: {
       id = R.id.imageLike;
-      ImageView imageLike = (ImageView) b_2.a(R.id.imageLike, rootView);
+      ImageView imageLike = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageLike);
       if (imageLike == null) {
         break missingId;
       }
 
       id = com.mbridge.msdk.R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(com.mbridge.msdk.R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, com.mbridge.msdk.R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) b_2.a(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tvTracks;
-      TextView tvTracks = (TextView) b_2.a(R.id.tvTracks, rootView);
+      TextView tvTracks = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTracks);
       if (tvTracks == null) {
         break missingId;
       }

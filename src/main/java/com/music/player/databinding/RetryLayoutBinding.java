@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for retry_layout. Its root doubles as retryLayout.
  */
-public final class RetryLayoutBinding implements a_2 {
+public final class RetryLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class RetryLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnRetry;
-      TextView btnRetry = (TextView) b_2.a(R.id.btnRetry, rootView);
+      TextView btnRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnRetry);
       if (btnRetry == null) {
         break missingId;
       }

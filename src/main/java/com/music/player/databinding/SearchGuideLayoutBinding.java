@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for search_guide_layout. rootLayout and the root view are the same LinearLayout.
  */
-public final class SearchGuideLayoutBinding implements a_2 {
+public final class SearchGuideLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class SearchGuideLayoutBinding implements a_2 {
       // Only btnGuideSearch is looked up. A null result leaves the block, and this id becomes the
       // reported missing view.
       id = R.id.btnGuideSearch;
-      LinearLayout btnGuideSearch = (LinearLayout) b_2.a(R.id.btnGuideSearch, rootView);
+      LinearLayout btnGuideSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btnGuideSearch);
       if (btnGuideSearch == null) {
         break missingId;
       }

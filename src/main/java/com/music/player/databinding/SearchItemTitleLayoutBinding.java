@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for search_item_title_layout, holding tvAll and tvTitle.
  */
-public final class SearchItemTitleLayoutBinding implements a_2 {
+public final class SearchItemTitleLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class SearchItemTitleLayoutBinding implements a_2 {
       // Lookups run as tvAll, then tvTitle. If both are absent, only tvAll is reported, because
       // the first break keeps its id.
       id = R.id.tvAll;
-      TextView tvAll = (TextView) b_2.a(R.id.tvAll, rootView);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAll);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.a(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

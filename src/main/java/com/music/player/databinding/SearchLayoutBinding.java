@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for search_layout: a fragment container and three text views, all required.
  */
-public final class SearchLayoutBinding implements a_2 {
+public final class SearchLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,25 +74,25 @@ public final class SearchLayoutBinding implements a_2 {
       // The fragment container is checked first. If it is missing, the error names
       // fragment_container even when later views are missing too.
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) b_2.a(R.id.fragment_container, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.tvAlbums;
-      TextView tvAlbums = (TextView) b_2.a(R.id.tvAlbums, rootView);
+      TextView tvAlbums = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAlbums);
       if (tvAlbums == null) {
         break missingId;
       }
 
       id = R.id.tvArtists;
-      TextView tvArtists = (TextView) b_2.a(R.id.tvArtists, rootView);
+      TextView tvArtists = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvArtists);
       if (tvArtists == null) {
         break missingId;
       }
 
       id = R.id.tvTracks;
-      TextView tvTracks = (TextView) b_2.a(R.id.tvTracks, rootView);
+      TextView tvTracks = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTracks);
       if (tvTracks == null) {
         break missingId;
       }

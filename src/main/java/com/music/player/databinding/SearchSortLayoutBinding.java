@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tunecho.music.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for search_sort_layout with two required image views.
  */
-public final class SearchSortLayoutBinding implements a_2 {
+public final class SearchSortLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class SearchSortLayoutBinding implements a_2 {
     missingId: {
       // Checked before ivSort. If both are absent, only ivSearch appears in the error.
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) b_2.a(R.id.ivSearch, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ivSort;
-      ImageView ivSort = (ImageView) b_2.a(R.id.ivSort, rootView);
+      ImageView ivSort = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSort);
       if (ivSort == null) {
         break missingId;
       }

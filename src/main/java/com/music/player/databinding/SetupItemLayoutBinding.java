@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mbridge.msdk.R;
 
-import l4.a_2;
-import l4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for setup_item_layout with five required child views.
  */
-public final class SetupItemLayoutBinding implements a_2 {
+public final class SetupItemLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,13 +79,13 @@ public final class SetupItemLayoutBinding implements a_2 {
       // class. Every later id is qualified with com.tunecho.music.R. Changing the import changes
       // which id is looked up.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(R.id.imageView, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = com.tunecho.music.R.id.imageView7;
-      ImageView imageView7 = (ImageView) b_2.a(com.tunecho.music.R.id.imageView7, rootView);
+      ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, com.tunecho.music.R.id.imageView7);
       if (imageView7 == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class SetupItemLayoutBinding implements a_2 {
       // Order of checks: imageView, imageView7, linearLayout, textView, tvEmail. The first one
       // missing is the one reported.
       id = com.tunecho.music.R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) b_2.a(com.tunecho.music.R.id.linearLayout, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.tunecho.music.R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = com.tunecho.music.R.id.textView;
-      TextView textView = (TextView) b_2.a(com.tunecho.music.R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, com.tunecho.music.R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = com.tunecho.music.R.id.tvEmail;
-      TextView tvEmail = (TextView) b_2.a(com.tunecho.music.R.id.tvEmail, rootView);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, com.tunecho.music.R.id.tvEmail);
       if (tvEmail == null) {
         break missingId;
       }

@@ -1,5 +1,0 @@
-package l4;
-
-// Decompiler name of androidx.viewbinding.ViewBinding, which the binding classes implement.
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
-}
