@@ -11,8 +11,8 @@ import com.music.player.datum.db.MusicDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import b4.a_2;
-import b4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import z3.n_2;
 import z3.p_2;
 
@@ -63,12 +63,12 @@ public final class ArtistDaoImpl implements ArtistDao {
         // after the cursor is closed, because it runs only once.
         p_2 acquire = p_2.a(0, "SELECT * FROM artist_list order by time asc");
         this.database.b();
-        Cursor query = b_2.b(this.database, acquire);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = a_2.a(query, "id");
-            int columnIndexOrThrow2 = a_2.a(query, "title");
-            int columnIndexOrThrow3 = a_2.a(query, "thumbnail");
-            int columnIndexOrThrow4 = a_2.a(query, "time");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "time");
             ArrayList<ArtistEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 ArtistEntity artistEntity = new ArtistEntity();
@@ -108,12 +108,12 @@ public final class ArtistDaoImpl implements ArtistDao {
             acquire.e0(1, str);
         }
         this.database.b();
-        Cursor query = b_2.b(this.database, acquire);
+        Cursor query = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexOrThrow = a_2.a(query, "id");
-            int columnIndexOrThrow2 = a_2.a(query, "title");
-            int columnIndexOrThrow3 = a_2.a(query, "thumbnail");
-            int columnIndexOrThrow4 = a_2.a(query, "time");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "time");
             // Only the first row is read and any further rows are ignored. An empty result returns
             // null.
             if (query.moveToFirst()) {

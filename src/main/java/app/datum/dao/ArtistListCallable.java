@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b4.a_2;
-import b4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import z3.p_2;
 
 /**
@@ -36,14 +36,14 @@ public final class ArtistListCallable implements Callable<List<ArtistEntity>> {
     @Nullable
     @Override
     public final List<ArtistEntity> call() throws Exception {
-        Cursor query = b_2.b(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Columns are resolved by name once, before the loop, so the SELECT may return them in
             // any order. A missing column throws here.
-            int columnIndexOrThrow = a_2.a(query, "id");
-            int columnIndexOrThrow2 = a_2.a(query, "title");
-            int columnIndexOrThrow3 = a_2.a(query, "thumbnail");
-            int columnIndexOrThrow4 = a_2.a(query, "time");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "thumbnail");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "time");
             // The cursor count only sets the starting capacity. An empty result gives an empty
             // list, not null.
             ArrayList<ArtistEntity> arrayList = new ArrayList<>(query.getCount());

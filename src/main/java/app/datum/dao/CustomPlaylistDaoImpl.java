@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.music.player.datum.bean.CustomPlaylist;
 import com.music.player.datum.db.MusicDatabase;
 
-import b4.ColumnIndexUtil;
-import b4.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import cf.FlowUtils;
 import androidx.room.RoomDatabase;
 import z3.RoomSQLiteQuery;
@@ -99,15 +99,15 @@ public final class CustomPlaylistDaoImpl implements CustomPlaylistDao {
         }
         // Runs synchronously on the calling thread.
         this.database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorUtil.query(this.database, acquire);
+        Cursor cursor = DBUtil.query(this.database, acquire, false, null);
         try {
-            int columnIndexId = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexName = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexTime = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "time");
-            int columnIndexSongs = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "songs");
-            int columnIndexYtId = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "ytId");
-            int columnIndexThumbnail = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "thumbnail");
-            int columnIndexType = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int columnIndexSongs = CursorUtil.getColumnIndexOrThrow(cursor, "songs");
+            int columnIndexYtId = CursorUtil.getColumnIndexOrThrow(cursor, "ytId");
+            int columnIndexThumbnail = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            int columnIndexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
 
             CustomPlaylist playlist = null;
             if (cursor.moveToFirst()) {

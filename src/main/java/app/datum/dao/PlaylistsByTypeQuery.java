@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.music.player.datum.bean.CustomPlaylist;
 
-import b4.ColumnIndexUtil;
-import b4.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import cf.FlowUtils;
 import z3.RoomSQLiteQuery;
 
@@ -25,17 +25,17 @@ public final class PlaylistsByTypeQuery implements Callable {
     @Nullable
     public final Object call() throws Exception {
         CustomPlaylistDaoImpl dao = this.dao;
-        Cursor cursor = CursorUtil.query(dao.database, this.statement);
+        Cursor cursor = DBUtil.query(dao.database, this.statement, false, null);
         try {
             // Columns are looked up by name, so a missing column throws here instead of reading
             // the wrong index.
-            int columnIndexId = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "id");
-            int columnIndexName = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "name");
-            int columnIndexTime = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "time");
-            int columnIndexSongs = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "songs");
-            int columnIndexYtId = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "ytId");
-            int columnIndexThumbnail = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "thumbnail");
-            int columnIndexType = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int columnIndexTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int columnIndexSongs = CursorUtil.getColumnIndexOrThrow(cursor, "songs");
+            int columnIndexYtId = CursorUtil.getColumnIndexOrThrow(cursor, "ytId");
+            int columnIndexThumbnail = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            int columnIndexType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
             // Sized to the row count so the list does not grow while reading.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -9,8 +9,8 @@ import com.music.player.datum.db.MusicDatabase
 import androidx.room.RoomDatabase
 import z3.RoomSQLiteQuery
 import z3.RoomSQLiteQuery.acquire
-import b4.ColumnIndexUtil.getColumnIndexOrThrow as getColumnIndex
-import b4.CursorUtil.query
+import androidx.room.util.getColumnIndexOrThrow as getColumnIndex
+import androidx.room.util.query
 import d4.SqliteStatementWrapper
 
 /**
@@ -130,7 +130,7 @@ class SongDaoImpl(
         // Checked after binding but before the cursor is opened, so a misuse throws before any
         // database work.
         this.database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = query(this.database, _statement)
+        val _cursor: Cursor = query(this.database, _statement, false, null)
         try {
             // Indexes are resolved by column name once per call. Reordering columns in the table
             // therefore does not break the mapping, but renaming a column does.
@@ -265,7 +265,7 @@ class SongDaoImpl(
             "SELECT * FROM song_list WHERE isLikeSong = 1"
         val _statement: RoomSQLiteQuery = acquire(0, _sql)
         this.database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = query(this.database, _statement)
+        val _cursor: Cursor = query(this.database, _statement, false, null)
         try {
             val _cursorIndexOfType: Int = getColumnIndex(_cursor,"type")
             val _cursorIndexOfSongId: Int = getColumnIndex(_cursor,"songId")
@@ -411,7 +411,7 @@ class SongDaoImpl(
         val _sql: String = "SELECT * FROM song_list where isDownload = 1 or isDownloadMv = 1"
         val _statement: RoomSQLiteQuery = acquire(0, _sql)
         this.database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = query(this.database, _statement)
+        val _cursor: Cursor = query(this.database, _statement, false, null)
         try {
             val _cursorIndexOfType: Int = getColumnIndex(_cursor,"type")
             val _cursorIndexOfSongId: Int = getColumnIndex(_cursor,"songId")
@@ -537,7 +537,7 @@ class SongDaoImpl(
         val _sql: String = "SELECT * FROM song_list where type = 0"
         val _statement: RoomSQLiteQuery = acquire(0, _sql)
         this.database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = query(this.database, _statement)
+        val _cursor: Cursor = query(this.database, _statement, false, null)
         try {
             val _cursorIndexOfType: Int = getColumnIndex(_cursor,"type")
             val _cursorIndexOfSongId: Int = getColumnIndex(_cursor,"songId")
@@ -774,7 +774,7 @@ class SongDaoImpl(
         // The parameter is non-null, so no NULL binding is needed.
         _statement.bindString(_argIndex, uniqueId)
         this.database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = query(this.database, _statement)
+        val _cursor: Cursor = query(this.database, _statement, false, null)
         try {
             val _cursorIndexOfType: Int = getColumnIndex(_cursor,"type")
             val _cursorIndexOfSongId: Int = getColumnIndex(_cursor,"songId")

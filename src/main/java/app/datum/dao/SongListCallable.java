@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b4.a_2;
-import b4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import z3.p_2;
 
 /**
@@ -37,53 +37,53 @@ public final class SongListCallable implements Callable<List<SongEntity>> {
     @Override
     public final List<SongEntity> call() throws Exception {
         String str = "title";
-        Cursor query = b_2.b(this.dao.database, this.statement);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // All 25 columns are resolved by name before the loop, so a SELECT that leaves out any
             // of them throws here, not per row.
-            int columnIndexOrThrow = a_2.a(query, "type");
-            int columnIndexOrThrow2 = a_2.a(query, "songId");
-            int columnIndexOrThrow3 = a_2.a(query, str);
-            int columnIndexOrThrow4 = a_2.a(query, "artist");
-            int columnIndexOrThrow5 = a_2.a(query, "artistId");
-            int columnIndexOrThrow6 = a_2.a(query, "artistIdString");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "songId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, str);
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "artist");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "artistId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "artistIdString");
             String str2 = "album";
-            int columnIndexOrThrow7 = a_2.a(query, str2);
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, str2);
             String str3 = "albumId";
-            int columnIndexOrThrow8 = a_2.a(query, str3);
-            int columnIndexOrThrow9 = a_2.a(query, "albumCover");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, str3);
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "albumCover");
             String str4 = "duration";
-            int columnIndexOrThrow10 = a_2.a(query, str4);
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, str4);
             String str5 = "mvDuration";
-            int columnIndexOrThrow11 = a_2.a(query, str5);
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, str5);
             String str6 = "path";
-            int columnIndexOrThrow12 = a_2.a(query, str6);
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, str6);
             String str7 = "fileName";
-            int columnIndexOrThrow13 = a_2.a(query, str7);
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, str7);
             String str8 = "fileSize";
-            int columnIndexOrThrow14 = a_2.a(query, str8);
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, str8);
             String str9 = "lyricPath";
-            int columnIndexOrThrow15 = a_2.a(query, str9);
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, str9);
             String str10 = "mvUrl";
-            int columnIndexOrThrow16 = a_2.a(query, str10);
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, str10);
             String str11 = "isLikeSong";
-            int columnIndexOrThrow17 = a_2.a(query, str11);
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, str11);
             String str12 = "isLikeMv";
-            int columnIndexOrThrow18 = a_2.a(query, str12);
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, str12);
             String str13 = "isDownload";
-            int columnIndexOrThrow19 = a_2.a(query, str13);
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, str13);
             String str14 = "isDownloadMv";
-            int columnIndexOrThrow20 = a_2.a(query, str14);
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, str14);
             String str15 = "songListName";
-            int columnIndexOrThrow21 = a_2.a(query, str15);
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, str15);
             String str16 = "ytMediaId";
-            int columnIndexOrThrow22 = a_2.a(query, str16);
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, str16);
             String str17 = "sortId";
-            int columnIndexOrThrow23 = a_2.a(query, str17);
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, str17);
             String str18 = "time";
-            int columnIndexOrThrow24 = a_2.a(query, str18);
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, str18);
             String str19 = "uniqueId";
-            int columnIndexOrThrow25 = a_2.a(query, str19);
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, str19);
             // The cursor count only sizes the list; no rows gives an empty list.
             ArrayList<SongEntity> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {

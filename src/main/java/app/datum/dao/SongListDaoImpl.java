@@ -9,6 +9,8 @@ import com.music.player.datum.db.PlaylistMusicDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 //SongEntity表的操作类
 public final class SongListDaoImpl implements SongEntityDao {
@@ -90,36 +92,36 @@ public final class SongListDaoImpl implements SongEntityDao {
         // findByUniqueId.
         final z3.p_2 _statement = z3.p_2.a(0, _sql);
         this.database.b();
-        final Cursor _cursor = b4.b_2.b(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Column positions are resolved once before the loop and reused for every row. These
             // 25 names must stay in step with the column list in SongEntityInsertAdapter2 and the
             // mapping in SongListQueryCallable.
-            final int _cursorIndexOfType = b4.a_2.a(_cursor, "type");
-            final int _cursorIndexOfSongId = b4.a_2.a(_cursor, "songId");
-            final int _cursorIndexOfTitle = b4.a_2.a(_cursor, "title");
-            final int _cursorIndexOfArtist = b4.a_2.a(_cursor, "artist");
-            final int _cursorIndexOfArtistId = b4.a_2.a(_cursor, "artistId");
-            final int _cursorIndexOfArtistIdString = b4.a_2.a(_cursor, "artistIdString");
-            final int _cursorIndexOfAlbum = b4.a_2.a(_cursor, "album");
-            final int _cursorIndexOfAlbumId = b4.a_2.a(_cursor, "albumId");
-            final int _cursorIndexOfAlbumCover = b4.a_2.a(_cursor, "albumCover");
-            final int _cursorIndexOfDuration = b4.a_2.a(_cursor, "duration");
-            final int _cursorIndexOfMvDuration = b4.a_2.a(_cursor, "mvDuration");
-            final int _cursorIndexOfPath = b4.a_2.a(_cursor, "path");
-            final int _cursorIndexOfFileName = b4.a_2.a(_cursor, "fileName");
-            final int _cursorIndexOfFileSize = b4.a_2.a(_cursor, "fileSize");
-            final int _cursorIndexOfLyricPath = b4.a_2.a(_cursor, "lyricPath");
-            final int _cursorIndexOfMvUrl = b4.a_2.a(_cursor, "mvUrl");
-            final int _cursorIndexOfIsSave = b4.a_2.a(_cursor, "isLikeSong");
-            final int _cursorIndexOfIsSaveMv = b4.a_2.a(_cursor, "isLikeMv");
-            final int _cursorIndexOfIsDownload = b4.a_2.a(_cursor, "isDownload");
-            final int _cursorIndexOfIsDownloadMv = b4.a_2.a(_cursor, "isDownloadMv");
-            final int _cursorIndexOfSongListName = b4.a_2.a(_cursor, "songListName");
-            final int _cursorIndexOfYtMediaId = b4.a_2.a(_cursor, "ytMediaId");
-            final int _cursorIndexOfSortId = b4.a_2.a(_cursor, "sortId");
-            final int _cursorIndexOfTime = b4.a_2.a(_cursor, "time");
-            final int _cursorIndexOfUniqueId = b4.a_2.a(_cursor, "uniqueId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+            final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+            final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+            final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+            final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+            final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+            final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+            final int _cursorIndexOfIsSave = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+            final int _cursorIndexOfIsSaveMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+            final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+            final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+            final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+            final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+            final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
             // Capacity comes from the row count, so a 500-row table fills the list without
             // regrowing it.
             final ArrayList<SongEntity> _result = new ArrayList<SongEntity>(_cursor.getCount());
@@ -316,33 +318,33 @@ public final class SongListDaoImpl implements SongEntityDao {
             _statement.e0(_argIndex, songUniqueId);
         }
         this.database.b();
-        final Cursor _cursor = b4.b_2.b(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfType = b4.a_2.a(_cursor, "type");
-            final int _cursorIndexOfSongId = b4.a_2.a(_cursor, "songId");
-            final int _cursorIndexOfTitle = b4.a_2.a(_cursor, "title");
-            final int _cursorIndexOfArtist = b4.a_2.a(_cursor, "artist");
-            final int _cursorIndexOfArtistId = b4.a_2.a(_cursor, "artistId");
-            final int _cursorIndexOfArtistIdString = b4.a_2.a(_cursor, "artistIdString");
-            final int _cursorIndexOfAlbum = b4.a_2.a(_cursor, "album");
-            final int _cursorIndexOfAlbumId = b4.a_2.a(_cursor, "albumId");
-            final int _cursorIndexOfAlbumCover = b4.a_2.a(_cursor, "albumCover");
-            final int _cursorIndexOfDuration = b4.a_2.a(_cursor, "duration");
-            final int _cursorIndexOfMvDuration = b4.a_2.a(_cursor, "mvDuration");
-            final int _cursorIndexOfPath = b4.a_2.a(_cursor, "path");
-            final int _cursorIndexOfFileName = b4.a_2.a(_cursor, "fileName");
-            final int _cursorIndexOfFileSize = b4.a_2.a(_cursor, "fileSize");
-            final int _cursorIndexOfLyricPath = b4.a_2.a(_cursor, "lyricPath");
-            final int _cursorIndexOfMvUrl = b4.a_2.a(_cursor, "mvUrl");
-            final int _cursorIndexOfIsSave = b4.a_2.a(_cursor, "isLikeSong");
-            final int _cursorIndexOfIsSaveMv = b4.a_2.a(_cursor, "isLikeMv");
-            final int _cursorIndexOfIsDownload = b4.a_2.a(_cursor, "isDownload");
-            final int _cursorIndexOfIsDownloadMv = b4.a_2.a(_cursor, "isDownloadMv");
-            final int _cursorIndexOfSongListName = b4.a_2.a(_cursor, "songListName");
-            final int _cursorIndexOfYtMediaId = b4.a_2.a(_cursor, "ytMediaId");
-            final int _cursorIndexOfSortId = b4.a_2.a(_cursor, "sortId");
-            final int _cursorIndexOfTime = b4.a_2.a(_cursor, "time");
-            final int _cursorIndexOfUniqueId = b4.a_2.a(_cursor, "uniqueId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+            final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+            final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+            final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+            final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+            final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+            final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+            final int _cursorIndexOfIsSave = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+            final int _cursorIndexOfIsSaveMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+            final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+            final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+            final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+            final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+            final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
             final SongEntity _result;
             // moveToFirst is false on an empty result, which leads to the null return below.
             if (_cursor.moveToFirst()) {

@@ -9,6 +9,8 @@ import com.music.player.datum.bean.SongEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a statement built elsewhere against songDao's database and maps every row to a SongEntity.
@@ -33,34 +35,34 @@ public final class SongListQueryCallable implements Callable {
     public Object call() throws Exception {
         // A new cursor is opened on each call. The statement itself is not changed, so its bound
         // arguments carry over to the next call.
-        final Cursor _cursor = b4.b_2.b(database.database, statement);
+        final Cursor _cursor = DBUtil.query(database.database, statement, false, null);
         try {
             // Same 25 columns and mappings as SongListDaoImpl.getAll; change both together.
-            final int _cursorIndexOfType = b4.a_2.a(_cursor, "type");
-            final int _cursorIndexOfSongId = b4.a_2.a(_cursor, "songId");
-            final int _cursorIndexOfTitle = b4.a_2.a(_cursor, "title");
-            final int _cursorIndexOfArtist = b4.a_2.a(_cursor, "artist");
-            final int _cursorIndexOfArtistId = b4.a_2.a(_cursor, "artistId");
-            final int _cursorIndexOfArtistIdString = b4.a_2.a(_cursor, "artistIdString");
-            final int _cursorIndexOfAlbum = b4.a_2.a(_cursor, "album");
-            final int _cursorIndexOfAlbumId = b4.a_2.a(_cursor, "albumId");
-            final int _cursorIndexOfAlbumCover = b4.a_2.a(_cursor, "albumCover");
-            final int _cursorIndexOfDuration = b4.a_2.a(_cursor, "duration");
-            final int _cursorIndexOfMvDuration = b4.a_2.a(_cursor, "mvDuration");
-            final int _cursorIndexOfPath = b4.a_2.a(_cursor, "path");
-            final int _cursorIndexOfFileName = b4.a_2.a(_cursor, "fileName");
-            final int _cursorIndexOfFileSize = b4.a_2.a(_cursor, "fileSize");
-            final int _cursorIndexOfLyricPath = b4.a_2.a(_cursor, "lyricPath");
-            final int _cursorIndexOfMvUrl = b4.a_2.a(_cursor, "mvUrl");
-            final int _cursorIndexOfIsLikeSong = b4.a_2.a(_cursor, "isLikeSong");
-            final int _cursorIndexOfIsLikeMv = b4.a_2.a(_cursor, "isLikeMv");
-            final int _cursorIndexOfIsDownload = b4.a_2.a(_cursor, "isDownload");
-            final int _cursorIndexOfIsDownloadMv = b4.a_2.a(_cursor, "isDownloadMv");
-            final int _cursorIndexOfSongListName = b4.a_2.a(_cursor, "songListName");
-            final int _cursorIndexOfYtMediaId = b4.a_2.a(_cursor, "ytMediaId");
-            final int _cursorIndexOfSortId = b4.a_2.a(_cursor, "sortId");
-            final int _cursorIndexOfTime = b4.a_2.a(_cursor, "time");
-            final int _cursorIndexOfUniqueId = b4.a_2.a(_cursor, "uniqueId");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+            final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+            final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+            final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+            final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+            final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+            final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+            final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+            final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+            final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+            final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+            final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+            final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+            final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+            final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
             // No rows gives an empty list.
             final List<SongEntity> _result = new ArrayList<SongEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {

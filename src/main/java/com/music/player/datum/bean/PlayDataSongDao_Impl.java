@@ -6,8 +6,8 @@ import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b4.a_2;
-import b4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import d4.f_2;
 
@@ -244,37 +244,37 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
       @Override
       @Nullable
       public PlayInfoSongEntity call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfPlayUniqueId = a_2.a(_cursor, "playUniqueId");
-          final int _cursorIndexOfPlayCount = a_2.a(_cursor, "playCount");
-          final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfSongId = a_2.a(_cursor, "songId");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfArtist = a_2.a(_cursor, "artist");
-          final int _cursorIndexOfArtistId = a_2.a(_cursor, "artistId");
-          final int _cursorIndexOfArtistIdString = a_2.a(_cursor, "artistIdString");
-          final int _cursorIndexOfAlbum = a_2.a(_cursor, "album");
-          final int _cursorIndexOfAlbumId = a_2.a(_cursor, "albumId");
-          final int _cursorIndexOfAlbumCover = a_2.a(_cursor, "albumCover");
-          final int _cursorIndexOfDuration = a_2.a(_cursor, "duration");
-          final int _cursorIndexOfMvDuration = a_2.a(_cursor, "mvDuration");
-          final int _cursorIndexOfPath = a_2.a(_cursor, "path");
-          final int _cursorIndexOfFileName = a_2.a(_cursor, "fileName");
-          final int _cursorIndexOfFileSize = a_2.a(_cursor, "fileSize");
-          final int _cursorIndexOfLyricPath = a_2.a(_cursor, "lyricPath");
-          final int _cursorIndexOfMvUrl = a_2.a(_cursor, "mvUrl");
-          final int _cursorIndexOfIsLikeSong = a_2.a(_cursor, "isLikeSong");
-          final int _cursorIndexOfIsLikeMv = a_2.a(_cursor, "isLikeMv");
-          final int _cursorIndexOfIsDownload = a_2.a(_cursor, "isDownload");
-          final int _cursorIndexOfIsDownloadMv = a_2.a(_cursor, "isDownloadMv");
-          final int _cursorIndexOfSongListName = a_2.a(_cursor, "songListName");
-          final int _cursorIndexOfYtMediaId = a_2.a(_cursor, "ytMediaId");
-          final int _cursorIndexOfSortId = a_2.a(_cursor, "sortId");
-          final int _cursorIndexOfTime = a_2.a(_cursor, "time");
-          final int _cursorIndexOfUniqueId = a_2.a(_cursor, "uniqueId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlayUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "playUniqueId");
+          final int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "playCount");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+          final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+          final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+          final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+          final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+          final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+          final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+          final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+          final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+          final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+          final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
           final PlayInfoSongEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -465,37 +465,37 @@ public final class PlayDataSongDao_Impl implements PlayDataSongDao {
       @Override
       @Nullable
       public PlayInfoSongEntity call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfPlayUniqueId = a_2.a(_cursor, "playUniqueId");
-          final int _cursorIndexOfPlayCount = a_2.a(_cursor, "playCount");
-          final int _cursorIndexOfTimestamp = a_2.a(_cursor, "timestamp");
-          final int _cursorIndexOfType = a_2.a(_cursor, "type");
-          final int _cursorIndexOfSongId = a_2.a(_cursor, "songId");
-          final int _cursorIndexOfTitle = a_2.a(_cursor, "title");
-          final int _cursorIndexOfArtist = a_2.a(_cursor, "artist");
-          final int _cursorIndexOfArtistId = a_2.a(_cursor, "artistId");
-          final int _cursorIndexOfArtistIdString = a_2.a(_cursor, "artistIdString");
-          final int _cursorIndexOfAlbum = a_2.a(_cursor, "album");
-          final int _cursorIndexOfAlbumId = a_2.a(_cursor, "albumId");
-          final int _cursorIndexOfAlbumCover = a_2.a(_cursor, "albumCover");
-          final int _cursorIndexOfDuration = a_2.a(_cursor, "duration");
-          final int _cursorIndexOfMvDuration = a_2.a(_cursor, "mvDuration");
-          final int _cursorIndexOfPath = a_2.a(_cursor, "path");
-          final int _cursorIndexOfFileName = a_2.a(_cursor, "fileName");
-          final int _cursorIndexOfFileSize = a_2.a(_cursor, "fileSize");
-          final int _cursorIndexOfLyricPath = a_2.a(_cursor, "lyricPath");
-          final int _cursorIndexOfMvUrl = a_2.a(_cursor, "mvUrl");
-          final int _cursorIndexOfIsLikeSong = a_2.a(_cursor, "isLikeSong");
-          final int _cursorIndexOfIsLikeMv = a_2.a(_cursor, "isLikeMv");
-          final int _cursorIndexOfIsDownload = a_2.a(_cursor, "isDownload");
-          final int _cursorIndexOfIsDownloadMv = a_2.a(_cursor, "isDownloadMv");
-          final int _cursorIndexOfSongListName = a_2.a(_cursor, "songListName");
-          final int _cursorIndexOfYtMediaId = a_2.a(_cursor, "ytMediaId");
-          final int _cursorIndexOfSortId = a_2.a(_cursor, "sortId");
-          final int _cursorIndexOfTime = a_2.a(_cursor, "time");
-          final int _cursorIndexOfUniqueId = a_2.a(_cursor, "uniqueId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlayUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "playUniqueId");
+          final int _cursorIndexOfPlayCount = CursorUtil.getColumnIndexOrThrow(_cursor, "playCount");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+          final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+          final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+          final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+          final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+          final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+          final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+          final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+          final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+          final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+          final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
           final PlayInfoSongEntity _result;
           // Only the first row is read. If several rows share the playUniqueId, which one comes
           // first is not fixed, because the query has no ORDER BY.

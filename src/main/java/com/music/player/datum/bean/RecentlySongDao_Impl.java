@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import b4.ColumnIndexUtil;
-import b4.CursorUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import d4.SqliteStatementWrapper;
 
@@ -373,38 +373,38 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
       public List<RecentlySongEntity> call() throws Exception {
         // The cursor comes from the same statement on every re-run, so its column layout is stable
         // between runs.
-        final Cursor _cursor = CursorUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query, not once per row. The mapping
           // therefore does not depend on the column order of SELECT *.
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRecentlyUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
-          final int _cursorIndexOfTimestamp = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-          final int _cursorIndexOfType = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfSongId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songId");
-          final int _cursorIndexOfTitle = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfArtist = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artist");
-          final int _cursorIndexOfArtistId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistId");
-          final int _cursorIndexOfArtistIdString = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
-          final int _cursorIndexOfAlbum = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "album");
-          final int _cursorIndexOfAlbumId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumId");
-          final int _cursorIndexOfAlbumCover = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumCover");
-          final int _cursorIndexOfDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "duration");
-          final int _cursorIndexOfMvDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
-          final int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfFileName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileName");
-          final int _cursorIndexOfFileSize = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileSize");
-          final int _cursorIndexOfLyricPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
-          final int _cursorIndexOfMvUrl = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
-          final int _cursorIndexOfIsLikeSong = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
-          final int _cursorIndexOfIsLikeMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
-          final int _cursorIndexOfIsDownload = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownload");
-          final int _cursorIndexOfIsDownloadMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
-          final int _cursorIndexOfSongListName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songListName");
-          final int _cursorIndexOfYtMediaId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
-          final int _cursorIndexOfSortId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sortId");
-          final int _cursorIndexOfTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRecentlyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+          final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+          final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+          final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+          final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+          final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+          final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+          final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+          final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+          final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+          final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
           // Presized to the row count. An empty table yields an empty list, never null.
           final List<RecentlySongEntity> _result = new ArrayList<RecentlySongEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -590,36 +590,36 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     // transaction is in progress.
     __db.assertNotSuspendingTransaction();
     // No cancellation signal is passed, so this read runs to completion once started.
-    final Cursor _cursor = CursorUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRecentlyUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
-      final int _cursorIndexOfTimestamp = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfType = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfSongId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songId");
-      final int _cursorIndexOfTitle = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfArtist = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artist");
-      final int _cursorIndexOfArtistId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistId");
-      final int _cursorIndexOfArtistIdString = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
-      final int _cursorIndexOfAlbum = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "album");
-      final int _cursorIndexOfAlbumId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumId");
-      final int _cursorIndexOfAlbumCover = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumCover");
-      final int _cursorIndexOfDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "duration");
-      final int _cursorIndexOfMvDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
-      final int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "path");
-      final int _cursorIndexOfFileName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileName");
-      final int _cursorIndexOfFileSize = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileSize");
-      final int _cursorIndexOfLyricPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
-      final int _cursorIndexOfMvUrl = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
-      final int _cursorIndexOfIsLikeSong = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
-      final int _cursorIndexOfIsLikeMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
-      final int _cursorIndexOfIsDownload = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownload");
-      final int _cursorIndexOfIsDownloadMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
-      final int _cursorIndexOfSongListName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songListName");
-      final int _cursorIndexOfYtMediaId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
-      final int _cursorIndexOfSortId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sortId");
-      final int _cursorIndexOfTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecentlyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+      final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+      final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+      final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+      final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+      final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+      final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+      final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+      final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+      final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+      final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+      final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+      final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+      final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
       final List<RecentlySongEntity> _result = new ArrayList<RecentlySongEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentlySongEntity _item;
@@ -789,36 +789,36 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     final String _sql = "SELECT * FROM recently_radio_song_list ORDER BY timestamp DESC LIMIT 5";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRecentlyUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
-      final int _cursorIndexOfTimestamp = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfType = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfSongId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songId");
-      final int _cursorIndexOfTitle = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfArtist = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artist");
-      final int _cursorIndexOfArtistId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistId");
-      final int _cursorIndexOfArtistIdString = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
-      final int _cursorIndexOfAlbum = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "album");
-      final int _cursorIndexOfAlbumId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumId");
-      final int _cursorIndexOfAlbumCover = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumCover");
-      final int _cursorIndexOfDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "duration");
-      final int _cursorIndexOfMvDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
-      final int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "path");
-      final int _cursorIndexOfFileName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileName");
-      final int _cursorIndexOfFileSize = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileSize");
-      final int _cursorIndexOfLyricPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
-      final int _cursorIndexOfMvUrl = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
-      final int _cursorIndexOfIsLikeSong = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
-      final int _cursorIndexOfIsLikeMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
-      final int _cursorIndexOfIsDownload = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownload");
-      final int _cursorIndexOfIsDownloadMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
-      final int _cursorIndexOfSongListName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songListName");
-      final int _cursorIndexOfYtMediaId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
-      final int _cursorIndexOfSortId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sortId");
-      final int _cursorIndexOfTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecentlyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+      final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+      final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+      final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+      final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+      final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+      final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+      final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+      final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+      final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+      final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+      final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+      final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+      final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
       final List<RecentlySongEntity> _result = new ArrayList<RecentlySongEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentlySongEntity _item;
@@ -984,36 +984,36 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
     final String _sql = "SELECT * FROM recently_radio_song_list ORDER BY timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfRecentlyUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
-      final int _cursorIndexOfTimestamp = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-      final int _cursorIndexOfType = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfSongId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songId");
-      final int _cursorIndexOfTitle = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfArtist = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artist");
-      final int _cursorIndexOfArtistId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistId");
-      final int _cursorIndexOfArtistIdString = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
-      final int _cursorIndexOfAlbum = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "album");
-      final int _cursorIndexOfAlbumId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumId");
-      final int _cursorIndexOfAlbumCover = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumCover");
-      final int _cursorIndexOfDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "duration");
-      final int _cursorIndexOfMvDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
-      final int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "path");
-      final int _cursorIndexOfFileName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileName");
-      final int _cursorIndexOfFileSize = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileSize");
-      final int _cursorIndexOfLyricPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
-      final int _cursorIndexOfMvUrl = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
-      final int _cursorIndexOfIsLikeSong = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
-      final int _cursorIndexOfIsLikeMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
-      final int _cursorIndexOfIsDownload = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownload");
-      final int _cursorIndexOfIsDownloadMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
-      final int _cursorIndexOfSongListName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songListName");
-      final int _cursorIndexOfYtMediaId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
-      final int _cursorIndexOfSortId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sortId");
-      final int _cursorIndexOfTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfRecentlyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+      final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+      final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+      final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+      final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+      final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+      final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+      final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+      final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+      final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+      final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+      final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+      final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+      final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+      final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+      final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
       final List<RecentlySongEntity> _result = new ArrayList<RecentlySongEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RecentlySongEntity _item;
@@ -1194,36 +1194,36 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
       @Override
       @Nullable
       public RecentlySongEntity call() throws Exception {
-        final Cursor _cursor = CursorUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRecentlyUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
-          final int _cursorIndexOfTimestamp = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-          final int _cursorIndexOfType = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfSongId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songId");
-          final int _cursorIndexOfTitle = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfArtist = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artist");
-          final int _cursorIndexOfArtistId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistId");
-          final int _cursorIndexOfArtistIdString = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
-          final int _cursorIndexOfAlbum = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "album");
-          final int _cursorIndexOfAlbumId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumId");
-          final int _cursorIndexOfAlbumCover = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumCover");
-          final int _cursorIndexOfDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "duration");
-          final int _cursorIndexOfMvDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
-          final int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfFileName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileName");
-          final int _cursorIndexOfFileSize = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileSize");
-          final int _cursorIndexOfLyricPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
-          final int _cursorIndexOfMvUrl = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
-          final int _cursorIndexOfIsLikeSong = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
-          final int _cursorIndexOfIsLikeMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
-          final int _cursorIndexOfIsDownload = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownload");
-          final int _cursorIndexOfIsDownloadMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
-          final int _cursorIndexOfSongListName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songListName");
-          final int _cursorIndexOfYtMediaId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
-          final int _cursorIndexOfSortId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sortId");
-          final int _cursorIndexOfTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRecentlyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+          final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+          final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+          final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+          final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+          final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+          final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+          final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+          final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+          final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+          final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
           final RecentlySongEntity _result;
           // Only the first row is mapped. With no ORDER BY, the row returned is not defined when
           // several rows share the key. When no row matches, the result is null.
@@ -1405,36 +1405,36 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
       @Override
       @NonNull
       public List<RecentlySongEntity> call() throws Exception {
-        final Cursor _cursor = CursorUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfRecentlyUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
-          final int _cursorIndexOfTimestamp = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "timestamp");
-          final int _cursorIndexOfType = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfSongId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songId");
-          final int _cursorIndexOfTitle = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfArtist = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artist");
-          final int _cursorIndexOfArtistId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistId");
-          final int _cursorIndexOfArtistIdString = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
-          final int _cursorIndexOfAlbum = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "album");
-          final int _cursorIndexOfAlbumId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumId");
-          final int _cursorIndexOfAlbumCover = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "albumCover");
-          final int _cursorIndexOfDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "duration");
-          final int _cursorIndexOfMvDuration = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
-          final int _cursorIndexOfPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfFileName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileName");
-          final int _cursorIndexOfFileSize = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "fileSize");
-          final int _cursorIndexOfLyricPath = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
-          final int _cursorIndexOfMvUrl = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
-          final int _cursorIndexOfIsLikeSong = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
-          final int _cursorIndexOfIsLikeMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
-          final int _cursorIndexOfIsDownload = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownload");
-          final int _cursorIndexOfIsDownloadMv = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
-          final int _cursorIndexOfSongListName = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "songListName");
-          final int _cursorIndexOfYtMediaId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
-          final int _cursorIndexOfSortId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "sortId");
-          final int _cursorIndexOfTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "time");
-          final int _cursorIndexOfUniqueId = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfRecentlyUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "recentlyUniqueId");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfSongId = CursorUtil.getColumnIndexOrThrow(_cursor, "songId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfArtist = CursorUtil.getColumnIndexOrThrow(_cursor, "artist");
+          final int _cursorIndexOfArtistId = CursorUtil.getColumnIndexOrThrow(_cursor, "artistId");
+          final int _cursorIndexOfArtistIdString = CursorUtil.getColumnIndexOrThrow(_cursor, "artistIdString");
+          final int _cursorIndexOfAlbum = CursorUtil.getColumnIndexOrThrow(_cursor, "album");
+          final int _cursorIndexOfAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "albumId");
+          final int _cursorIndexOfAlbumCover = CursorUtil.getColumnIndexOrThrow(_cursor, "albumCover");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfMvDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "mvDuration");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfLyricPath = CursorUtil.getColumnIndexOrThrow(_cursor, "lyricPath");
+          final int _cursorIndexOfMvUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mvUrl");
+          final int _cursorIndexOfIsLikeSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeSong");
+          final int _cursorIndexOfIsLikeMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeMv");
+          final int _cursorIndexOfIsDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+          final int _cursorIndexOfIsDownloadMv = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloadMv");
+          final int _cursorIndexOfSongListName = CursorUtil.getColumnIndexOrThrow(_cursor, "songListName");
+          final int _cursorIndexOfYtMediaId = CursorUtil.getColumnIndexOrThrow(_cursor, "ytMediaId");
+          final int _cursorIndexOfSortId = CursorUtil.getColumnIndexOrThrow(_cursor, "sortId");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfUniqueId = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueId");
           // An empty table, or a limit of 0, gives an empty list rather than null.
           final List<RecentlySongEntity> _result = new ArrayList<RecentlySongEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1607,7 +1607,7 @@ public final class RecentlySongDao_Impl implements RecentlySongDao {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = CursorUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one row holding the number of rows, so an empty table

@@ -84,7 +84,7 @@ class PlaylistMusicDatabase_Impl : PlaylistMusicDatabase() {
                 }
 
                 override fun onPostMigrate(db: SupportSQLiteDatabase) {
-                    b4.b_2.a(db)
+                    androidx.room.util.dropFtsSyncTriggers(db)
                 }
 
                 override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
