@@ -1,9 +1,9 @@
 package app
 
 import android.app.Application
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 
 /** The application context under the name the notification helpers use. */
 object AppContext {
-    fun get(): Application = h0_2.F()
+    fun get(): Application = ContextHolder.appContext()
 }

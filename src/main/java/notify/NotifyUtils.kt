@@ -16,7 +16,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.app.NotificationCompat
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 object NotifyUtils {
 
     private val notificationManager by lazy {
-        h0_2.F().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        ContextHolder.appContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
     @JvmField
@@ -105,15 +105,15 @@ object NotifyUtils {
     ) {
         createNotificationChannel2("Notifications")
         val builder: NotificationCompat.Builder =
-            NotificationCompat.Builder(h0_2.F(), "Notifications").apply {
+            NotificationCompat.Builder(ContextHolder.appContext(), "Notifications").apply {
                 setSmallIcon(R.drawable.logo)
 
                 setPriority(NotificationCompat.PRIORITY_MAX)
                 setDeleteIntent(
                     PendingIntent.getBroadcast(
-                        h0_2.F(),
+                        ContextHolder.appContext(),
                         2024,
-                        Intent(h0_2.F(), DeleteReceiver::class.java),
+                        Intent(ContextHolder.appContext(), DeleteReceiver::class.java),
                         pendingIntentFlags(),
                     )
                 )
@@ -123,7 +123,7 @@ object NotifyUtils {
                 setOngoing(true)
                 setCategory("notification")
                 val smallView =
-                    RemoteViews(h0_2.F().packageName, R.layout.normal_notification_layout).apply {
+                    RemoteViews(ContextHolder.appContext().packageName, R.layout.normal_notification_layout).apply {
                         setTextViewText(R.id.tvTitle, titleStr)
                         setTextViewText(R.id.tvContent, contentStr)
                         firstLineBitmap?.let {
@@ -133,7 +133,7 @@ object NotifyUtils {
                     }
 
                 val bigView =
-                    RemoteViews(h0_2.F().packageName, R.layout.big_normal_notification_layout).apply {
+                    RemoteViews(ContextHolder.appContext().packageName, R.layout.big_normal_notification_layout).apply {
                         setTextViewText(R.id.tvTitle, titleStr)
                         setTextViewText(R.id.tvContent, contentStr)
                         firstLineBitmap?.let {
@@ -182,12 +182,12 @@ object NotifyUtils {
                 setCustomBigContentView(bigView)
 
                 val country = Locale.getDefault().country
-                FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+                FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                     "notice${type}_show", Bundle().apply {
                         putString("categories", style.toString())
                         putString("source", country)
                     })
-                FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+                FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                     "notdfi_all", Bundle().apply {
                         putString("source", style.toString())
                         val timeNow = System.currentTimeMillis()
@@ -811,7 +811,7 @@ object NotifyUtils {
                                 titleStr = SpannableString(firstStr)
                                 contentSpan = SpannableString(contentStr)
                                 bitmap = BitmapFactory.decodeResource(
-                                    h0_2.F().resources,
+                                    ContextHolder.appContext().resources,
                                     R.mipmap.notice_search
                                 )
                                 mainPendingIntent =
@@ -991,7 +991,7 @@ object NotifyUtils {
                     "msg=" + e.message + (e.cause?.message?.let { " cause=$it" } ?: "")
                 val r = m.take(100)
                 val loc = (e.stackTrace.firstOrNull())?.toString()?.take(100) ?: "no stack"
-                FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+                FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                     "noticebrok", Bundle().apply {
                         putString("ex_reason", r)
                         putString("ex_message", loc)
@@ -1024,37 +1024,37 @@ object NotifyUtils {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             try {
                 createNotificationChannel2("ALIVE")
-                val remoteViews = RemoteViews(h0_2.F().packageName, R.layout.notification_tool).apply {
+                val remoteViews = RemoteViews(ContextHolder.appContext().packageName, R.layout.notification_tool).apply {
                     // 清理按钮点击事件
-                    val cleanIntent = Intent(h0_2.F(), CleanActivity::class.java).apply {
+                    val cleanIntent = Intent(ContextHolder.appContext(), CleanActivity::class.java).apply {
                         putExtra("from_alive_bar", true)
                         putExtra("from", "clean")
                     }
                     setOnClickPendingIntent(
                         R.id.cleanButton,
                         PendingIntent.getActivity(
-                            h0_2.F(),
+                            ContextHolder.appContext(),
                             97,
                             cleanIntent,
                             pendingIntentFlags()
                         )
                     )
                     // 加速按钮点击事件
-                    val blacklistIntent = Intent(h0_2.F(), BoostActivity::class.java).apply {
+                    val blacklistIntent = Intent(ContextHolder.appContext(), BoostActivity::class.java).apply {
                         putExtra("from_alive_bar", true)
                         putExtra("from", "boost")
                     }
                     setOnClickPendingIntent(
                         R.id.boostButton,
                         PendingIntent.getActivity(
-                            h0_2.F(),
+                            ContextHolder.appContext(),
                             98,
                             blacklistIntent,
                             pendingIntentFlags()
                         )
                     )
                     // 搜索按钮点击事件
-                    val searchIntent = Intent(h0_2.F(), MainActivity::class.java).apply {
+                    val searchIntent = Intent(ContextHolder.appContext(), MainActivity::class.java).apply {
                         putExtra("main_position", 2)
                         putExtra("from_alive_bar", true)
                         putExtra("from", "search")
@@ -1062,7 +1062,7 @@ object NotifyUtils {
                     setOnClickPendingIntent(
                         R.id.searchButton,
                         PendingIntent.getActivity(
-                            h0_2.F(),
+                            ContextHolder.appContext(),
                             99,
                             searchIntent,
                             pendingIntentFlags()
@@ -1071,15 +1071,15 @@ object NotifyUtils {
                 }
 
                 val builder: NotificationCompat.Builder =
-                    NotificationCompat.Builder(h0_2.F(), "ALIVE").apply {
+                    NotificationCompat.Builder(ContextHolder.appContext(), "ALIVE").apply {
                         setSmallIcon(R.drawable.logo)
 
                         // 设置主页点击事件
                         setContentIntent(
                             PendingIntent.getActivity(
-                                h0_2.F(),
+                                ContextHolder.appContext(),
                                 100,
-                                Intent(h0_2.F(), MainActivity::class.java).apply {
+                                Intent(ContextHolder.appContext(), MainActivity::class.java).apply {
                                     putExtra("main_position", 0)
                                     putExtra("from_alive_bar", true)
                                 },
@@ -1088,9 +1088,9 @@ object NotifyUtils {
                         )
                         setDeleteIntent(
                             PendingIntent.getBroadcast(
-                                h0_2.F(),
+                                ContextHolder.appContext(),
                                 2024,
-                                Intent(h0_2.F(), DeleteReceiver::class.java),
+                                Intent(ContextHolder.appContext(), DeleteReceiver::class.java),
                                 pendingIntentFlags(),
                             )
                         )
@@ -1103,9 +1103,9 @@ object NotifyUtils {
                         setWhen(System.currentTimeMillis() + 5184000000L)
                         setPriority(NotificationCompat.PRIORITY_MAX)
                         if (MusicGlobalData.debugMode) {
-                            setContentText(h0_2.F().getString(R.string.using_app))
+                            setContentText(ContextHolder.appContext().getString(R.string.using_app))
                         } else {
-                            setContentText(h0_2.F().getString(R.string.click_and_download_free_music_resources))
+                            setContentText(ContextHolder.appContext().getString(R.string.click_and_download_free_music_resources))
                             setContent(remoteViews)
                         }
                     }

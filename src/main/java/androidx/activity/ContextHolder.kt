@@ -1,12 +1,14 @@
 package androidx.activity
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 
 /**
- * Decompiler name of the app's application-context getter (see h0_2.F).
+ * The app's application-context getter.
  */
 object ContextHolder {
 
+    /** The application context (AndroidUtilCode keeps it from the app's start). */
     @JvmStatic
-    fun appContext(): Application = h0_2.F()
+    fun appContext(): Application = Utils.getApp()
 }

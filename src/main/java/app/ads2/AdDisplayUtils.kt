@@ -49,7 +49,7 @@ object AdDisplayUtils {
     var skipAdCount = 0
     var awardCount = 0
     var extraIntCount by ::awardCount
-    val horizontalMarginPx = androidx.fragment.app.d0_2.e(1, 20).toInt()
+    val horizontalMarginPx = androidx.fragment.app.DisplayUnits.toPx(1, 20).toInt()
 
     /**
      * Picks one source in priority order: AdMob native, then FB native banner, then FB native.
@@ -371,7 +371,7 @@ object AdDisplayUtils {
                 MusicGlobalData.adCounter = 1
                 AdjustUtils.setAdRatio(adLocal, sceName)
                 logAdShow("($adLocal)插页广告 展示 ID: ${adObj.adUnitId}  真正使用的广告位: ${adProj.localAd}")
-                val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+                val analytics = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
                 val params = Bundle()
                 params.putString("deviceid", HttpRequestData.getDeviceCode())
                 analytics.logEvent("fullscreen_impress", params)
@@ -429,7 +429,7 @@ object AdDisplayUtils {
                 MusicGlobalData.adCounter = 1
                 AdjustUtils.setAdRatio(adLocal, sceName)
                 logAdShow("($adLocal)MAX插页广告 展示 ID: ${adObj.adUnitId}  真正使用的广告位: ${adProj.localAd}")
-                val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+                val analytics = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
                 val params = Bundle()
                 params.putString("deviceid", HttpRequestData.getDeviceCode())
                 analytics.logEvent("fullscreen_impress", params)

@@ -55,7 +55,7 @@ class AppOpenAdCallback(
         debugLog("($placement)开屏广告 展示 ID: $mid  真正使用的广告位: ${adProj.localAd}")
         var bundle = BundleBuilder()
         bundle.param("deviceid", HttpRequestData.getDeviceCode())
-        FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).a(bundle.bundle, "fullscreen_impress")
+        FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).a(bundle.bundle, "fullscreen_impress")
         val eventToken = "".toString()
         if(eventToken.isNotEmpty()) {
             val event = AdjustEvent(eventToken)

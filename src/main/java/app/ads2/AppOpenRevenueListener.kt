@@ -35,7 +35,7 @@ internal class AppOpenRevenueListener(
             adProj.adClass
         )
 
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
         mFirebaseAnalytics.logEvent("open_value", Bundle().apply {
             putString("deviceid", HttpRequestData.getDeviceCode())
             putString("value", (amount).toString())

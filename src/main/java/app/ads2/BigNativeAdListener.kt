@@ -59,7 +59,7 @@ class BigNativeAdListener(  private val logTag :String,private val adId:String,p
             .build()
 
         // A new view is built for every load, so cached entries never share a view.
-        val myNativeAdView = MaxNativeAdView(binder, androidx.activity.h0_2.F());
+        val myNativeAdView = MaxNativeAdView(binder, androidx.activity.ContextHolder.appContext());
 
         // Render before caching so the stored view already holds the ad's assets.
         nativeAdLoader.render(myNativeAdView, ad);

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.e0_2
 import androidx.databinding.BindingAdapter
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import app.util.getDrawable
 import com.music.player.datum.bean.GenreItem
 import com.music.player.datum.bean.SongEntity
@@ -36,8 +36,8 @@ class BindingAdapters {
             // layoutParams is read without a null check, so the view must already have params when
             // this binds.
             view.layoutParams.apply {
-                // A selected point is wider, 8 against 4 passed to d0_2.e.
-                val width = d0_2.e(1, if (isSelected) 8 else 4).toInt()
+                // A selected point is wider, 8 against 4 passed to DisplayUnits.toPx.
+                val width = DisplayUnits.toPx(1, if (isSelected) 8 else 4).toInt()
                 this.width = width
                 // Assigning layoutParams back is what requests a new layout; changing the width
                 // field alone does not.
@@ -191,13 +191,13 @@ class BindingAdapters {
         @JvmStatic
         fun setGenreSelectColor(view: View, item: GenreItem) {
 
-            val cornerRadiusPx = d0_2.e(1, 4)
+            val cornerRadiusPx = DisplayUnits.toPx(1, 4)
             var drawable: GradientDrawable? = null
             if (item.check) {
                 // 选中：加描边并使用原色
                 drawable = GradientDrawable().apply {
                     shape = GradientDrawable.RECTANGLE
-                    val borderDpWidth = d0_2.e(1, 1).toInt()
+                    val borderDpWidth = DisplayUnits.toPx(1, 1).toInt()
                     setStroke(borderDpWidth, Color.parseColor("#78ffffff"))
                     val color = e0_2.m(item.stripeColor.toInt())
                     setColor(Color.parseColor(color))

@@ -2,7 +2,7 @@ package app.ads2
 
 import android.os.SystemClock
 import analytics.BundleBuilder
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.applovin.mediation.MaxAd
@@ -53,7 +53,7 @@ class InterstitialAdListener2(
         // The placement is marked loaded only after the cache write.
         AdRealization.markAdLoaded(placementId)
         val loadTime = SystemClock.elapsedRealtime() - startTime
-        FirebaseAnalytics.getInstance(h0_2.F())
+        FirebaseAnalytics.getInstance(ContextHolder.appContext())
             .logEvent(
                 "max_int_load_time",
                 BundleBuilder().apply {

@@ -215,7 +215,7 @@ object LocalFileSearchManager {
         )
         // The % wildcards on both sides match any DATA path that contains the storage root.
         val selectionArgs = arrayOf("%$rootPath%")
-        val cursor = androidx.activity.h0_2.F().contentResolver.query(
+        val cursor = androidx.activity.ContextHolder.appContext().contentResolver.query(
             uri, projection, "${MediaStore.Audio.Media.DATA} LIKE ?", selectionArgs, null
         )
         cursor?.use {

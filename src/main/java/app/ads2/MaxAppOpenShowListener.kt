@@ -33,7 +33,7 @@ class MaxAppOpenShowListener(
         logAdShow("($adLocal)MAX开屏广告 展示 ID: ${appOpenAd.adUnitId}  真正使用的广告位: ${adProj.localAd}")
         val params = Bundle()
         params.putString("deviceid", HttpRequestData.getDeviceCode())
-        FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).logEvent("fullscreen_impress", params)
+        FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).logEvent("fullscreen_impress", params)
     }
 
     override fun onAdHidden(p0: MaxAd) {

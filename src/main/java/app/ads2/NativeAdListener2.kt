@@ -2,7 +2,7 @@ package app.ads2
 
 import android.os.SystemClock
 import analytics.BundleBuilder
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.applovin.mediation.MaxAd
@@ -70,7 +70,7 @@ class NativeAdListener2(
             .setOptionsContentViewGroupId(R.id.ad_options_view)
             .setCallToActionButtonId(R.id.cta_button)
             .build()
-        val nativeAdView2 = MaxNativeAdView(binder, h0_2.F())
+        val nativeAdView2 = MaxNativeAdView(binder, ContextHolder.appContext())
         // The view is rendered before it is cached, so the cached entry holds a filled view.
         adLoader.render(nativeAdView2, maxAd)
         val networkName = maxAd.networkName
@@ -92,7 +92,7 @@ class NativeAdListener2(
         AdRealization.markAdLoaded(placementId)
         // startTime must come from elapsedRealtime too, or this duration is meaningless.
         val loadTime = SystemClock.elapsedRealtime() - startTime
-        FirebaseAnalytics.getInstance(h0_2.F())
+        FirebaseAnalytics.getInstance(ContextHolder.appContext())
             .logEvent(
                 "max_fnav_load_time",
                 BundleBuilder().apply {

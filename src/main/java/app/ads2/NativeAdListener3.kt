@@ -1,7 +1,7 @@
 package app.ads2
 
 import android.os.SystemClock
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -40,7 +40,7 @@ class NativeAdListener3(
             .setCallToActionButtonId(R.id.cta_button)
             .build()
         // The view is rendered before caching so the cached entry holds a filled view.
-        val nativeAdView2 = MaxNativeAdView(nativeLayoutRes, h0_2.F())
+        val nativeAdView2 = MaxNativeAdView(nativeLayoutRes, ContextHolder.appContext())
         nativeLoader.render(nativeAdView2, ad)
         // AppLovin's own network is ranked slightly lower
         val i = ad.networkName.startsWith(prefix = "applovin", ignoreCase = true).let {

@@ -27,7 +27,7 @@ public final class NetworkDownToast extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
 
         // The message is read from the string resource at the moment of the call.
-        ToastUtils.showShort(androidx.activity.h0_2.F().getString(com.tunecho.music.R.string.network_is_down));
+        ToastUtils.showShort(androidx.activity.ContextHolder.appContext().getString(com.tunecho.music.R.string.network_is_down));
         return Unit.INSTANCE;
     }
 

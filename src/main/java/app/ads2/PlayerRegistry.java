@@ -30,7 +30,7 @@ public final class PlayerRegistry {
         Object player2 = player;
 
         if (player == null) {
-            VideoPlayer.Builder builder = new VideoPlayer.Builder(androidx.activity.h0_2.F());
+            VideoPlayer.Builder builder = new VideoPlayer.Builder(androidx.activity.ContextHolder.appContext());
             // A builder may build only once. checkState throws if built is already set.
             Preconditions.checkState(!builder.built);
             builder.built = true;

@@ -13,7 +13,7 @@ public final class SleepTimer extends CountDownTimer {
     // Pauses playback when the timer runs out
     @Override
     public final void onFinish() {
-        Object obj = ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent.class);
+        Object obj = ServiceLocator.get(androidx.activity.ContextHolder.appContext(), AppComponent.class);
         AudioPlayer audioPlayer = ((AppComponent) obj).getAudioPlayer();
 
         // Pause is sent only while the state reports playing, so an already paused player is left

@@ -21,7 +21,7 @@ suspend fun updateDeleteData(songEntity: SongEntity) {
         songEntity.uniqueId
     )
     locator.ServiceLocator.get(
-        androidx.activity.h0_2.F(), component.AppComponent::class.java
+        androidx.activity.ContextHolder.appContext(), component.AppComponent::class.java
     ).songDao().delete(songEntity)
 
     if (songEntity.isLocal) {
@@ -59,7 +59,7 @@ suspend fun updateDeleteData(songEntity: SongEntity) {
                 )
                 data = contentUri
             }
-            androidx.activity.h0_2.F().sendBroadcast(mediaScanIntent)
+            androidx.activity.ContextHolder.appContext().sendBroadcast(mediaScanIntent)
         }
     }
 }

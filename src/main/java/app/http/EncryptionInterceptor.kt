@@ -1,7 +1,7 @@
 package app.http
 
 import crypto.AesCipher
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.music.player.power.logDebug
 import java.io.IOException
 import java.util.regex.Matcher
@@ -38,7 +38,7 @@ class EncryptionInterceptor : Interceptor {
 
                 // 加密请求参数
                 val encryptedParams: String =
-                    AesCipher.encrypt(h0_2.F(), params.toByteArray(charset("UTF-8")))
+                    AesCipher.encrypt(ContextHolder.appContext(), params.toByteArray(charset("UTF-8")))
 
                 // 构建新请求体
                 val newBody = encryptedParams.toRequestBody(body.contentType())

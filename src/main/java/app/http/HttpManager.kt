@@ -2,7 +2,7 @@ package app.http
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import app.ads2.GsonUtils as JsonUtils
 import app.analytics.BundleBuilder
 import app.track.AppScopes
@@ -43,7 +43,7 @@ object HttpManager {
      */
     private val apiServiceLazy = lazy {
         Retrofit.Builder()
-            .baseUrl(h0_2.F().getString(R.string.url))
+            .baseUrl(ContextHolder.appContext().getString(R.string.url))
             .client(httpClientLazy.value)
             .addConverterFactory(JsonConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(Gson()))
@@ -106,7 +106,7 @@ object HttpManager {
             if (isColdStart) {
                 // Cold-start events go to both Firebase and Adjust with the same params. Adjust
                 // receives each bundle key as a callback parameter.
-                FirebaseAnalytics.getInstance(h0_2.F()).logEvent("yocoldcount", BundleBuilder().apply { param("source", "home") }.bundle)
+                FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("yocoldcount", BundleBuilder().apply { param("source", "home") }.bundle)
                 AdjustEvent("1r4urd").apply {
                     val bundle = BundleBuilder().apply { param("source", "home") }.bundle
                     for (key in bundle.keySet()) {
@@ -129,7 +129,7 @@ object HttpManager {
                     arrayOf("From your library", "SIMILAR TO")
                 )
                 if (isColdStart) {
-                    FirebaseAnalytics.getInstance(h0_2.F()).logEvent("yocoldsucc", BundleBuilder().apply { param("source", "home") }.bundle)
+                    FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("yocoldsucc", BundleBuilder().apply { param("source", "home") }.bundle)
                     AdjustEvent("yy4zlt").apply {
                         val bundle = BundleBuilder().apply { param("source", "home") }.bundle
                         for (key in bundle.keySet()) {
@@ -138,7 +138,7 @@ object HttpManager {
                     }.also { Adjust.trackEvent(it) }
                     if (ConfigPreferences.firstYoutubeApiTime) {
                         ConfigPreferences.firstYoutubeApiTime = false
-                        FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+                        FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                             "youtube_api_time",
                             BundleBuilder().apply { param("time", (System.currentTimeMillis() - startTime).toString()) }.bundle
                         )
@@ -157,7 +157,7 @@ object HttpManager {
                 homeFailed = true
                 val message = e.message ?: ""
                 if (isColdStart) {
-                    FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+                    FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                         "yocoldfail",
                         BundleBuilder().apply { param("source", "home"); param("reason", message) }.bundle
                     )
@@ -169,20 +169,20 @@ object HttpManager {
                     }.also { Adjust.trackEvent(it) }
                     if (ConfigPreferences.firstYoutubeApiFail) {
                         ConfigPreferences.firstYoutubeApiFail = false
-                        FirebaseAnalytics.getInstance(h0_2.F()).logEvent("youtube_api_fail", BundleBuilder().apply { param("reason", message) }.bundle)
+                        FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("youtube_api_fail", BundleBuilder().apply { param("reason", message) }.bundle)
                         AdjustEvent("3opd1c").apply {
                             val bundle = BundleBuilder().apply { param("reason", message) }.bundle
                             for (key in bundle.keySet()) {
                                 addCallbackParameter(key, bundle.getString(key))
                             }
                         }.also { Adjust.trackEvent(it) }
-                        FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+                        FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                             "yt_api_fail",
                             BundleBuilder().apply { param("reason", message); param("reason1", message) }.bundle
                         )
                     }
                 } else {
-                    FirebaseAnalytics.getInstance(h0_2.F()).logEvent("youtude_api_fail2", BundleBuilder().apply { param("reason", message) }.bundle)
+                    FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("youtude_api_fail2", BundleBuilder().apply { param("reason", message) }.bundle)
                 }
                 logError("请求yt home接口失败 $message")
             }
@@ -210,7 +210,7 @@ object HttpManager {
         }
         AppScopes.ioScope.launch {
             if (isColdStart) {
-                FirebaseAnalytics.getInstance(h0_2.F()).logEvent("yocoldcount", BundleBuilder().apply { param("source", "chart") }.bundle)
+                FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("yocoldcount", BundleBuilder().apply { param("source", "chart") }.bundle)
                 AdjustEvent("1r4urd").apply {
                     val bundle = BundleBuilder().apply { param("source", "chart") }.bundle
                     for (key in bundle.keySet()) {
@@ -226,7 +226,7 @@ object HttpManager {
             if (result.isSuccess) {
                 val list = result.getOrNull()
                 if (isColdStart) {
-                    FirebaseAnalytics.getInstance(h0_2.F()).logEvent("yocoldsucc", BundleBuilder().apply { param("source", "chart") }.bundle)
+                    FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("yocoldsucc", BundleBuilder().apply { param("source", "chart") }.bundle)
                     AdjustEvent("yy4zlt").apply {
                         val bundle = BundleBuilder().apply { param("source", "chart") }.bundle
                         for (key in bundle.keySet()) {
@@ -248,7 +248,7 @@ object HttpManager {
             }
             result.exceptionOrNull()?.let { e ->
                 if (isColdStart) {
-                    FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+                    FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                         "yocoldfail",
                         BundleBuilder().apply { param("source", "chart"); param("reason", e.message ?: "") }.bundle
                     )
@@ -342,7 +342,7 @@ object HttpManager {
 
             // When no entry matches, the previously saved appConfig stays as it was.
             if (current == null) {
-                FirebaseAnalytics.getInstance(h0_2.F()).logEvent("dataNull", BundleBuilder().apply { param("body", body.toString()) }.bundle)
+                FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("dataNull", BundleBuilder().apply { param("body", body.toString()) }.bundle)
                 return
             }
 
@@ -352,10 +352,10 @@ object HttpManager {
             val cacheOld: ConcurrentHashMap<String, OuterAdBean> = AdRealization.outerAdCache
             AdRealization.refreshAdCache()
 
-            FirebaseAnalytics.getInstance(h0_2.F()).logEvent("glcoresult", BundleBuilder().apply { param("source", "success") }.bundle)
+            FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("glcoresult", BundleBuilder().apply { param("source", "success") }.bundle)
 
         } catch (e: Exception) {
-            FirebaseAnalytics.getInstance(h0_2.F()).logEvent(
+            FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent(
                 "glcoresult",
                 BundleBuilder().apply { param("source", "fail"); param("reason", e.message ?: "null") }.bundle
             )

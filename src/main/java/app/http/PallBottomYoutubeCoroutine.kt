@@ -1,6 +1,6 @@
 package app.http
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.work.p_2
 import app.account.AccountManager
 import com.adjust.sdk.Adjust
@@ -54,7 +54,7 @@ suspend fun CoroutineScope.pallBottomYoutube() {
             // is sent on every failure.
             if (ConfigPreferences.firstYoutubeVideoApiFail) {
                 ConfigPreferences.firstYoutubeVideoApiFail = false
-                FirebaseAnalytics.getInstance(h0_2.F()).a(
+                FirebaseAnalytics.getInstance(ContextHolder.appContext()).a(
                     p_2.b("reason", errorReason).a,
                     "yvyoutube_api_fail"
                 )
@@ -67,7 +67,7 @@ suspend fun CoroutineScope.pallBottomYoutube() {
                     Adjust.trackEvent(event)
                 }
             }
-            FirebaseAnalytics.getInstance(h0_2.F()).a(
+            FirebaseAnalytics.getInstance(ContextHolder.appContext()).a(
                 p_2.b("reason", errorReason).a,
                 "yvyocoldfail"
             )
@@ -100,7 +100,7 @@ suspend fun CoroutineScope.pallBottomYoutube() {
         // A missing or empty id skips this test without logging any event.
         if (videoId.isNullOrEmpty()) return@launch
         val res: PlayerResponse? =
-            AccountManager.fetchPlayerResponse(h0_2.F(), videoId)
+            AccountManager.fetchPlayerResponse(ContextHolder.appContext(), videoId)
                 .getOrNull()
         HttpManager.lastRequestUrl = res?.playabilityStatus?.status
         // Any status other than "OK", including null from a failed fetch, is logged as failure.
@@ -116,7 +116,7 @@ suspend fun CoroutineScope.pallBottomYoutube() {
         val videoId = songs.getOrNull(1)
         if (videoId.isNullOrEmpty()) return@launch
         val res: PlayerResponse? =
-            AccountManager.fetchPlayerResponse(h0_2.F(), videoId)
+            AccountManager.fetchPlayerResponse(ContextHolder.appContext(), videoId)
                 .getOrNull()
         HttpManager.lastRequestTag = res?.playabilityStatus?.status
         if ("OK" == HttpManager.lastRequestTag) {

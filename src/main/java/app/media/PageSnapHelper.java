@@ -29,7 +29,7 @@ public final class PageSnapHelper extends PagerSnapHelper {
 
         if (layoutManager.canScrollHorizontally()) {
             // Horizontal snaps land a fixed extra offset past the page edge.
-            out[0] += (int) androidx.fragment.app.d0_2.e(1, 25);
+            out[0] += (int) androidx.fragment.app.DisplayUnits.toPx(1, 25);
         } else {
             out[0] = 0;
         }

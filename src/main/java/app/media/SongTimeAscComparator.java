@@ -12,6 +12,6 @@ public final class SongTimeAscComparator<T> implements Comparator {
    public final int compare(Object a, Object b) {
       Long timeA = ((SongEntity) a).getTime();
       Long timeB = ((SongEntity) b).getTime();
-      return androidx.activity.h0_2.w(timeA, timeB);
+      return kotlin.comparisons.ComparisonsKt.compareValues(timeA, timeB);
    }
 }

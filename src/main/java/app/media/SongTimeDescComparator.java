@@ -12,6 +12,6 @@ public final class SongTimeDescComparator<T> implements Comparator {
    public final int compare(Object a, Object b) {
       Long timeB = ((SongEntity) b).getTime();
       Long timeA = ((SongEntity) a).getTime();
-      return androidx.activity.h0_2.w(timeB, timeA);
+      return kotlin.comparisons.ComparisonsKt.compareValues(timeB, timeA);
    }
 }

@@ -27,13 +27,13 @@ suspend fun updateLikeCoroutine(dialog: SongMoreDialog, like: Boolean) {
     // caller's dispatcher.
     withContext(Dispatchers.Main) {
         // Receivers of the "like" action get the song's uniqueId as an extra.
-        androidx.activity.h0_2.F().sendBroadcast(Intent("like").apply {
+        androidx.activity.ContextHolder.appContext().sendBroadcast(Intent("like").apply {
             putExtra("uniqueId", song.uniqueId)
         })
         if (like) {
             ToastUtils.showShort(dialog.context.getString(R.string.added_to_my_liked))
             recordLikedSong(song)
-            FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+            FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
                 .a(
                     BundleBuilder().apply {
                         put("categories", song.title)

@@ -1,7 +1,7 @@
 package app.player
 
 import android.support.v4.media.MediaMetadataCompat
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.C
@@ -56,7 +56,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
      * failing.
      */
     private val _player: ExoPlayer by lazy {
-        val renderersFactory = DefaultRenderersFactory(h0_2.F())
+        val renderersFactory = DefaultRenderersFactory(ContextHolder.appContext())
             .setEnableDecoderFallback(true)
         val cacheDataSourceFactory = CacheDataSource.Factory()
             .setCache(MusicGlobalData.primaryCache)
@@ -65,7 +65,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
                     .setCache(MusicGlobalData.secondaryCache)
                     .setUpstreamDataSourceFactory(
                         DefaultDataSource.Factory(
-                            h0_2.F(),
+                            ContextHolder.appContext(),
                             OkHttpDataSource.Factory(
                                 OkHttpClient.Builder()
                                     .proxy(null)
@@ -83,7 +83,7 @@ class AudioPlayerImpl : AudioPlayer, CoroutineScope {
         )
         ExoPlayer.Builder(application, renderersFactory)
             .setMediaSourceFactory(PlayerMediaSourceFactory(mediaSourceFactory))
-            .setTrackSelector(PlayerTrackSelector(h0_2.F()))
+            .setTrackSelector(PlayerTrackSelector(ContextHolder.appContext()))
             .setWakeMode(C.WAKE_MODE_NETWORK)
             .setSeekBackIncrementMs(5000L)
             .setSeekForwardIncrementMs(5000L)

@@ -1,7 +1,7 @@
 package app.player
 
 import android.widget.Toast
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import app.track.AppScopes
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -37,7 +37,7 @@ class ReportPlaybackError(
         }
         // Shown through ApplicationScope, so the toast does not depend on the player's scope.
         AppScopes.mainScope.launch {
-            Toast.makeText(h0_2.F(), msg, Toast.LENGTH_SHORT).show()
+            Toast.makeText(ContextHolder.appContext(), msg, Toast.LENGTH_SHORT).show()
         }
         logMessage("播放失败: $message")
     }

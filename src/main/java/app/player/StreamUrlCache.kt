@@ -1,7 +1,7 @@
 package app.player
 
 import android.net.Uri
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.DataSpec
 import app.account.AccountManager
@@ -44,7 +44,7 @@ object StreamUrlCache {
             logDebug("buildDataSpec url cache $mediaId")
             return dataSpec.withUri(Uri.parse(cached.first))
         }
-        val result = runBlocking(Dispatchers.IO) { AccountManager.fetchPlayerResponse(h0_2.F(), songId) }
+        val result = runBlocking(Dispatchers.IO) { AccountManager.fetchPlayerResponse(ContextHolder.appContext(), songId) }
         val error = result.exceptionOrNull()
         if (error != null) {
             // Connection and unknown-host failures map to code 2001, timeouts to 2002, and all
@@ -63,7 +63,7 @@ object StreamUrlCache {
                 putString("reason2", status + "&" + response.playabilityStatus.reason)
                 putString("songId", songId)
             }
-            FirebaseAnalytics.getInstance(h0_2.F())
+            FirebaseAnalytics.getInstance(ContextHolder.appContext())
                 .logEvent(if (MusicGlobalData.isMusicPlaying) "yvsongfailapi" else "songfailapi", params)
             val event = AdjustEvent("YOUR_ADJUST_EVENT_TOKEN")
             for (key in params.keySet()) {

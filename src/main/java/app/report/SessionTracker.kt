@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.core.content.ContextCompat
 import org.json.JSONObject
@@ -143,9 +143,9 @@ class SessionTracker {
             } catch (e: Exception) { }
         }
         bundle.putInt("counter", sessionCount)
-        ReportPrefs.initPrefs(h0_2.F())
+        ReportPrefs.initPrefs(ContextHolder.appContext())
         bundle.putInt("fmen", ReportPrefs.prefs?.getInt("key_report_process_fcm_enable", 0) ?: 0)
-        bundle.putInt("notien", if (ContextCompat.checkSelfPermission(h0_2.F(), android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) 1 else 0)
+        bundle.putInt("notien", if (ContextCompat.checkSelfPermission(ContextHolder.appContext(), android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) 1 else 0)
 
         FirebaseAnalytics.getInstance(application!!).a(bundle, "flyone")
     }

@@ -1,6 +1,6 @@
 package app.storage
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import java.io.File
 
 /**
@@ -8,9 +8,9 @@ import java.io.File
  * filesDir/mvs, each file named by the song's uniqueId.
  */
 object DownloadPaths {
-    val downloadedDir: String get() = File(h0_2.F().filesDir, "songs").absolutePath
+    val downloadedDir: String get() = File(ContextHolder.appContext().filesDir, "songs").absolutePath
     val dirPath: String get() = downloadedDir
-    val cacheDir: String get() = File(h0_2.F().filesDir, "mvs").absolutePath
+    val cacheDir: String get() = File(ContextHolder.appContext().filesDir, "mvs").absolutePath
     val mvDir: String get() = cacheDir
     val mvDownloadDir: String get() = cacheDir
 }

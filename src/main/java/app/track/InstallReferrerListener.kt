@@ -1,6 +1,6 @@
 package app.track
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.android.installreferrer.api.InstallReferrerClient
@@ -74,7 +74,7 @@ class InstallReferrerListener(
                     }
                     // Sent only on the launch where appLaunchCount2 equals 1.
                     if (ConfigPreferences.appLaunchCount2 == 1) {
-                        FirebaseAnalytics.getInstance(h0_2.F()).a(BundleBuilder().apply {
+                        FirebaseAnalytics.getInstance(ContextHolder.appContext()).a(BundleBuilder().apply {
                             // "0" means debugMode is on, "1" means off.
                             param("categories", if (MusicGlobalData.debugMode) "0" else "1")
                         }.bundle, "fb_bb_result")

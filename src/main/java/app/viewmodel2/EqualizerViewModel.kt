@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ads2.GsonUtils
@@ -21,7 +21,7 @@ class EqualizerViewModel : ViewModel() {
 
     val modeList: MutableList<EqualizerMode> = arrayListOf(
         EqualizerMode(
-            h0_2.F().getString(R.string.custom),
+            ContextHolder.appContext().getString(R.string.custom),
             0,
         ),
     )

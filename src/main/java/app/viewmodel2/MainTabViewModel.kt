@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.adjust.sdk.Adjust
@@ -47,7 +47,7 @@ class MainTabViewModel : ViewModel() {
     fun setSwitchNode(selectTab: Int) {
         // Tab clicks are reported to analytics only outside debug mode.
         if (MusicGlobalData.isDebugMode.not()) {
-            val firebaseAnalytics = FirebaseAnalytics.getInstance(h0_2.F())
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
             val bundle = BundleBuilder()
             bundle.putString(
                 "tab",

@@ -14,7 +14,6 @@ import android.os.IBinder
 import android.provider.Settings
 import android.widget.RemoteViews
 
-import androidx.activity.h0_2
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -38,6 +37,7 @@ import util.AppUtils
 import util.TimeUtils
 
 import zm.s0_2
+import dagger.hilt.android.EntryPointAccessors
 
 class PlayService : BaseService() {
 
@@ -48,7 +48,7 @@ class PlayService : BaseService() {
     private var positionJob: kotlinx.coroutines.Job? = null
     private val playerComponent: PlayerManager by
         lazy {
-            (h0_2.A(application, PlayerEntryPoint::class.java) as PlayerEntryPoint).playerManager()
+            (EntryPointAccessors.fromApplication(application, PlayerEntryPoint::class.java) as PlayerEntryPoint).playerManager()
         }
 
     // COVER BITMAP CACHE

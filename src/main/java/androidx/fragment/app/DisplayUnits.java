@@ -1,11 +1,15 @@
 package androidx.fragment.app;
 
-// Decompiler name of the app's unit conversion (see d0_2.e): DisplayUnits.toPx(1, 20) is 20dp in pixels.
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+// The app's unit conversion: DisplayUnits.toPx(1, 20) is 20dp in pixels.
 public final class DisplayUnits {
     private DisplayUnits() {
     }
 
+    /** TypedValue.applyDimension with the display metrics of the device. */
     public static float toPx(int unit, Number value) {
-        return d0_2.e(unit, value);
+        return TypedValue.applyDimension(unit, value.floatValue(), Resources.getSystem().getDisplayMetrics());
     }
 }

@@ -1,6 +1,6 @@
 package androidx.fragment.app;
 
-import androidx.activity.h0_2;
+import androidx.activity.ContextHolder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -13,7 +13,7 @@ public final class a_2 {
 
     /** message is the non-null check's text, "getInstance(...)". */
     public static FirebaseAnalytics f(String message) {
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(h0_2.F());
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(ContextHolder.appContext());
         Intrinsics.checkNotNullExpressionValue(analytics, message);
         return analytics;
     }

@@ -13,7 +13,7 @@ public final class CharsetPriorityComparator<T> implements Comparator<T>
     @Override
     public final int compare(T t,T t1)
     {
-        return androidx.activity.h0_2.w(  CharsetJVMKt.getName((Charset ) t ),
+        return kotlin.comparisons.ComparisonsKt.compareValues(  CharsetJVMKt.getName((Charset ) t ),
                                  CharsetJVMKt.getName((Charset ) t1 /* other */ ) );
     }
 

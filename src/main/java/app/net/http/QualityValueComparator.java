@@ -12,7 +12,7 @@ public final class QualityValueComparator<T> implements Comparator<T>
     @Override
     public final int compare(T t, T t1)
     {
-        return	androidx.activity.h0_2.w((Float )	(( Pair ) t1 ).getSecond(),
+        return	kotlin.comparisons.ComparisonsKt.compareValues((Float )	(( Pair ) t1 ).getSecond(),
                                        ( Float )	(( Pair ) t ).getSecond() );
     }
 

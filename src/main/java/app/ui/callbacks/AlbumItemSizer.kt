@@ -7,7 +7,7 @@ import com.music.player.databinding.ItemAlbumBinding
 object AlbumItemSizer : (i7.d_2.a_2, Int) -> Unit {
     override fun invoke(holder: i7.d_2.a_2, viewType: Int) {
         // Square cover, one third of the screen width; 1080 px wide gives 360 x 360.
-        val width = androidx.activity.h0_2.F().resources.displayMetrics.widthPixels / 3
+        val width = androidx.activity.ContextHolder.appContext().resources.displayMetrics.widthPixels / 3
         // The view binding is created once through reflection and cached on the holder
         val binding: ItemAlbumBinding
         val viewBinding = holder.e

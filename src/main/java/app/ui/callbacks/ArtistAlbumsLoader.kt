@@ -59,7 +59,7 @@ class ArtistAlbumsLoader(
             // toast.
             binding.loadingLayout.hideView()
 
-            ToastHelper.show(androidx.activity.h0_2.F(), activity.getString(R.string.no_albums_found))
+            ToastHelper.show(androidx.activity.ContextHolder.appContext(), activity.getString(R.string.no_albums_found))
             logError("搜索全部专辑失败 " + e.message)
 
         }

@@ -50,7 +50,7 @@ class ArtistFollowCoroutine(
 
         // Only a follow that stored a non-empty title is logged and gets its songs saved.
         if (!saved?.title.isNullOrEmpty()) {
-            val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+            val analytics = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
             val params = BundleBuilder()
             params.param("categories", activity.artist!!.title)
             val source = activity.sourceTag

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.content.Context
 import android.view.View
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdBaseActivity
 import util.showToast
@@ -63,13 +63,13 @@ internal class ClickDispatcher3(
             }
             4 -> {
                 Pair(target as DialogPlayAnimBinding, data as PlayAnimDialog).let { (binding, dialog) ->
-                    FirebaseAnalytics.getInstance(h0_2.F()).logEvent("styleunlock") {
+                    FirebaseAnalytics.getInstance(ContextHolder.appContext()).logEvent("styleunlock") {
                         // The logged category is one-based: pager page 0 is reported as "1".
                         param("categories", (binding.bannerViewPager.currentItem + 1).toString())
                     }
                     // A button showing the in-use label means this theme is already applied, so
                     // the dialog only closes.
-                    if (binding.tvButton.text == h0_2.F()
+                    if (binding.tvButton.text == ContextHolder.appContext()
                             .getString(R.string.in_use_now)
                     ) {
                         dialog.dismiss()

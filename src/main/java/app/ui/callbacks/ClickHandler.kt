@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.BundleBuilder
 import util.showToast
@@ -89,7 +89,7 @@ class ClickHandler(val kind: Int, val target: Any, val arg: Any) : View.OnClickL
             3 -> { // ThemeHubDetailActivity — 解锁并使用该主题
                 val binding = target as ActivityThemeHubDetailBinding
                 val activity = arg as ThemeHubDetailActivity
-                val analytics = FirebaseAnalytics.getInstance(h0_2.F())
+                val analytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                 val params = BundleBuilder()
                 // The category is the 1-based banner page: page index 0 is logged as "1". The
                 // event is logged even when the theme is already in use.

@@ -65,7 +65,7 @@ suspend fun loadYtSongs(
         // toast tells the user.
         gone(binding.loadingLayout)
         UiUtils.showToast(
-            androidx.activity.h0_2.F(),
+            androidx.activity.ContextHolder.appContext(),
             activity.getString(R.string.no_songs_found)
         )
 

@@ -98,7 +98,7 @@ class MvYouTubeListener(
         // Once the player is ready, the video loads at position 0 and a request event is logged.
         youTubePlayer.loadVideo(videoId, 0f)
 
-        val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+        val analytics = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
         val params = cd.a_2()
         if (sourceName.isNotEmpty()) {
             params.b("categories", sourceName)

@@ -1,6 +1,5 @@
 package app.ui.callbacks
 
-import androidx.activity.h0_2
 import com.music.player.databinding.ActivityCurrentPlaylistBinding
 import com.music.player.ui.act.CurrentPlaylistActivity
 import com.tunecho.music.R
@@ -11,7 +10,7 @@ internal class PlayModeCollectorJob(
 ) {
 
     internal suspend fun collectPlayMode() {
-        h0_2.u(activity.audioPlayer.playModeFlow()) {
+        activity.audioPlayer.playModeFlow().collect {
             // Values 0, 1 and 2 show the list-loop, random and single-cycle icons; any other value
             // keeps the current icon.
             when (it.value) {

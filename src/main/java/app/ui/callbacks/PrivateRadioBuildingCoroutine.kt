@@ -27,7 +27,7 @@ class PrivateRadioBuildingCoroutine(
         // without a handler.
         binding.navBackBar.setBtnBackListener(SecondaryClickListener(activity, 5))
         binding.navBackBar.showView()
-        val instance = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+        val instance = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
         val builder = ParametersBuilder()
         builder.param("source", getSourceTag())
         // Records that the back view appeared, tagged with the current source.

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.work.p_2
 import app.analytics.BundleBuilder
 import recycler.getModels
@@ -67,7 +67,7 @@ class SaveToPlaylistCoroutine(
             // 显示"已保存到播放列表"的 Toast 提示
             activity.showToast(activity.getString(R.string.saved_to_playlist))
             // 发送 Firebase Analytics 事件，分类为播放列表标题
-            val analytics = FirebaseAnalytics.getInstance(h0_2.F())
+            val analytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
             val params = BundleBuilder()
             params.putString("categories", id)
             analytics.a(params.bundle, "save_to_playlist")

@@ -49,7 +49,7 @@ class SearchEditorActionListener(
                             }
                             val params = BundleBuilder()
                             params.param("categories", keyword)
-                            FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).a(params.bundle, tag)
+                            FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).a(params.bundle, tag)
                             KeyboardUtils.hideSoftInput(b.searchLayout)
                             (a.binding as ActivitySearchBinding).searchLayout.show()
                             // Online mode sets the loading flag and keyword before launching the

@@ -89,13 +89,13 @@ class SearchMusicCoroutine(
                         layoutParams = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
-                            setMargins(0, androidx.fragment.app.d0_2.e(1, 10).toInt(), 0, 0)
+                            setMargins(0, androidx.fragment.app.DisplayUnits.toPx(1, 10).toInt(), 0, 0)
                         }
                     }
                     binding.searchResultLayout.addView(rv)
                     rv.linear()
                     rv.setup(SearchAdapterSetup(activity)).also { adapter ->
-                        val color = androidx.activity.h0_2.F().getColor(R.color.playing_color)
+                        val color = androidx.activity.ContextHolder.appContext().getColor(R.color.playing_color)
                         // Highlights are set on the items before they become the adapter's models,
                         // so the first bind already has them.
                         items.forEach {

@@ -31,7 +31,7 @@ class TagGenreDataLoader(
         // the retry path.
         if (list.isNullOrEmpty()) {
             binding.retryLayout.show()
-            val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+            val analytics = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
             val params = BundleBuilder()
             params.param("categories", item.title)
             analytics.a(params.bundle, "liupfail")
@@ -48,7 +48,7 @@ class TagGenreDataLoader(
             }
         } else {
             binding.retryLayout.hide()
-            val analytics = FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+            val analytics = FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
             val params = BundleBuilder()
             params.param("categories", item.title)
             analytics.a(params.bundle, "liupsucc")

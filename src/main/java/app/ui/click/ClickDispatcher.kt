@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.applovin.impl.p1_2
@@ -60,7 +60,7 @@ class ClickDispatcher(
             }
             4 -> {
                 val activity = target as GenreSelectActivity
-                val analytics = FirebaseAnalytics.getInstance(h0_2.F())
+                val analytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                 val builder = BundleBuilder()
                 builder.put("source", currentSource())
                 // The close event is sent before onBackPressed, so it is recorded even though the

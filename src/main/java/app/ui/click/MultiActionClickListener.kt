@@ -8,7 +8,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import androidx.media3.ui.c_2
 import com.blankj.utilcode.util.ToastUtils
@@ -171,7 +171,7 @@ class MultiActionClickListener(
                 with(target as SongMoreDialog) {
                     dismiss()
                     // Looks up the app component to queue the song as next
-                    (em.c_2.e(h0_2.F(), AppComponent::class.java) as AppComponent).player().playNext(song)
+                    (em.c_2.e(ContextHolder.appContext(), AppComponent::class.java) as AppComponent).player().playNext(song)
                     ToastUtils.showShort(activity.getString(R.string.ready_to_play_next))
                 }
             }

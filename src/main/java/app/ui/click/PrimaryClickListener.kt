@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import androidx.fragment.app.a_2
 import androidx.media3.ui.c_2
@@ -110,7 +110,7 @@ class PrimaryClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
             }
             9 -> {
                 (target as Context).apply {
-                    val instance = FirebaseAnalytics.getInstance(h0_2.F())
+                    val instance = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                     val params = BundleBuilder()
                     params.put("source", currentSource())
                     instance.a(params.bundle, "private_click_first")
@@ -136,7 +136,7 @@ class PrimaryClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
             else -> {
                 (target as SortDialog).apply {
                     // The event is logged before d() and the sort, with "manual" as the category.
-                    val instance = FirebaseAnalytics.getInstance(h0_2.F())
+                    val instance = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                     instance.a(p_2.b("categories", "manual").bundle, "sort_way")
                     d()
                     onManualSort()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import androidx.fragment.app.a_2
 import androidx.media3.ui.c_2
@@ -47,7 +47,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             1 -> i1_2.a(target as i1_2, self)
             3 -> {
                 (target as LikeArtistSelectActivity).apply {
-                    val instance = FirebaseAnalytics.getInstance(h0_2.F())
+                    val instance = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                     val params = BundleBuilder()
                     params.put("source", currentSource())
                     instance.a(params.bundle, "private_close_click")
@@ -121,7 +121,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             }
             12 -> {
                 (target as Context).apply {
-                    val instance = FirebaseAnalytics.getInstance(h0_2.F())
+                    val instance = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                     val params = BundleBuilder()
                     params.put("source", currentSource())
                     // Unlike the first-time path, this opens PrivateRadioActivity directly and
@@ -148,7 +148,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             else -> {
                 (target as SortDialog).apply {
                     // The event is logged before d() and the sort, with "newfir" as the category.
-                    val instance = FirebaseAnalytics.getInstance(h0_2.F())
+                    val instance = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                     instance.a(p_2.b("categories", "newfir").bundle, "sort_way")
                     d()
                     onFirstSort()

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.music.player.databinding.FragmentDiscoveryBinding
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.ui.widget.DiscoveryListLayout
 import com.torsanix.innertube.pages.SearchSummary
@@ -17,7 +17,7 @@ class DiscoveryListUpdater(
         // The show event is logged only for a non-empty list. The list is still applied when
         // empty.
         if (list.isNotEmpty()) {
-            val analytics = FirebaseAnalytics.getInstance(h0_2.F())
+            val analytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
             val customEvent = bundleOf("categories" to "login")
             analytics.logEvent("home_youtube_show", customEvent)
             

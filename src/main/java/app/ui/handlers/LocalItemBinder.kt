@@ -24,13 +24,13 @@ internal class LocalItemBinder(
         // size minus one.
         val songRv = (fragment.bd as FragmentLocalBinding).songRv
         val lastPosition = songRv.models.size - 1
-        val width = androidx.activity.h0_2.F().resources.displayMetrics.widthPixels
+        val width = androidx.activity.ContextHolder.appContext().resources.displayMetrics.widthPixels
         // Every item except the last is sized from the screen width with one offset, and the last
         // item with another. Width is set on each bind because holders are recycled.
         if (adapterItem.position < lastPosition) {
-            binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> { this.width = width - androidx.fragment.app.d0_2.e(1, 50).toInt() }
+            binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> { this.width = width - androidx.fragment.app.DisplayUnits.toPx(1, 50).toInt() }
         } else {
-            binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> { this.width = width - androidx.fragment.app.d0_2.e(1, 22).toInt() }
+            binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> { this.width = width - androidx.fragment.app.DisplayUnits.toPx(1, 22).toInt() }
         }
         // Items in the last column get an end margin.
         val startPosition = lastPosition - (columns - 1)
@@ -39,7 +39,7 @@ internal class LocalItemBinder(
                 updateMarginsRelative(
                     start = 0,
                     top = 0,
-                    end = androidx.fragment.app.d0_2.e(1, 20).toInt(),
+                    end = androidx.fragment.app.DisplayUnits.toPx(1, 20).toInt(),
                     bottom = 0,
                 )
             }

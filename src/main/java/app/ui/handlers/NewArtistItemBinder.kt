@@ -18,8 +18,8 @@ class NewArtistItemBinder(
         // The last index comes from the RecyclerView, not the adapter. With a single item, the
         // first-item branch wins.
         val lastPosition = s8.b_2.z(binding.rvNewArtist).size - 1
-        val artistSmallSize = androidx.fragment.app.d0_2.e(1, 20).toInt()
-        val padding = androidx.fragment.app.d0_2.e(1, 15).toInt()
+        val artistSmallSize = androidx.fragment.app.DisplayUnits.toPx(1, 20).toInt()
+        val padding = androidx.fragment.app.DisplayUnits.toPx(1, 15).toInt()
         val itemView = bindingOf(holder).item
         
         // Set margins for first, last, and middle items

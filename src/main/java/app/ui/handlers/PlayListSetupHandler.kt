@@ -18,7 +18,7 @@ class PlayListSetupHandler(
 
     override fun invoke(setup: d_2, it: RecyclerView) {
         setup.p[typeOf<CustomPlaylist>()] = PlaylistItemFactory()
-        setup.m = PlaylistItemBinder(setup as BindingAdapter, androidx.fragment.app.d0_2.e(1, 80).toInt())
+        setup.m = PlaylistItemBinder(setup as BindingAdapter, androidx.fragment.app.DisplayUnits.toPx(1, 80).toInt())
         setup.k(R.id.item, PlaylistClickAction(fragment))
         setup.k(R.id.ivMore, PlaylistMoreClickHandler(fragment))
     }

@@ -16,7 +16,7 @@ internal class PlayModeCollector(
      * leave the icon unchanged.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        androidx.activity.h0_2.u(fragment.audioPlayer.playModeFlow()) { mode: PlayMode ->
+        fragment.audioPlayer.playModeFlow().collect { mode: PlayMode ->
             when (mode.value) {
                 0 -> binding.ivMode.setImageResource(R.mipmap.music_listloop)
                 1 -> binding.ivMode.setImageResource(R.mipmap.music_random)

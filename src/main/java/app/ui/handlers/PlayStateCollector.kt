@@ -21,7 +21,7 @@ internal class PlayStateCollector(
         val startTime = System.currentTimeMillis()
         // The progress bar is shown (0, VISIBLE) while preparing and hidden (8, GONE) otherwise,
         // but only while the content view is visible.
-        androidx.activity.h0_2.u(fragment.audioPlayer.playStateFlow()) { state: PlayState ->
+        fragment.audioPlayer.playStateFlow().collect { state: PlayState ->
             if (androidx.activity.g0_2.c(binding.playingPage, R.id.layoutContent).visibility == 0) {
                 (androidx.activity.g0_2.c(binding.playingPage, R.id.mvProgressBar) as ProgressBar).visibility =
                     if (state.isPreparing) 0 else 8

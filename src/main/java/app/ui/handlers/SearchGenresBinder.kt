@@ -73,8 +73,8 @@ class SearchGenresBinder(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        marginStart = androidx.fragment.app.d0_2.e(1, 10).toInt()
-                        topMargin = androidx.fragment.app.d0_2.e(1, 4).toInt()
+                        marginStart = androidx.fragment.app.DisplayUnits.toPx(1, 10).toInt()
+                        topMargin = androidx.fragment.app.DisplayUnits.toPx(1, 4).toInt()
                         marginEnd = fragment.pageSize
                         bottomMargin = 0
                     }

@@ -1,8 +1,8 @@
 package app.ui.handlers
 
 import android.view.ViewGroup
-import androidx.activity.h0_2
-import androidx.fragment.app.d0_2
+import androidx.activity.ContextHolder
+import androidx.fragment.app.DisplayUnits
 import com.drake.brv.BindingAdapter
 import com.music.player.databinding.ItemHitTrackBinding
 
@@ -24,9 +24,9 @@ class TrackItemLayoutBinder(
         
         // Only the final model gets the 22 width offset; all others use 50.
         if (currentVerticalIndex < finalItemIndex) {
-            layoutParameters.width = h0_2.F().resources.displayMetrics.widthPixels - d0_2.e(1, 50).toInt()
+            layoutParameters.width = ContextHolder.appContext().resources.displayMetrics.widthPixels - DisplayUnits.toPx(1, 50).toInt()
         } else {
-            layoutParameters.width = h0_2.F().resources.displayMetrics.widthPixels - d0_2.e(1, 22).toInt()
+            layoutParameters.width = ContextHolder.appContext().resources.displayMetrics.widthPixels - DisplayUnits.toPx(1, 22).toInt()
         }
         mediaContainer.layoutParams = layoutParameters
         
@@ -36,7 +36,7 @@ class TrackItemLayoutBinder(
         // With modelCount 10 and spanCount 3, positions 7..9 get the end margin. The else branch
         // zeroes margins so a recycled view never keeps a stale one.
         if (isLastColumn) {
-            val horizontalMargin = d0_2.e(1, 20).toInt()
+            val horizontalMargin = DisplayUnits.toPx(1, 20).toInt()
             layoutParameters.marginStart = 0
             layoutParameters.topMargin = 0
             layoutParameters.marginEnd = horizontalMargin

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxError
@@ -315,7 +315,7 @@ object AdRealization {
                 AdjustUtils.trackAdRequest(localAd, adId, adSource.adClass, "admob")
                 // This branch never sets loadStates; only the banner and MAX branches mark the
                 // request as in flight.
-                val adLoader = AdLoader.Builder(h0_2.F(), adId)
+                val adLoader = AdLoader.Builder(ContextHolder.appContext(), adId)
                     .forNativeAd(SessionNativeAdListener(localAd, adId, 4, adSource))
                     .withAdListener(
                         GoogleAdListener(adSource, localAd, adId, adSources)
@@ -340,7 +340,7 @@ object AdRealization {
                 adId.element = adSource.ad_id
                 logDebug("$localAd-FB原生广告开始加载 ID: ${adId.element}")
                 AdjustUtils.trackAdRequest(localAd, adId.element, adSource.adClass, "facebook")
-                val nativeAd = FBNativeAd(h0_2.F(), adId.element)
+                val nativeAd = FBNativeAd(ContextHolder.appContext(), adId.element)
                 val loadAdConfig = nativeAd.buildLoadAdConfig()
                     .withAdListener(FbNativeAdListener(localAd, adId, adSources, adSource))
                     .build()
@@ -361,7 +361,7 @@ object AdRealization {
                 adId.element = adSource.ad_id
                 logDebug("$localAd-FB原生横幅广告开始加载 ID: ${adId.element}")
                 AdjustUtils.trackAdRequest(localAd, adId.element, adSource.adClass, "facebook")
-                val nativeBannerAd: NativeAdBase = NativeBannerAd(h0_2.F(), adId.element)
+                val nativeBannerAd: NativeAdBase = NativeBannerAd(ContextHolder.appContext(), adId.element)
                 val loadAdConfig = nativeBannerAd.buildLoadAdConfig()
                     .withAdListener(FbBannerAdListener(localAd, adId, adSources, adSource))
                     .build()
@@ -373,7 +373,7 @@ object AdRealization {
                 logDebug("$localAd-横幅广告开始加载 ID: $adId")
                 AdjustUtils.trackAdRequest(localAd, adId, adSource.adClass, "admob")
                 val adRequest = AdRequest.Builder().build()
-                AdView(h0_2.F()).apply {
+                AdView(ContextHolder.appContext()).apply {
                     setAdSize(AdSize.BANNER);
                     adUnitId = adId
                     markRequested(localAd)
@@ -385,12 +385,12 @@ object AdRealization {
             "MAX_banner" -> {
                 val adId = adSource.ad_id.let { normalizeAdId(it, adSource.adClass) }
 
-                MaxAdView(adId, h0_2.F()).apply {
+                MaxAdView(adId, ContextHolder.appContext()).apply {
                     this.setListener(BannerAdListener2(localAd, adId, adSource, this, adSources))
                     logDebug("$localAd-MAX横幅广告开始加载 ID: $adId")
                     // 根据设备自适应广告大小
-                    val height = MaxAdFormat.BANNER.getAdaptiveSize(h0_2.F()).height
-                    val heightPx = AppLovinSdkUtils.dpToPx(h0_2.F(), height)
+                    val height = MaxAdFormat.BANNER.getAdaptiveSize(ContextHolder.appContext()).height
+                    val heightPx = AppLovinSdkUtils.dpToPx(ContextHolder.appContext(), height)
                     layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
                     this.setExtraParameter("adaptive_banner", "true")
                     this.setExtraParameter("allow_pause_auto_refresh_immediately", "true")
@@ -418,7 +418,7 @@ object AdRealization {
                 adId.element = adSource.ad_id
                 logDebug("$localAd-FB插页广告开始加载 ID: ${adId.element}")
                 AdjustUtils.trackAdRequest(localAd, adId.element, adSource.adClass, "facebook")
-                val interstitialAd = FBInterstitialAd(h0_2.F(), adId.element)
+                val interstitialAd = FBInterstitialAd(ContextHolder.appContext(), adId.element)
                 val loadAdConfig = interstitialAd.buildLoadAdConfig()
                     .withAdListener(InterstitialListener(localAd, adId, adSources, adSource))
                     .build()
@@ -435,7 +435,7 @@ object AdRealization {
                 AdjustUtils.trackAdRequest(localAd, adId, adSource.adClass, "admob")
                 val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(
-                    h0_2.F(),
+                    ContextHolder.appContext(),
                     adId,
                     adRequest,
                     InterstitialAdCallback(adSource, localAd, adId, adSources)
@@ -447,7 +447,7 @@ object AdRealization {
                 logDebug("$localAd-开屏广告开始加载 ID: $adId")
                 AdjustUtils.trackAdRequest(localAd, adId, adSource.adClass, "admob")
                 val adRequest = AdRequest.Builder().build()
-                AppOpenAd.load(h0_2.F(), adId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AppOpenLoadCallback(adSource, localAd, adId, adSources))
+                AppOpenAd.load(ContextHolder.appContext(), adId, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, AppOpenLoadCallback(adSource, localAd, adId, adSources))
             }
 
             "award" -> {
@@ -456,7 +456,7 @@ object AdRealization {
                 AdjustUtils.trackAdRequest(localAd, adId, adSource.adClass, "admob")
                 val adRequest = AdRequest.Builder().build()
                 RewardedAd.load(
-                    h0_2.F(),
+                    ContextHolder.appContext(),
                     adId,
                     adRequest,
                     RewardedLoadCallback(adSource, localAd, adId, adSources)
@@ -489,7 +489,7 @@ object AdRealization {
                 // Taken before the load, so the listener can measure load time.
                 val adReqStartTime = android.os.SystemClock.elapsedRealtime()
                 val adId = adSource.ad_id.let { normalizeAdId(it, adSource.adClass) }
-                val nativeAdLoader = MaxNativeAdLoader(adId, h0_2.F())
+                val nativeAdLoader = MaxNativeAdLoader(adId, ContextHolder.appContext())
                 nativeAdLoader.setRevenueListener(AdRevenuePaidListener(localAd, adSource))
                 nativeAdLoader.setNativeAdListener(NativeAdListener2(localAd, adId, adSource, nativeAdLoader, adReqStartTime))
 
@@ -506,7 +506,7 @@ object AdRealization {
                 }
                 val adSource = pickAdSource(localAd, adSources)
                 val adId = adSource.ad_id.let { normalizeAdId(it, adSource.adClass) }
-                val nativeAdLoader = MaxNativeAdLoader(adId, h0_2.F())
+                val nativeAdLoader = MaxNativeAdLoader(adId, ContextHolder.appContext())
                 nativeAdLoader.setRevenueListener(AdRevenuePaidReporter(localAd, adSource))
                 nativeAdLoader.setNativeAdListener(NativeAdListener3(localAd, adId, adSource, nativeAdLoader))
 
@@ -523,7 +523,7 @@ object AdRealization {
                 }
                 val adSource = pickAdSource(localAd, adSources)
                 val adId = adSource.ad_id.let { normalizeAdId(it, adSource.adClass) }
-                val nativeAdLoader = MaxNativeAdLoader(adId, h0_2.F())
+                val nativeAdLoader = MaxNativeAdLoader(adId, ContextHolder.appContext())
                 nativeAdLoader.setRevenueListener(AdRevenueListener(localAd, adSource))
                 nativeAdLoader.setNativeAdListener(BigNativeAdListener(localAd, adId, adSource, nativeAdLoader))
 
@@ -537,7 +537,7 @@ object AdRealization {
                 val adReqStartTime = android.os.SystemClock.elapsedRealtime()
                 val adSource = pickAdSource(localAd, adSources)
                 val adId = adSource.ad_id.let { normalizeAdId(it, adSource.adClass) }
-                val appOpenAd = MaxAppOpenAd(adId, h0_2.F())
+                val appOpenAd = MaxAppOpenAd(adId, ContextHolder.appContext())
                 appOpenAd.setListener(AppOpenAdListener(localAd, adId, adSource, appOpenAd, adReqStartTime))
 
                 logDebug("$localAd-MAX开屏广告开始加载 ID: $adId")

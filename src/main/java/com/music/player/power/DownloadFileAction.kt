@@ -1,7 +1,7 @@
 package com.music.player.power
 
 import analytics.BundleBuilder
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -76,7 +76,7 @@ class DownloadFileAction(
             } else {
                 "download_success"
             }
-            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(h0_2.F())
+            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
             mFirebaseAnalytics.a(BundleBuilder().apply {
                 param("categories", songRef.element.title)
                 param(

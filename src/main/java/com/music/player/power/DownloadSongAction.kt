@@ -2,7 +2,7 @@ package com.music.player.power
 
 import app.ads.AdBaseActivity
 import android.net.Uri
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.blankj.utilcode.util.ToastUtils
@@ -30,7 +30,7 @@ class DownloadSongAction(
         StartDownloadDialog(activity, entity.title).showPopupWindow()
         // Asks once to allow notifications, where download progress shows.
         activity.showNoticeTurnOnDialog(2)
-        ToastUtils.showLong(h0_2.F().getString(R.string.add_in_queue_to_download))
+        ToastUtils.showLong(ContextHolder.appContext().getString(R.string.add_in_queue_to_download))
 
         val downloadmv =
             !isSong && MusicGlobalData.appConfig.mvfirst2 && MusicGlobalData.appConfig.downloadmv
@@ -68,7 +68,7 @@ class DownloadSongAction(
                 // Saved as filesDir/songs/<uniqueId>.mp3 or filesDir/mvs/<uniqueId>.mp4, for
                 // example.
                 val file = File(
-                    h0_2.F().filesDir,
+                    ContextHolder.appContext().filesDir,
                     type +
                             "${File.separator}${entity.uniqueId}.${actualExtension}"
                 )
@@ -99,7 +99,7 @@ class DownloadSongAction(
                     json.toByteArray()
                 ).setCustomCacheKey(ytMediaId).build()
                 DownloadService.sendAddDownload(
-                    h0_2.F(),
+                    ContextHolder.appContext(),
                     ExoDownloadService::class.java,
                     intent,
                     false

@@ -1,6 +1,6 @@
 package com.music.player.power
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.music.player.datum.bean.SongEntity
 import com.tunecho.music.R
@@ -11,7 +11,7 @@ class DownloadedNotice(
 ) {
     suspend fun run() {
         ToastUtils.showLong(
-                h0_2.F().getString(
+                ContextHolder.appContext().getString(
                     if (isSong) {
                         R.string.the_song_is_downloaded
                     } else {

@@ -2,7 +2,7 @@ package com.music.player.power
 
 import android.app.Activity
 import android.app.Application
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
@@ -83,7 +83,7 @@ object MusicGlobalData {
      * process.
      */
     val databaseProviderLazy = kotlin.lazy {
-        StandaloneDatabaseProvider(h0_2.F())
+        StandaloneDatabaseProvider(ContextHolder.appContext())
     }
     var configLoaded = false
     /**
@@ -93,7 +93,7 @@ object MusicGlobalData {
      * Int.MAX_VALUE).
      */
     val exoPlayerCacheLazy = kotlin.lazy {
-        val application = h0_2.F()
+        val application = ContextHolder.appContext()
         SimpleCache(
             application.filesDir.resolve("exoplayer"),
             LeastRecentlyUsedCacheEvictor((1 * 1024).toLong() * 1024 * 1024),
@@ -115,7 +115,7 @@ object MusicGlobalData {
      * provider from databaseProviderLazy.
      */
     val downloadCacheLazy = kotlin.lazy {
-        val application = h0_2.F()
+        val application = ContextHolder.appContext()
         SimpleCache(
             application.filesDir.resolve("download"),
            NoOpCacheEvictor(),
@@ -169,7 +169,7 @@ object MusicGlobalData {
         // again, and callers must handle a null return.
         if (appEventsLogger == null) {
             try {
-                appEventsLogger = k_2(h0_2.F())
+                appEventsLogger = k_2(ContextHolder.appContext())
             } catch (ignore: Exception) {
             }
         }
@@ -363,7 +363,7 @@ object MusicGlobalData {
     var countryCode = ""
     val songListData get() = songsLiveData
     val splashData: MusicConfig get() = getAppConfig()
-    fun applicationContext(): Application = h0_2.F()
+    fun applicationContext(): Application = ContextHolder.appContext()
 
     /** True until the main screen has opened once in this process. */
     var firstLaunch = true

@@ -1,6 +1,6 @@
 package com.music.player.power
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.tunecho.music.R
 import util.showMessage
 
@@ -10,6 +10,6 @@ class PlaylistSavedNotifier(
     suspend fun run() {
         // The callback runs first, then the saved-to-playlist message is shown.
         onSaved?.invoke()
-        showMessage(h0_2.F().getString(R.string.saved_to_playlist))
+        showMessage(ContextHolder.appContext().getString(R.string.saved_to_playlist))
     }
 }

@@ -206,7 +206,7 @@ fun String.logEvent(
         return
     }
     "埋点：$this".logInfo()
-    FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).logEvent(this, bundle)
+    FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).logEvent(this, bundle)
     // Adjust is only sent when a code is given.
     if (code.isNotEmpty()) {
         Adjust.trackEvent(AdjustEvent(code))
@@ -319,7 +319,7 @@ fun Context.openPlayingWithSongs(
     }
     val intent = Intent(this, PlayingActivity::class.java).putExtras(bundleOf())
     startActivity(intent)
-    EntryPoints.get(androidx.activity.h0_2.F(), PlayerEntryPoint::class.java)
+    EntryPoints.get(androidx.activity.ContextHolder.appContext(), PlayerEntryPoint::class.java)
         .playerManager()
         .play(selectSong, songList)
 }
@@ -481,7 +481,7 @@ fun scheduleNotifications(force: Boolean) {
 fun SongEntity.showFinishDownloadDialog(isLike: Boolean) {
     ConfigPreferences.finishDownloadCount = ConfigPreferences.finishDownloadCount + 1
     AppScopes.mainScope.launch {
-        val dialog = FinishDownloadDialog(androidx.activity.h0_2.F(), title)
+        val dialog = FinishDownloadDialog(androidx.activity.ContextHolder.appContext(), title)
         dialog.showPopupWindow()
         // The dialog dismisses itself after 2 s.
         delay(2000L)
@@ -515,7 +515,7 @@ fun FragmentActivity.showNoticeTurnOnDialog(messageType: Int) {
 }
 
 fun List<SongEntity>.applyHighlight(query: String, fu: (SongEntity) -> String) {
-    val color = androidx.activity.h0_2.F().getColor(R.color.playing_color)
+    val color = androidx.activity.ContextHolder.appContext().getColor(R.color.playing_color)
     for (entity in this) {
         entity.spannable = highlightQuery(color, fu(entity), query)
     }
@@ -651,7 +651,7 @@ fun AlbumItem.toApiArtistAlbum(artistName: String): ApiArtistAlbum {
 }
 
 fun logArtistClick(artistName: String, source: String) {
-    FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).logEvent("youtude_artist_click") {
+    FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).logEvent("youtude_artist_click") {
         param("categories", artistName)
         param("source", source)
     }
@@ -684,7 +684,7 @@ fun canScheduleExactAlarms(): Boolean {
     // Before S exact alarms need no grant, so this reports true.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         val alarmManager =
-            androidx.activity.h0_2.F().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            androidx.activity.ContextHolder.appContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.canScheduleExactAlarms()
     } else {
         true
@@ -801,7 +801,7 @@ fun normalizeOssUrl(path: String?, isLocal: Boolean): String {
         return path
     }
     // 资源文件前缀
-    val removePre = androidx.activity.h0_2.F().getString(R.string.url)
+    val removePre = androidx.activity.ContextHolder.appContext().getString(R.string.url)
     // Backslashes become slashes before prefixing, so "a\b.mp3" becomes prefix + "a/b.mp3". A null
     // or empty path returns "" even when isLocal is set.
     if (path.contains("\\")) {
@@ -927,7 +927,7 @@ fun downloadFile(song: SongEntity?, isLike: Boolean, activity: BaseActivity?) {
     var downloadSong: SongEntity = song
     if (MusicGlobalData.isDefaultPlaylist) {
         if (MusicGlobalData.countryCode == "ES") {
-            FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).logEvent("es_default_songdown") {
+            FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).logEvent("es_default_songdown") {
                 param("categories", song.title)
             }
             val adjustCode = ""
@@ -942,7 +942,7 @@ fun downloadFile(song: SongEntity?, isLike: Boolean, activity: BaseActivity?) {
                 Adjust.trackEvent(event)
             }
         } else {
-            FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).logEvent("eng_default_songdown") {
+            FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).logEvent("eng_default_songdown") {
                 param("categories", song.title)
             }
             val adjustCode = ""
@@ -959,7 +959,7 @@ fun downloadFile(song: SongEntity?, isLike: Boolean, activity: BaseActivity?) {
         }
     }
     val eventCode = if (MusicGlobalData.isYtMusic) "yvdownload_total_click" else "download_total_click"
-    FirebaseAnalytics.getInstance(androidx.activity.h0_2.F()).logEvent(eventCode) {
+    FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext()).logEvent(eventCode) {
         param("categories", downloadSong.title)
         param(
             "source",
@@ -1197,7 +1197,7 @@ fun getScheduleInterval(isAlarm: Boolean): Int {
         // five values make the indexing below throw.
         intervals = timeConfig.splitNonEmpty("_").map { it.toInt() }
     }
-    val batteryIntent = androidx.activity.h0_2.F()
+    val batteryIntent = androidx.activity.ContextHolder.appContext()
         .registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
     val level = batteryIntent?.getIntExtra("level", -1) ?: -1
     val scale = batteryIntent?.getIntExtra("scale", -1) ?: -1
@@ -1205,8 +1205,8 @@ fun getScheduleInterval(isAlarm: Boolean): Int {
     // the last tier unless charging or idle applies.
     val batteryPercent = if (scale > 0) level * 100 / scale else -1
     val powerManager =
-        androidx.activity.h0_2.F().getSystemService(Context.POWER_SERVICE) as PowerManager
-    val statusIntent = androidx.activity.h0_2.F()
+        androidx.activity.ContextHolder.appContext().getSystemService(Context.POWER_SERVICE) as PowerManager
+    val statusIntent = androidx.activity.ContextHolder.appContext()
         .registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
     val status = statusIntent?.getIntExtra("status", -1) ?: -1
     // 2：充电中，5：已充满
@@ -1267,7 +1267,7 @@ fun View.isViewVisibleGone() {
 fun Context.hasNotificationPermission(): Boolean {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         ContextCompat.checkSelfPermission(
-            androidx.activity.h0_2.F(),
+            androidx.activity.ContextHolder.appContext(),
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
     } else {
@@ -1277,7 +1277,7 @@ fun Context.hasNotificationPermission(): Boolean {
 }
 
 fun startKeepAlive() {
-    if (!androidx.activity.h0_2.F().hasNotificationPermission()) {
+    if (!androidx.activity.ContextHolder.appContext().hasNotificationPermission()) {
         return
     }
     if (MusicGlobalData.isKeepAliveStarted) {
@@ -1289,7 +1289,7 @@ fun startKeepAlive() {
     KeepAliveHelper.start()
     JoltReceiver.JoltAlarmScheduler.scheduleJolt()
     AliveForegroundService.start()
-    val application = androidx.activity.h0_2.F()
+    val application = androidx.activity.ContextHolder.appContext()
     val constraints = Constraints.Builder().build()
     // 15 minutes is the shortest period WorkManager allows for periodic work.
     val workRequest = PeriodicWorkRequestBuilder<KeepAliveWorker>(15, TimeUnit.MINUTES)
@@ -1303,7 +1303,7 @@ fun startKeepAlive() {
         ExistingPeriodicWorkPolicy.UPDATE,
         workRequest
     )
-    MyJobService.schedule(androidx.activity.h0_2.F())
+    MyJobService.schedule(androidx.activity.ContextHolder.appContext())
 }
 
 fun View.invisibleView() {
@@ -1314,7 +1314,7 @@ fun View.invisibleView() {
 
 fun isScreenUnlocked(): Boolean {
     val keyguardManager =
-        androidx.activity.h0_2.F().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
+        androidx.activity.ContextHolder.appContext().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
     return !keyguardManager.isKeyguardLocked
 }
 
@@ -1328,7 +1328,7 @@ suspend fun loadSongsPage(
 }
 
 fun getFirstInstallTime(): Long {
-    val app = androidx.activity.h0_2.F()
+    val app = androidx.activity.ContextHolder.appContext()
     return app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
 }
 

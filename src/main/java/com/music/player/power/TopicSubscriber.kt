@@ -3,7 +3,7 @@ package com.music.player.power
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.google.firebase.messaging.FirebaseMessaging
 
 object TopicSubscriber {
@@ -15,11 +15,11 @@ object TopicSubscriber {
          * backoff wait.
          */
         fun subscribeIfConnected() {
-            if (!h0_2.F().isNetworkOnline()) {
+            if (!ContextHolder.appContext().isNetworkOnline()) {
                 return
             }
             var connected = false
-            val manager = h0_2.F().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val manager = ContextHolder.appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNet = manager.activeNetwork
             activeNet?.let { network ->
                 val capabilities = manager.getNetworkCapabilities(network)

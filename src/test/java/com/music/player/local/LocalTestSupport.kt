@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What App.onCreate does first: MMKV for the app's preferences, and the application to utilcodex (h0_2.F() reads it). */
+/** What App.onCreate does first: MMKV for the app's preferences, and the application to utilcodex (ContextHolder.appContext() reads it). */
 fun initApp() {
     MMKV.initialize(RuntimeEnvironment.getApplication())
     Utils.init(RuntimeEnvironment.getApplication())

@@ -27,7 +27,7 @@ internal val catalogueSongs = listOf(
  */
 internal fun startPlaybackWorld() {
     StandIn.ensureStarted()
-    // The app's context helper (h0_2.F) is AndroidUtilCode's application, kept from an earlier test.
+    // The app's context helper (ContextHolder.appContext) is AndroidUtilCode's application, kept from an earlier test.
     Utils.init(RuntimeEnvironment.getApplication())
     MMKV.initialize(RuntimeEnvironment.getApplication())
     PlaylistMusicDatabase.PlaylistDao.clear()

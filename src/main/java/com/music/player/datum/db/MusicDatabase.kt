@@ -1,6 +1,6 @@
 package com.music.player.datum.db
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 
 import com.music.player.datum.bean.PlayDataSongDao
 import com.music.player.datum.bean.PrivateRadioSongDao
@@ -20,7 +20,7 @@ abstract class MusicDatabase : n_2() {
          * property below, and reused after that.
          */
         val databaseLazy = lazy {
-            val builder = Room.databaseBuilder(h0_2.F(), MusicDatabase::class.java, "music_db")
+            val builder = Room.databaseBuilder(ContextHolder.appContext(), MusicDatabase::class.java, "music_db")
             builder.allowMainThreadQueries()
             builder.build()
         }

@@ -1,6 +1,6 @@
 package com.music.player.datum.db
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 
 import app.datum.dao.SongEntityDao
 
@@ -25,7 +25,7 @@ abstract class PlaylistMusicDatabase : n_2() {
          * on the first read of PlaylistDao.
          */
         val playlistDatabaseLazy = lazy {
-            val builder = Room.databaseBuilder(h0_2.F(), PlaylistMusicDatabase::class.java, "playlist_music_db")
+            val builder = Room.databaseBuilder(ContextHolder.appContext(), PlaylistMusicDatabase::class.java, "playlist_music_db")
             builder.allowMainThreadQueries()
             builder.build()
         }

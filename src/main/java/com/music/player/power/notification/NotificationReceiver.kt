@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.PowerManager
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.music.player.power.debugLog
 import com.music.player.power.infoLog
 import com.music.player.power.pendingFlags
@@ -24,7 +24,7 @@ class NotificationReceiver : BroadcastReceiver() {
     object AlarmManagerFactory : () -> AlarmManager {
 
         override fun invoke(): AlarmManager {
-            val alarmService = h0_2.F().getSystemService(Context.ALARM_SERVICE)
+            val alarmService = ContextHolder.appContext().getSystemService(Context.ALARM_SERVICE)
             return alarmService as AlarmManager
         }
     }
@@ -59,12 +59,12 @@ class NotificationReceiver : BroadcastReceiver() {
                 // 校验时间格式 eg 23:09
                 val parts = time.splitTime(":")
                 val timeParts = parts.map { it.toInt() }
-                val intent = Intent(h0_2.F(), NotificationReceiver::class.java)
+                val intent = Intent(ContextHolder.appContext(), NotificationReceiver::class.java)
                 intent.putExtra("type", type) // 使用传入的 type 参数
                 intent.action = "notification_type_$type"
                 // Each alarm gets a new request code, and the action carries the type, so alarms of
                 // different types never share a PendingIntent.
-                val pending = PendingIntent.getBroadcast(h0_2.F(), requestCounter++, intent, pendingFlags())
+                val pending = PendingIntent.getBroadcast(ContextHolder.appContext(), requestCounter++, intent, pendingFlags())
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = System.currentTimeMillis()
                 calendar.set(Calendar.HOUR_OF_DAY, timeParts.first())
@@ -100,14 +100,14 @@ class NotificationReceiver : BroadcastReceiver() {
         // For types 3 and 4 with the screen off, the alarm re-arms one minute later. The
         // notification below is still posted on every pass.
         if (type in listOf(3, 4)) {
-            val powerManager = h0_2.F().getSystemService(Context.POWER_SERVICE) as PowerManager
+            val powerManager = ContextHolder.appContext().getSystemService(Context.POWER_SERVICE) as PowerManager
             val isScreenOn = powerManager.isInteractive
             if (!isScreenOn) { // 屏幕未亮起 设置 1 分钟后 再次触发
-                val intent = Intent(h0_2.F(), NotificationReceiver::class.java)
+                val intent = Intent(ContextHolder.appContext(), NotificationReceiver::class.java)
                 intent.putExtra("type", type) // 使用传入的 type 参数
                 intent.action = "notification_type_$type"
 
-                val pending = PendingIntent.getBroadcast(h0_2.F(), requestCounter++, intent, pendingFlags())
+                val pending = PendingIntent.getBroadcast(ContextHolder.appContext(), requestCounter++, intent, pendingFlags())
                 val nextTime = System.currentTimeMillis() + 60000
                 AlarmScheduler.scheduleAlarm(nextTime, pending!!)
                 "通知: $type 屏幕没亮起 设置1分钟后再次触发".infoLog()
@@ -121,7 +121,7 @@ class NotificationReceiver : BroadcastReceiver() {
          * Starts at 77 in memory and resets with the process.
          */
         var requestCounter = 77
-        val alarmManagerLazy = h0_2.T(AlarmManagerFactory)
+        val alarmManagerLazy = lazy(AlarmManagerFactory)
 
         /** Schedules the daily notification of slot type at time ("HH:mm"); false if it failed. */
         fun setAlarm(type: Int, time: String): Boolean = AlarmScheduler.scheduleDailyAlarm(type, time)

@@ -3,7 +3,7 @@ package com.music.player.power.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.content.ContextCompat
 import notify.NotifyUtils
 
@@ -23,7 +23,7 @@ class AliveForegroundService : Service() {
     companion object {
         /** Starts the service; a start the system refuses (background limits) is skipped. */
         fun start() {
-            val context = h0_2.F()
+            val context = ContextHolder.appContext()
             try {
                 ContextCompat.startForegroundService(context, Intent(context, AliveForegroundService::class.java))
             } catch (e: Exception) {

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.SystemClock
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.TopicSubscriber
 import com.music.player.power.jitterDelay
@@ -29,7 +29,7 @@ class JoltReceiver : BroadcastReceiver() {
 
     object JoltAlarmScheduler {
         fun scheduleJolt() {
-            val alarmManager = h0_2.F().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            val alarmManager = ContextHolder.appContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
             val triggerDelayMs = jitterDelay(true)
             // Elapsed realtime counts during sleep and ignores wall-clock changes.
             val triggerTime = SystemClock.elapsedRealtime() + triggerDelayMs
@@ -39,8 +39,8 @@ class JoltReceiver : BroadcastReceiver() {
                 true
             }
 
-            val intent = Intent(h0_2.F(), JoltReceiver::class.java)
-            val pm = PendingIntent.getBroadcast(h0_2.F(), requestCode, intent, pendingFlags())
+            val intent = Intent(ContextHolder.appContext(), JoltReceiver::class.java)
+            val pm = PendingIntent.getBroadcast(ContextHolder.appContext(), requestCode, intent, pendingFlags())
             // 先取消已有的闹钟再重新设置
             alarmManager.cancel(pm)
             if (canScheduleExactAlarms) {
@@ -63,7 +63,7 @@ class JoltReceiver : BroadcastReceiver() {
      * Each firing schedules the next one, forming a chain. It also retries the topic subscription.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        NotifyUtils.notify2(h0_2.F(), ConfigPreferences.consumeNotifyCount("alarm"))
+        NotifyUtils.notify2(ContextHolder.appContext(), ConfigPreferences.consumeNotifyCount("alarm"))
         SessionTracker.retrieveTracker().trackUserAction("al")
         JoltAlarmScheduler.scheduleJolt()
         TopicSubscriber.SubscribeHelper.subscribeIfConnected()

@@ -1,7 +1,7 @@
 package com.music.player.power.youtu
 
 import android.annotation.SuppressLint
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.datasource.okhttp.OkHttpDataSource
@@ -31,7 +31,7 @@ object DownloadManagerHolder {
     init {
         // Lazy, so the application object is first fetched when the notification helper is created
         // below.
-        val app by lazy { h0_2.F() }
+        val app by lazy { ContextHolder.appContext() }
         pendingDownloads = HashMap()
         val cacheDataSourceFactory = CacheDataSource.Factory()
         cacheDataSourceFactory.setCache(MusicGlobalData.exoPlayerCacheLazy.value)

@@ -3,7 +3,7 @@ package com.music.player.power.youtu
 import app.account.AccountManager
 import android.app.Application
 import android.content.Context
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import analytics.BundleBuilder
 import android.app.Notification
 import androidx.media3.common.util.Util
@@ -129,7 +129,7 @@ class ExoDownloadService() : DownloadService(FOREGROUND_NOTIFICATION_ID, DEFAULT
                             updateSongState(songEntity, true)
                             val hasOtherDownloads = downloadManager.currentDownloads.isNotEmpty()
                             if (!hasOtherDownloads) {
-                                NotifyUtils.notify2(h0_2.F(), 5)
+                                NotifyUtils.notify2(ContextHolder.appContext(), 5)
                             }
                         }
                         // After the main-thread block; the pending ids are LiveData, set on the main thread.

@@ -32,10 +32,10 @@ import kotlin.reflect.typeOf
 
 class AlbumInfoActivity : ViewBindingActivity<ActivityAlbumInfoBinding>() {
     var loaded = false
-    val repository = lazy { ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).repository() }
+    val repository = lazy { ServiceLocator.get(androidx.activity.ContextHolder.appContext(), AppComponent::class.java).repository() }
     private val albumInfo: AlbumInfo? by androidx.collection.d_2.p(this, "album")
     val playlistId: String by androidx.collection.d_2.q(this, "playlistId", "")
-    val randomValue by lazy { androidx.fragment.app.d0_2.e(1, 80).toInt() }
+    val randomValue by lazy { androidx.fragment.app.DisplayUnits.toPx(1, 80).toInt() }
 
     /**
      * First access reads and clears MusicGlobalData.interstitialReady, so the flag is consumed

@@ -1,7 +1,7 @@
 package com.music.player.ui.act
 
 import app.ads.ViewBindingActivity
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.collection.d_2
 import app.ui.callbacks.ArtistSongsLoader
 import app.ui.callbacks.ArtistSongsRecyclerSetup
@@ -37,7 +37,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
     /**
      * Resolved on first access, not at activity creation.
      */
-    val apiService by lazy { em.c_2.e(h0_2.F(), AppComponent::class.java).apiService() }
+    val apiService by lazy { em.c_2.e(ContextHolder.appContext(), AppComponent::class.java).apiService() }
 
     override fun onBindingReady(binding: ActivityArtistSongsBinding) {
         binding.navBackBar.setText(artistName)

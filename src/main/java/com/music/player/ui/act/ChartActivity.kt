@@ -28,7 +28,7 @@ class ChartActivity : BaseBindingActivity<ActivityChartBinding>() {
     private val fromSource: String? by androidx.collection.d_2.p(this, "fromSource")
 
     private val chartService by lazy {
-        ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).audioPlayer()
+        ServiceLocator.get(androidx.activity.ContextHolder.appContext(), AppComponent::class.java).audioPlayer()
     }
 
     override fun createBinding() = ActivityChartBinding.inflate(layoutInflater)

@@ -20,7 +20,7 @@ class DailyRecommendTracksActivity : ViewBindingActivity<ActivityDailyRecommendT
      * onBindingReady triggers that.
      */
     val playerLazy = lazy {
-        em.c_2.e(androidx.activity.h0_2.F(), AppComponent::class.java).audioPlayer()
+        em.c_2.e(androidx.activity.ContextHolder.appContext(), AppComponent::class.java).audioPlayer()
     }
     var songs: List<SongEntity>? = null
     /**

@@ -28,7 +28,7 @@ class DiscoveryArtistInfoActivity : ViewBindingActivity<ActivityDiscoveryArtistI
     var artistName: String? = null
     var artistTag: String? = null
     var artistAlbumsTag: String? = null
-    val topOffset = lazy { androidx.fragment.app.d0_2.e(1, 80).toInt() }
+    val topOffset = lazy { androidx.fragment.app.DisplayUnits.toPx(1, 80).toInt() }
     var songs: List<SongEntity>? = null
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {

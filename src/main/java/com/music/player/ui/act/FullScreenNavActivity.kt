@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.collection.d_2
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.viewbinding.ViewBinding
 import app.ads2.PaidEventListener
 import app.ads.ViewBindingActivity
@@ -339,9 +339,9 @@ class FullScreenNavActivity : ViewBindingActivity<ViewBinding>() {
                 }
             }
             logD("MAX FB全屏原生广告关闭按钮增加大小 $sizeAdd")
-            d0_2.e(1, (MusicGlobalData.appConfig.mtaaa_size + sizeAdd).toFloat())
+            DisplayUnits.toPx(1, (MusicGlobalData.appConfig.mtaaa_size + sizeAdd).toFloat())
         } else {
-            d0_2.e(1, MusicGlobalData.appConfig.close_size.toFloat())
+            DisplayUnits.toPx(1, MusicGlobalData.appConfig.close_size.toFloat())
         }
         // Truncated to Int; zero or negative leaves the layout's own size.
         val size = sizePx.toInt()

@@ -1,6 +1,6 @@
 package com.music.player.ui.act
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.viewbinding.ViewBinding
 import app.ads.ViewBindingActivity
 import app.ui.callbacks.GenreSelectButtonVisibility
@@ -82,7 +82,7 @@ class GenreSelectActivity : ViewBindingActivity<ActivityGenreSelectBinding>() {
             }
         }
         // Logged once per bindContent, with the current analytics source.
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(h0_2.F())
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
         firebaseAnalytics.logEvent("genres_select_view") {
             param("source", analyticsSource())
         }

@@ -1,6 +1,6 @@
 package com.music.player.ui.act
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -17,7 +17,7 @@ class PrivateRadioDownloadClick(private val activity: PrivateRadioActivity) :
         activity.apply {
             // The analytics event is logged before the download starts, so it is recorded even if
             // the cast or the download then fails.
-            FirebaseAnalytics.getInstance(h0_2.F())
+            FirebaseAnalytics.getInstance(ContextHolder.appContext())
                 .a(
                     bundleOf("source" to getSource()),
                     "private_download_click"

@@ -1,7 +1,7 @@
 package com.music.player.ui.act
 
 import android.content.Intent
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.bean.SongEntity
@@ -40,7 +40,7 @@ class PrivateRadioItemClick(private val activity: PrivateRadioActivity) :
             }
         }
         // Logged on every tap, in both branches.
-        FirebaseAnalytics.getInstance(h0_2.F()).a(
+        FirebaseAnalytics.getInstance(ContextHolder.appContext()).a(
             bundleOf("source" to getSource()), "private_play_click"
         )
     }

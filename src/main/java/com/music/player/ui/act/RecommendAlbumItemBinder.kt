@@ -22,7 +22,7 @@ object RecommendAlbumItemBinder :
             item.thumbnail,
             R.mipmap.search_albums_noimage,
             false,
-            androidx.fragment.app.d0_2.e(1, 7).toInt()
+            androidx.fragment.app.DisplayUnits.toPx(1, 7).toInt()
         )
     }
 }

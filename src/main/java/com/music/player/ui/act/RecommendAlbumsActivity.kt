@@ -47,7 +47,7 @@ class RecommendAlbumsActivity : ViewBindingActivity<ViewBinding>() {
         // still starts either way.
         if (musicList.isEmpty()) {
             binding.stateLayout.h(null)
-            FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+            FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
                 .a(
                     androidx.work.p_2.b("source", "3").bundle,
                     "notiemptyshow"

@@ -51,7 +51,7 @@ class RecommendSongsActivity : ViewBindingActivity<ViewBinding>() {
             binding.stateLayout.h(null)
             val parameters = androidx.work.p_2.b("source", "2")
             // Report that an empty recommendation list was shown
-            FirebaseAnalytics.getInstance(androidx.activity.h0_2.F())
+            FirebaseAnalytics.getInstance(androidx.activity.ContextHolder.appContext())
                 .a(parameters.a, "notiemptyshow")
         }
 

@@ -26,7 +26,7 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
 
     val onlineFlag: Boolean by androidx.collection.d_2.q(this, "is_online", false)
     private val songRepository by lazy {
-        ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).repository()
+        ServiceLocator.get(androidx.activity.ContextHolder.appContext(), AppComponent::class.java).repository()
     }
 
     /**
@@ -151,7 +151,7 @@ class SearchActivity : ViewBindingActivity<ViewBinding>() {
             // Re-key each group with the query highlighted in its name
             filtered?.forEach { (name, songList) ->
                 val highlighted = highlightKeyword(
-                    androidx.activity.h0_2.F().getColor(R.color.playing_color), name.toString(), query
+                    androidx.activity.ContextHolder.appContext().getColor(R.color.playing_color), name.toString(), query
                 )
                 sorted[highlighted] = songList as MutableList<SongEntity>
             }

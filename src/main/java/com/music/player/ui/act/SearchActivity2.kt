@@ -40,7 +40,7 @@ import app.viewmodel2.VideoViewModel
 class SearchActivity2 : BaseBindingActivity<ActivitySearch2Binding>(R.layout.activity_search2) {
     val viewModel: VideoViewModel by viewModels()
     var contentShown = false
-    val repository by lazy { ServiceLocator.get(androidx.activity.h0_2.F(), AppComponent::class.java).provideSearch() }
+    val repository by lazy { ServiceLocator.get(androidx.activity.ContextHolder.appContext(), AppComponent::class.java).provideSearch() }
     /**
      * The layout manager is set on first access, before the adapter is created for rvVideo.
      */

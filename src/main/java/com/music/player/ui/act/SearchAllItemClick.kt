@@ -1,7 +1,7 @@
 package com.music.player.ui.act
 
 import android.content.Intent
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import app.ads.AdBaseActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -43,7 +43,7 @@ class SearchAllItemClick(private val activity: AdBaseActivity) :
                         return
                     }
                     MusicGlobalData.adsEnabled = true
-                    FirebaseAnalytics.getInstance(h0_2.F())
+                    FirebaseAnalytics.getInstance(ContextHolder.appContext())
                         .a(bundleOf(
                             "categories" to item.title,
                             "source" to "search",

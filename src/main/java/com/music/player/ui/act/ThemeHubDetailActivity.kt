@@ -39,11 +39,11 @@ class ThemeHubDetailActivity : ViewBindingActivity<ViewBinding>() {
         binding.bannerViewPager.k = ThemeHubPageCallback(this, binding, binding.bannerViewPager)
 
 
-        val leftAndRightPadding = androidx.fragment.app.d0_2.e(1, 24).toInt()
-        val baseWidth = androidx.fragment.app.d0_2.e(1, 450)
+        val leftAndRightPadding = androidx.fragment.app.DisplayUnits.toPx(1, 24).toInt()
+        val baseWidth = androidx.fragment.app.DisplayUnits.toPx(1, 450)
         // 计算剩余空间
         val remainingSpace =
-            androidx.activity.h0_2.F().resources.displayMetrics.widthPixels - baseWidth / 1.91 - leftAndRightPadding
+            androidx.activity.ContextHolder.appContext().resources.displayMetrics.widthPixels - baseWidth / 1.91 - leftAndRightPadding
         // Each side gets half of the remaining space, truncated: 560.8 / 2 gives 280. A screen
         // narrower than the banner makes this negative.
         val horizontalOffset = (remainingSpace / 2).toInt()

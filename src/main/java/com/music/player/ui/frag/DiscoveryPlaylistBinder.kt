@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMarginsRelative
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import com.music.player.databinding.ItemAlbumBinding
@@ -70,7 +70,7 @@ class DiscoveryPlaylistBinder(
             }
         }
 
-        val edgeMargin = d0_2.e(1, 20).toInt()
+        val edgeMargin = DisplayUnits.toPx(1, 20).toInt()
         // Position 0 takes edgeMargin at the start, and the last position takes it at the end.
         // Both set the bottom margin to 0. In a one-item list only the position-0 branch runs.
         when (util.modelPosition) {

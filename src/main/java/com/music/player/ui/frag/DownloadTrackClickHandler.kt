@@ -1,7 +1,7 @@
 package com.music.player.ui.frag
 
 import analytics.BundleBuilder
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.drake.brv.BindingAdapter
@@ -18,7 +18,7 @@ class DownloadTrackClickHandler(private val fragment: PlayListTracksFragment)
 
         // Without a base activity, neither the analytics event nor playback happens.
         fragment.activityCallback?.let {
-            FirebaseAnalytics.getInstance(h0_2.F()).a(BundleBuilder().apply {
+            FirebaseAnalytics.getInstance(ContextHolder.appContext()).a(BundleBuilder().apply {
                 put("source", currentSource())
             }.bundle, "downplay_recom_down")
 

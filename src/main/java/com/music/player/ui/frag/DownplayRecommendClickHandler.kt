@@ -1,7 +1,7 @@
 package com.music.player.ui.frag
 
 import analytics.BundleBuilder
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.drake.brv.BindingAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.music.player.datum.bean.SongEntity
@@ -21,7 +21,7 @@ class DownplayRecommendClickHandler(private val fragment: PlayListTracksFragment
         removeRecommended(adapterItem.b, recommendList, item)
 
         // Logged only after the removal call, tagged with the current source.
-        FirebaseAnalytics.getInstance(h0_2.F()).a(BundleBuilder().apply {
+        FirebaseAnalytics.getInstance(ContextHolder.appContext()).a(BundleBuilder().apply {
             put("source", currentSource())
         }.bundle, "downplay_recom_play")
     }

@@ -3,7 +3,7 @@ package com.music.player.ui.frag
 import android.media.audiofx.BassBoost
 import android.media.audiofx.Equalizer
 import android.media.audiofx.Virtualizer
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.fragment.app.viewModels
 import com.music.player.abstractclass.BaseFragment
 import com.music.player.databinding.FragmentEqualizerBinding
@@ -31,9 +31,9 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
     val binding: FragmentEqualizerBinding get() = bd
 
     private val audioSessionId by lazy {
-        em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player().mediaPlayer().audioSessionId
+        em.c_2.e(ContextHolder.appContext(), PlayerEntryPoint::class.java).player().mediaPlayer().audioSessionId
     }
-    val player by lazy { em.c_2.e(h0_2.F(), PlayerEntryPoint::class.java).player() }
+    val player by lazy { em.c_2.e(ContextHolder.appContext(), PlayerEntryPoint::class.java).player() }
 
     val maxStrength = 40
     /**

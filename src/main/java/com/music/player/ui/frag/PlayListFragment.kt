@@ -52,7 +52,7 @@ class PlayListFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_play_li
         PlaylistType("Playlists", 1),
         PlaylistType("Albums", 3)
     ).apply { if (MusicGlobalData.appConfig.youtubeimport) add(1, PlaylistType("Imported", 4)) }
-    val randomTabCount = lazy { androidx.fragment.app.d0_2.e(1, 20).toInt() }
+    val randomTabCount = lazy { androidx.fragment.app.DisplayUnits.toPx(1, 20).toInt() }
 
     /**
      * These adapters cast binding, so the first read must come after the view binding exists.

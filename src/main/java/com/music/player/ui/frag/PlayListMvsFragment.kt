@@ -1,6 +1,5 @@
 package com.music.player.ui.frag
 
-import androidx.activity.h0_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.ui.handlers.MvDurationLoader
@@ -20,16 +19,16 @@ import rm.u0_2
 
 class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list_mvs) {
 
-    val adapter by h0_2.T {
+    val adapter by lazy {
         val rvContent = (bd as FragmentPlayListMvsBinding).rvContent
         s8.b_2.G(rvContent, 15)
         s8.b_2.N(rvContent, PlaylistSongsSetup(this@PlayListMvsFragment))
     }
 
-    val moreDialog = h0_2.T { MoreDialog(requireContext(), getString(R.string.info), R.mipmap.info,
+    val moreDialog = lazy { MoreDialog(requireContext(), getString(R.string.info), R.mipmap.info,
         getString(R.string.delete), R.mipmap.del) }
-    val moreVerticalDialog = h0_2.T { MoreVerticalDialog(requireContext(), true, false) }
-    val songInfoDialog = h0_2.T { SongInfoDialog(requireContext(), lifecycleScope) }
+    val moreVerticalDialog = lazy { MoreVerticalDialog(requireContext(), true, false) }
+    val songInfoDialog = lazy { SongInfoDialog(requireContext(), lifecycleScope) }
 
     fun setSongs(songs: List<SongEntity>) {
         val binding = bd as FragmentPlayListMvsBinding

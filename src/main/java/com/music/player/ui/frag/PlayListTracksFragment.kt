@@ -1,6 +1,6 @@
 package com.music.player.ui.frag
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
@@ -26,18 +26,18 @@ import di.AppComponent
 class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list_tracks) {
 
     private val viewModel: DownloadPageViewModel by activityViewModels()
-    val repository by h0_2.T { em.c_2.e(h0_2.F(), AppComponent::class.java).provide() }
+    val repository by lazy { em.c_2.e(ContextHolder.appContext(), AppComponent::class.java).provide() }
     var localSongsLoaded = false
     var songs: List<SongEntity>? = null
     var showRecommended = false
 
-    val recommendAdapter by h0_2.T {
+    val recommendAdapter by lazy {
         val rvRecommendTracks = (bd as FragmentPlayListTracksBinding).rvRecommendTracks
         s8.b_2.G(rvRecommendTracks, 15)
         s8.b_2.N(rvRecommendTracks, PlayListTracksSetup(this@PlayListTracksFragment))
     }
 
-    private val songsAdapter by h0_2.T {
+    private val songsAdapter by lazy {
         val rvContent = (bd as FragmentPlayListTracksBinding).rvContent
         s8.b_2.G(rvContent, 15)
         s8.b_2.N(rvContent, SetupRecyclerAction(fragment = this@PlayListTracksFragment))

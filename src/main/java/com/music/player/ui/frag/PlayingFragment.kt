@@ -11,11 +11,11 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.activity.g0_2
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -85,8 +85,8 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
     private var pendingMediaId: String = ""
     private var guideDialog: GuideHandle? = null
 
-    val sideMargin by lazy { d0_2.e(1, 12).toInt() }
-    val topMargin by lazy { d0_2.e(1, 40).toInt() }
+    val sideMargin by lazy { DisplayUnits.toPx(1, 12).toInt() }
+    val topMargin by lazy { DisplayUnits.toPx(1, 40).toInt() }
     /**
      * Read once when the fragment is created. Later preference changes are not seen.
      */
@@ -161,8 +161,8 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         val layoutContent = g0_2.c(binding.playingPage, R.id.layoutContent) as FrameLayout
         layoutContent.post {
             // Posted because the height is 0 before layout. For a height of 840, 65 / 420 * 840 /
-            // 2 = 65, plus the d0_2.e(1, 10) value.
-            val topMar = 65 / 420f * layoutContent.height / 2 + d0_2.e(1, 10)
+            // 2 = 65, plus the DisplayUnits.toPx(1, 10) value.
+            val topMar = 65 / 420f * layoutContent.height / 2 + DisplayUnits.toPx(1, 10)
             if (layoutContent.layoutParams is ConstraintLayout.LayoutParams) {
                 (layoutContent.layoutParams as ConstraintLayout.LayoutParams).setMargins(
                     0,
@@ -275,7 +275,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
             SignInDialog().show(parentFragmentManager, null)
         }
         // Registered on a shared player manager, so it must be removed again in onDestroy.
-        ServiceLocator.get(h0_2.F(), AppComponent::class.java)
+        ServiceLocator.get(ContextHolder.appContext(), AppComponent::class.java)
             .sessionComponent()
             .addPlayerListener(playerListener)
         changeSkin(binding)
@@ -313,10 +313,10 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
                 // its uniqueId.
                 val intent = Intent("like")
                 intent.putExtra("uniqueId", data.uniqueId)
-                h0_2.F().sendBroadcast(intent)
+                ContextHolder.appContext().sendBroadcast(intent)
                 if (liked) {
                     syncLikeToCloud(data)
-                    val analytics = FirebaseAnalytics.getInstance(h0_2.F())
+                    val analytics = FirebaseAnalytics.getInstance(ContextHolder.appContext())
                     val params = BundleBuilder()
                     params.put("categories", data.title)
                     params.put(
@@ -422,7 +422,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
         binding.playingPage.seekBar?.let { sb ->
             val density = (sb.paddingStart / Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             val viewSide = 20 - density
-            val side = d0_2.e(1, viewSide).toInt()
+            val side = DisplayUnits.toPx(1, viewSide).toInt()
 
             val params = sb.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(side, 0, side, 0)
@@ -551,7 +551,7 @@ class PlayingFragment : Hilt_PlayingFragment<FragmentPlayingBinding>() {
     }
 
     override fun onDestroy() {
-        ServiceLocator.get(h0_2.F(), AppComponent::class.java)
+        ServiceLocator.get(ContextHolder.appContext(), AppComponent::class.java)
             .sessionComponent()
             .removePlayerListener(playerListener)
         // Drops the end listener that holds this fragment before it is destroyed.

@@ -1,6 +1,5 @@
 package com.music.player.ui.frag
 
-import androidx.activity.h0_2
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.datum.dao.ArtistDao
@@ -15,8 +14,8 @@ class PlaylistArtistsFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_
     /**
      * Despite its name, this is the cache DAO, the same source the tracks fragment observes.
      */
-    private val artistsViewModel: ArtistDao by h0_2.T { MusicDatabase.getCacheDao() }
-    val artistsAdapter = h0_2.T {
+    private val artistsViewModel: ArtistDao by lazy { MusicDatabase.getCacheDao() }
+    val artistsAdapter = lazy {
         val rv = (bd as FragmentPlayListArtistBinding).rv
         s8.b_2.G(rv, 15)
         s8.b_2.N(rv, PlaylistArtistsSetup(this@PlaylistArtistsFragment))

@@ -1,9 +1,9 @@
 package com.music.player.ui.frag
 
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import app.ui.click.ActionClickRouter
 import app.ui.click.ClickDispatcher
 import com.music.player.abstractclass.BaseFragment
@@ -24,7 +24,7 @@ import app.ui.handlers.SearchOnCreateLoader
  * "search_show" every time the layout is bound.
  */
 class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
-    val pageSize: Int by lazy { d0_2.e(1, 20).toInt() }
+    val pageSize: Int by lazy { DisplayUnits.toPx(1, 20).toInt() }
     var searchEnabled: Boolean = true
 
     companion object {
@@ -51,7 +51,7 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
         // Each time the tab is shown, the mini player is rebound to the player's current song. The
         // cast allows null, so with no song it is bound with null.
         val serviceLocator =
-            c_2.e(h0_2.F(), AppComponent::class.java)
+            c_2.e(ContextHolder.appContext(), AppComponent::class.java)
         (bd as FragmentSearchBinding).orpFunLayout.bindSong(
             serviceLocator.repository().currentSong.value as SongEntity?
         )

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.click.DispatchClickListener
 import com.adjust.sdk.Adjust
@@ -35,7 +35,7 @@ class AlarmSetLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     companion object {
 
         fun trackAlarmStatus(eventName: String, isOpen: Boolean) {
-            FirebaseAnalytics.getInstance(h0_2.F()).a(BundleBuilder().apply {
+            FirebaseAnalytics.getInstance(ContextHolder.appContext()).a(BundleBuilder().apply {
                 put("status", if (isOpen) "open" else "close")
             }.bundle, eventName)
             // The Adjust event token is empty, so no Adjust event is sent

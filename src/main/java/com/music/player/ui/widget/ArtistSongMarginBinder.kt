@@ -3,7 +3,7 @@ package com.music.player.ui.widget
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.databinding.ItemArtistSongEntityBinding
 import functions.Function1
@@ -30,8 +30,8 @@ class ArtistSongMarginBinder(private val recyclerView: RecyclerView) : n_2(1), F
         // This is the last index, not a count. With 5 models it is 4; with an empty list it is -1,
         // so no position matches it.
         val listSize = recyclerView.getModels<Any>().size - 1
-        val edgeMargin = d0_2.e(1, 20).toInt()
-        val innerMargin = d0_2.e(1, 15).toInt()
+        val edgeMargin = DisplayUnits.toPx(1, 20).toInt()
+        val innerMargin = DisplayUnits.toPx(1, 15).toInt()
         binding.item.let { item ->
             when (p1.position()) {
                 0 -> {

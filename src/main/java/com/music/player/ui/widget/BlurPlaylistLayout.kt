@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.lifecycle.lifecycleScope
 import app.media.blurImageUpdateJob
 import com.music.player.databinding.BlurPlaylistLayoutBinding
@@ -50,7 +50,7 @@ class BlurPlaylistLayout(
     }
 
     fun loadBlurImage(imageRes: Int, url: String) {
-        binding.imageView.loadImage(url, imageRes, false, d0_2.e(1, 12).toInt())
+        binding.imageView.loadImage(url, imageRes, false, DisplayUnits.toPx(1, 12).toInt())
         // The plain image load above runs on every call. Only the blur update needs a URL.
         if (url.isEmpty()) return
         // With no lifecycle owner, no blur update runs. Otherwise the job is cancelled along with

@@ -10,12 +10,12 @@ import android.os.BaseBundle
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.a_2
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.p_2
 import com.adjust.sdk.Adjust
@@ -58,7 +58,7 @@ import recycler.setLinearLayout
  * SearchSummary, in list order.
  */
 class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val dp20 by lazy { d0_2.e(1, 20).toInt() }
+    private val dp20 by lazy { DisplayUnits.toPx(1, 20).toInt() }
 
 
     init {
@@ -347,10 +347,10 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                     }
 
                     is PlaylistItem, is AlbumItem -> {
-                        // Playlist and album rows get a fixed height from d0_2.e(1, 210),
+                        // Playlist and album rows get a fixed height from DisplayUnits.toPx(1, 210),
                         // replacing the wrap-content height set above.
                         recyclerView.updateLayoutParams {
-                            height = d0_2.e(1, 210).toInt()
+                            height = DisplayUnits.toPx(1, 210).toInt()
                         }
 
 
@@ -489,7 +489,7 @@ class DiscoveryListLayout(context: Context, attrs: AttributeSet?) : LinearLayout
                     // with empty extras. Other rows hand every model in this RecyclerView to
                     // playSongs along with the tapped entity.
                     if (isMoreRecommend) {
-                        ServiceLocator.get(h0_2.F(), AppComponent::class.java).player().play(entity)
+                        ServiceLocator.get(ContextHolder.appContext(), AppComponent::class.java).player().play(entity)
                         context!!.startActivity(
                             Intent(context, PlayingActivity::class.java).putExtras(bundleOf())
                         )

@@ -7,9 +7,9 @@ import android.graphics.Paint
 import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.EntryPointAccessors
@@ -40,7 +40,7 @@ class GuDuXingQiu(context: Context, attrs: AttributeSet?) : View(context, attrs)
     /**
      * Starting radius for every new ring, fixed when the view is created.
      */
-    private val spawnRadius = d0_2.e(1, 120).toInt()
+    private val spawnRadius = DisplayUnits.toPx(1, 120).toInt()
 
     private class Particle {
         var radius = 0
@@ -142,7 +142,7 @@ class GuDuXingQiu(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     private suspend fun collectPlayState(scope: LifecycleCoroutineScope) {
-        EntryPointAccessors.fromApplication(h0_2.F(), AppComponent::class.java)
+        EntryPointAccessors.fromApplication(ContextHolder.appContext(), AppComponent::class.java)
             .playerController().playState.collectLatest { state ->
                 spawnJob?.cancel()
                 if (state.isPlaying){

@@ -2,9 +2,9 @@ package com.music.player.ui.widget
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.view.updateLayoutParams
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.databinding.ItemHitTrackBinding
 import functions.Function1
@@ -28,15 +28,15 @@ class HitTrackWidthBinder(private val recyclerView: RecyclerView, private val sp
       data
     }) as ItemHitTrackBinding
     val listSize = recyclerView.getModels<Any>().size - 1
-    // Every item except the last is screen width minus d0_2.e(1, 50). The last is screen width
-    // minus d0_2.e(1, 22).
+    // Every item except the last is screen width minus DisplayUnits.toPx(1, 50). The last is screen width
+    // minus DisplayUnits.toPx(1, 22).
     if (p1.position() < listSize) {
       binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-        width = h0_2.F().resources.displayMetrics.widthPixels - d0_2.e(1, 50).toInt()
+        width = ContextHolder.appContext().resources.displayMetrics.widthPixels - DisplayUnits.toPx(1, 50).toInt()
       }
     } else {
       binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-        width = h0_2.F().resources.displayMetrics.widthPixels - d0_2.e(1, 22).toInt()
+        width = ContextHolder.appContext().resources.displayMetrics.widthPixels - DisplayUnits.toPx(1, 22).toInt()
       }
     }
     when (p1.position()) {
@@ -44,7 +44,7 @@ class HitTrackWidthBinder(private val recyclerView: RecyclerView, private val sp
         binding.item.updateLayoutParams<ViewGroup.MarginLayoutParams> {
           marginStart = 0
           topMargin = 0
-          marginEnd = d0_2.e(1, 20).toInt()
+          marginEnd = DisplayUnits.toPx(1, 20).toInt()
           bottomMargin = 0
         }
       }

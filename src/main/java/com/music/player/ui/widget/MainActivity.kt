@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.b_2
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import app.ads2.AdDisplayUtils
 import app.ads2.LocalFileSearchManager
 import app.http.HttpManager
@@ -52,8 +52,8 @@ class MainActivity : DataBindingHiltActivity<ViewDataBinding>() {
 
 
     //控制底部高度
-    private val immersiveBarHeight by lazy { d0_2.e(1, 98).toInt() }
-    private val normalBarHeight by lazy { d0_2.e(1, 88).toInt() }
+    private val immersiveBarHeight by lazy { DisplayUnits.toPx(1, 98).toInt() }
+    private val normalBarHeight by lazy { DisplayUnits.toPx(1, 88).toInt() }
 
 
     /**

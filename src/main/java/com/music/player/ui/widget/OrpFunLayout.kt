@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import androidx.activity.h0_2
-import androidx.fragment.app.d0_2
+import androidx.activity.ContextHolder
+import androidx.fragment.app.DisplayUnits
 import androidx.lifecycle.lifecycleScope
 import com.music.player.databinding.OrpFunLayoutBinding
 import com.music.player.datum.bean.SongEntity
@@ -27,9 +27,9 @@ import kotlinx.coroutines.withContext
 
 class OrpFunLayout(context: Context, attr: AttributeSet?): LinearLayout(context, attr) {
     val binding = OrpFunLayoutBinding.bind(View.inflate(context, R.layout.orp_fun_layout, this))
-    private val coverRadius = d0_2.e(1, 12f).toInt()
+    private val coverRadius = DisplayUnits.toPx(1, 12f).toInt()
 
-    val audioPlayer by lazy { ServiceLocator.get(h0_2.F(), AppComponent::class.java).audioPlayer() }
+    val audioPlayer by lazy { ServiceLocator.get(ContextHolder.appContext(), AppComponent::class.java).audioPlayer() }
     private var hasWindowFocus = false
     private val lifecycleOwner = context.realActivity()
     private var playingMatched = false

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
-import androidx.activity.h0_2
-import androidx.fragment.app.d0_2
+import androidx.activity.ContextHolder
+import androidx.fragment.app.DisplayUnits
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -68,10 +68,10 @@ class PlayAnimDialog(context: Context, private val hostLifecycle: Lifecycle, val
             }
         })
 
-        val pageMargin = d0_2.e(1, 20f).toInt()
-        val itemWidth = d0_2.e(1, 400f) / 1.91
+        val pageMargin = DisplayUnits.toPx(1, 20f).toInt()
+        val itemWidth = DisplayUnits.toPx(1, 400f) / 1.91
         // 左右两侧露出的宽度
-        val revealWidth = ((h0_2.F().resources.displayMetrics.widthPixels - itemWidth - pageMargin) / 2).toInt()
+        val revealWidth = ((ContextHolder.appContext().resources.displayMetrics.widthPixels - itemWidth - pageMargin) / 2).toInt()
         bannerViewPager.apply {
             setPageMargin(pageMargin)
             setScrollDuration(200)

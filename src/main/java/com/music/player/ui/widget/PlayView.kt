@@ -3,7 +3,7 @@ package com.music.player.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -29,7 +29,7 @@ class PlayView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     val root: View = View.inflate(context, R.layout.play_view, this)
     val binding = PlayViewBinding.bind(root)
 
-    internal val audioPlayer by lazy { ServiceLocator.resolve(h0_2.F(), AppComponent::class.java).audioPlayer() }
+    internal val audioPlayer by lazy { ServiceLocator.resolve(ContextHolder.appContext(), AppComponent::class.java).audioPlayer() }
 
 
     /**

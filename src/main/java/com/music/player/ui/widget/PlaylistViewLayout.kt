@@ -3,7 +3,7 @@ package com.music.player.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import com.music.player.databinding.PlaylistViewLayoutBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
@@ -24,7 +24,7 @@ class PlaylistViewLayout(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
 
-    private val dp4 by lazy { d0_2.e(1, 4).toInt() }
+    private val dp4 by lazy { DisplayUnits.toPx(1, 4).toInt() }
 
     val binding: PlaylistViewLayoutBinding =
         PlaylistViewLayoutBinding.bind(inflate(context, R.layout.playlist_view_layout, this))
@@ -57,7 +57,7 @@ class PlaylistViewLayout(
                                 list.first().rightCover,
                                 R.mipmap.bg_playlists_like,
                                 false,
-                                d0_2.e(1, 10).toInt()
+                                DisplayUnits.toPx(1, 10).toInt()
                             )
                             binding.imageLike.show()
                         } else {

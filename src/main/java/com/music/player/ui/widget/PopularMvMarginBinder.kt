@@ -3,7 +3,7 @@ package com.music.player.ui.widget
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.DisplayUnits
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.databinding.ItemPopularMvBinding
 import functions.Function1
@@ -29,8 +29,8 @@ class PopularMvMarginBinder(private val recyclerView: RecyclerView) : n_2(1), Fu
         // This is the last index. With 6 models it is 5, so positions 4 and 5 get the end edge
         // margin.
         val listSize = recyclerView.getModels<Any>().size - 1
-        val edgeMargin = d0_2.e(1, 20).toInt()
-        val innerMargin = d0_2.e(1, 11).toInt()
+        val edgeMargin = DisplayUnits.toPx(1, 20).toInt()
+        val innerMargin = DisplayUnits.toPx(1, 11).toInt()
         binding.item.let { item ->
             when (p1.position()) {
                 // This branch is checked before the last-two range. With 3 models, position 1

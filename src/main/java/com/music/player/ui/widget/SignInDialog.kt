@@ -12,7 +12,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.account.AccountManager
@@ -87,7 +87,7 @@ class SignInDialog(
                         // dialog instance. Playback starts only if it is not already playing.
                         if (pendingLoginCheck) {
                             logEvent(if (MusicGlobalData.musicPlaying) "yvyoulogsucc" else "youlogsucc")
-                            (ServiceLoader.get(h0_2.F(), AppComponent::class.java).player()).let {
+                            (ServiceLoader.get(ContextHolder.appContext(), AppComponent::class.java).player()).let {
                                 if (!it.playState().value.isPlaying)
                                     it.play()
                             }

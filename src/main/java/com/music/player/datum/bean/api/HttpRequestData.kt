@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.telephony.TelephonyManager
-import androidx.activity.h0_2
+import androidx.activity.ContextHolder
 import com.music.player.power.ConfigPreferences
 import com.music.player.power.MusicGlobalData
 import com.music.player.power.currentInnerAppTime
@@ -15,7 +15,7 @@ import java.util.Locale
  * object is created.
  */
 data class HttpRequestData(
-    val projectName: String = h0_2.F().packageName,
+    val projectName: String = ContextHolder.appContext().packageName,
     val releaseId: Int = if (MusicGlobalData.isDebugger) 20000 else if (ConfigPreferences.appLaunchCount2 == 1) 30000 else 45,
     val deviceId: String = getDeviceCode(),
     val adid: String = ConfigPreferences.googlePrimaryKey,
@@ -35,7 +35,7 @@ data class HttpRequestData(
             var deviceCode: String
             try {
                 deviceCode = Settings.Secure.getString(
-                    h0_2.F().contentResolver,
+                    ContextHolder.appContext().contentResolver,
                     Settings.Secure.ANDROID_ID
                 ) ?: ""
             } catch (e: Exception) {
@@ -51,7 +51,7 @@ data class HttpRequestData(
         private fun getPublicNet(): String? {
             try {
                 val telephonyManager =
-                    h0_2.F().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                    ContextHolder.appContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 val operator = telephonyManager.networkOperator
                 return if (!operator.isNullOrEmpty()) {
                     operator
@@ -67,7 +67,7 @@ data class HttpRequestData(
         private fun getSimPlace(): String? {
             try {
                 val telephonyManager =
-                    h0_2.F().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                    ContextHolder.appContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 return telephonyManager.simCountryIso
             } catch (e: Exception) {
                 e.printStackTrace()
