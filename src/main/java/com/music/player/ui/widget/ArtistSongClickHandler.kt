@@ -10,12 +10,12 @@ import com.music.player.power.recordArtistClick
 import com.music.player.ui.act.DiscoveryArtistInfoActivity
 import eventparams.BundleBuilder
 import functions.BinaryLambda
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 
 class ArtistSongClickHandler(
     private val categories: String
-) : n_2(2), BinaryLambda {
+) : Lambda<Any>(2), BinaryLambda {
 
     /**
      * p2 is the clicked position. The model there must be a SongEntity or the cast throws.

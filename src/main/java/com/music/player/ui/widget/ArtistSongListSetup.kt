@@ -6,7 +6,7 @@ import com.music.player.datum.bean.SongEntity
 import functions.BinaryLambda
 import app.media.DiscoveryArtistItemCreator
 import app.media.DiscoveryArtistItemFactory
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 
 class ArtistSongListSetup(
@@ -16,7 +16,7 @@ class ArtistSongListSetup(
     private val showTitle: Boolean,
     private val artistId: String,
     private val showIndex: Boolean,
-) : n_2(2), BinaryLambda {
+) : Lambda<Any>(2), BinaryLambda {
 
     /**
      * Sets up the adapter for SongEntity rows: an item factory, a per-holder binder and a tap

@@ -7,7 +7,7 @@ import androidx.fragment.app.DisplayUnits
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.databinding.ItemArtistSongEntityBinding
 import functions.Function1
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 import recyclers.getModels
 
@@ -15,7 +15,7 @@ import recyclers.getModels
  * Sets horizontal margins per holder, putting an edge margin before the first item and after the
  * last.
  */
-class ArtistSongMarginBinder(private val recyclerView: RecyclerView) : n_2(1), Function1 {
+class ArtistSongMarginBinder(private val recyclerView: RecyclerView) : Lambda<Any>(1), Function1 {
 
     override fun invoke(p1: Any): Any {
         p1 as BaseRecyclerAdapter.AdapterItem

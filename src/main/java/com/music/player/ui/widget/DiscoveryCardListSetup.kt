@@ -6,7 +6,7 @@ import com.music.player.datum.bean.SongEntity
 import functions.BinaryLambda
 import app.media.PopularMvItemFactory
 import app.media.PopularMvItemInflater
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 
 class DiscoveryCardListSetup(
@@ -15,7 +15,7 @@ class DiscoveryCardListSetup(
     private val showDownload: Boolean,
     private val showMore: Boolean,
     private val isDiscovery: Boolean
-) : n_2(2), BinaryLambda {
+) : Lambda<Any>(2), BinaryLambda {
     /**
      * Sets up SongEntity cards with PopularMvMarginBinder margins and a single tap target, the
      * view with id item.

@@ -8,7 +8,7 @@ import com.tunecho.music.R.id as ViewIds
 import functions.BinaryLambda
 import app.media.HitTrackItemFactory2
 import app.media.HitTrackItemInflater
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 
 class DiscoveryListSetup(
@@ -20,7 +20,7 @@ class DiscoveryListSetup(
     private val showDuration: Boolean,
     private val context: Context
 ) :
-    n_2(2), BinaryLambda {
+    Lambda<Any>(2), BinaryLambda {
     /**
      * Registers three click targets per row: the whole item, downloadButton and ivMore, each with
      * its own handler.

@@ -3,7 +3,7 @@ package com.music.player.ui.widget
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.datum.bean.SongEntity
 import functions.BinaryLambda
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 
 class DiscoveryRowClickHandler(
@@ -12,7 +12,7 @@ class DiscoveryRowClickHandler(
     private val showDownload: Boolean,
     private val showMore: Boolean,
     private val isDiscovery: Boolean
-) : n_2(2), BinaryLambda {
+) : Lambda<Any>(2), BinaryLambda {
     /**
      * Takes the model at clicked position p2 and passes it, with this handler's flags, to
      * DiscoveryListLayout.handleClick. A model that is not a SongEntity makes the cast throw.

@@ -4,10 +4,10 @@ import android.content.Context
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.downloadSong
 import functions.BinaryLambda
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 
-class DownloadClickHandler(val context: Context) : n_2(2), BinaryLambda {
+class DownloadClickHandler(val context: Context) : Lambda<Any>(2), BinaryLambda {
   override fun invoke(p1: Any, p2: Any): Any {
     p1 as BaseRecyclerAdapter.AdapterItem
     p2 as Int

@@ -8,7 +8,7 @@ import androidx.fragment.app.DisplayUnits
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.databinding.ItemHitTrackBinding
 import functions.Function1
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 import recyclers.getModels
 
@@ -16,7 +16,7 @@ import recyclers.getModels
  * Sizes each card from the screen width and gives the last spanCount positions an end margin.
  */
 class HitTrackWidthBinder(private val recyclerView: RecyclerView, private val spanCount: Int) :
-  n_2(1), Function1 {
+  Lambda<Any>(1), Function1 {
   override fun invoke(p1: Any): Any {
     p1 as BaseRecyclerAdapter.AdapterItem
     // The binding is created once per holder through the generated static bind(View)

@@ -6,13 +6,13 @@ import com.music.player.datum.bean.SongEntity
 import functions.BinaryLambda
 import app.media.ArtistSongItemFactory
 import app.media.ArtistSongItemInflater
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 
 class MoreRecommendListSetup(
     private val recyclerView: RecyclerView,
     private val categories: String
-) : n_2(2), BinaryLambda {
+) : Lambda<Any>(2), BinaryLambda {
     /**
      * Sets up SongEntity rows with edge margins and a click handler that logs under categories.
      */

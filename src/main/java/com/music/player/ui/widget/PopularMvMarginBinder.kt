@@ -7,14 +7,14 @@ import androidx.fragment.app.DisplayUnits
 import androidx.recyclerview.widget.RecyclerView
 import com.music.player.databinding.ItemPopularMvBinding
 import functions.Function1
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.Lambda
 import app.callbacks.BaseRecyclerAdapter
 import recyclers.getModels
 
 /**
  * Gives the first two positions the start edge margin and the last two the end edge margin.
  */
-class PopularMvMarginBinder(private val recyclerView: RecyclerView) : n_2(1), Function1 {
+class PopularMvMarginBinder(private val recyclerView: RecyclerView) : Lambda<Any>(1), Function1 {
 
     override fun invoke(p1: Any): Any {
         p1 as BaseRecyclerAdapter.AdapterItem
