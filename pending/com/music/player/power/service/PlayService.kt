@@ -48,7 +48,7 @@ class PlayService : BaseService() {
     private var positionJob: kotlinx.coroutines.Job? = null
     private val playerComponent: PlayerManager by
         lazy {
-            (EntryPointAccessors.fromApplication(application, PlayerEntryPoint::class.java) as PlayerEntryPoint).playerManager()
+            EntryPointAccessors.fromApplication(application, PlayerEntryPoint::class.java).playerManager()
         }
 
     // COVER BITMAP CACHE
