@@ -40,7 +40,6 @@ import ed.t_2
 
 import app.session.p3_2
 
-import rm.u0_2
 
 import stream.StreamUrlCache
 
@@ -53,6 +52,7 @@ import java.util.concurrent.ScheduledExecutorService
 
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shared implementation of many small callbacks; the behaviour of each
@@ -184,7 +184,7 @@ class TaggedCallback(@JvmField val tag: Int) : ed.f_2, androidx.media3.common.d_
                     } else {
                         mediaId
                     }
-                    val result = rm.f_2.d(u0_2.c, gg.b_2(songId, null)).b
+                    val result = rm.f_2.d(Dispatchers.IO, gg.b_2(songId, null)).b
                     val error = nj.k_2.a(result)
                     if (error != null) {
                         // Connection and unknown-host failures map to code 2001, timeouts to 2002,

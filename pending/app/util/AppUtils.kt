@@ -43,6 +43,7 @@ import kotlin.concurrent.withLock
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 定义一些常用的扩展
@@ -476,7 +477,7 @@ open class AppUtils() : cf.r, com.bumptech.glide.manager.h_2, jf.c_2, rn.t_2 {
 
         @JvmStatic
         fun toByteReadChannel(stream: InputStream): io.ktor.utils.io.e_2 {
-            val context = rm.u0_2.c
+            val context = Dispatchers.IO
             val pool = kj.a_2.a
             return io.ktor.utils.io.u_2.a(
                 rm.h1_2.b, context, true,

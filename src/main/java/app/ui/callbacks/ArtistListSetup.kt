@@ -13,11 +13,11 @@ class ArtistListSetup(private val activity: SearchArtistActivity) : (i7.d_2, Rec
         // Interface model types are registered in a separate pool
         if (androidx.recyclerview.widget.a_2.h(adapter, "\$this\$setup", it, "it", ArtistEntity::class.java)) {
             adapter.q.put(
-                kotlin.jvm.internal.d0_2.f(ArtistEntity::class.java), ArtistSearchLayoutFactory()
+                ArtistEntity::class, ArtistSearchLayoutFactory()
             )
         } else {
             adapter.p.put(
-                kotlin.jvm.internal.d0_2.f(ArtistEntity::class.java), SearchArtistItemSetup()
+                ArtistEntity::class, SearchArtistItemSetup()
             )
         }
         // The click handler is bound in both branches.

@@ -4,6 +4,7 @@ import com.music.player.databinding.ActivityPlayListInfoBinding
 import com.music.player.datum.bean.CustomPlaylist
 import com.music.player.power.Utils
 import com.music.player.ui.act.PlayListInfoActivity
+import kotlinx.coroutines.Dispatchers
 
 class PlaylistInfoBinder(
     private val adapter: i7.d_2,
@@ -20,6 +21,6 @@ class PlaylistInfoBinder(
         activity.songs.clear()
         
         binding.custom = activity.playlist
-        Utils.launch(activity, rm.u0_2.c, PlaylistLoader(activity, binding, adapter, null), 2)
+        Utils.launch(activity, Dispatchers.IO, PlaylistLoader(activity, binding, adapter, null), 2)
     }
 }

@@ -40,6 +40,7 @@ import app.ui.handlers.LocalSearchLauncher
 import kotlinx.coroutines.launch
 import app.track.AppScopes
 import util.toast
+import dagger.hilt.android.EntryPointAccessors
 
 class MultiActionClickListener(
     val target: Any,
@@ -171,7 +172,7 @@ class MultiActionClickListener(
                 with(target as SongMoreDialog) {
                     dismiss()
                     // Looks up the app component to queue the song as next
-                    (em.c_2.e(ContextHolder.appContext(), AppComponent::class.java) as AppComponent).player().playNext(song)
+                    EntryPointAccessors.fromApplication(ContextHolder.appContext(), AppComponent::class.java).player().playNext(song)
                     ToastUtils.showShort(activity.getString(R.string.ready_to_play_next))
                 }
             }

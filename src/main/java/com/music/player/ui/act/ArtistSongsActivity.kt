@@ -10,6 +10,7 @@ import com.music.player.databinding.ActivityArtistSongsBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.power.launchTask
 import di.AppComponent
+import dagger.hilt.android.EntryPointAccessors
 
 class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
 
@@ -37,7 +38,7 @@ class ArtistSongsActivity : ViewBindingActivity<ActivityArtistSongsBinding>() {
     /**
      * Resolved on first access, not at activity creation.
      */
-    val apiService by lazy { em.c_2.e(ContextHolder.appContext(), AppComponent::class.java).apiService() }
+    val apiService by lazy { EntryPointAccessors.fromApplication(ContextHolder.appContext(), AppComponent::class.java).apiService() }
 
     override fun onBindingReady(binding: ActivityArtistSongsBinding) {
         binding.navBackBar.setText(artistName)

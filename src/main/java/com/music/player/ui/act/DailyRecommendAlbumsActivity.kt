@@ -8,6 +8,7 @@ import com.music.player.power.launchOn
 import com.tunecho.music.R
 import app.ui.callbacks.DailyAlbumsAdapterSetup
 import app.ui.callbacks.DailyAlbumsLoader
+import kotlinx.coroutines.Dispatchers
 
 class DailyRecommendAlbumsActivity : ViewBindingActivity<ActivityDailyRecommendAlbumsBinding>() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -26,7 +27,7 @@ class DailyRecommendAlbumsActivity : ViewBindingActivity<ActivityDailyRecommendA
         // The placeholder adapter is attached first. The loader receives both the real adapter and
         // this wrapper.
         binding.rvAlbum.adapter = placeholderWrapper.placeholderAdapter
-        // Loading runs on the dispatcher rm.u0_2.c, not the one the plain launchOn call uses.
-        launchOn(rm.u0_2.c, DailyAlbumsLoader(loader, placeholderWrapper))
+        // Loading runs on the dispatcher Dispatchers.IO, not the one the plain launchOn call uses.
+        launchOn(Dispatchers.IO, DailyAlbumsLoader(loader, placeholderWrapper))
     }
 }

@@ -13,6 +13,8 @@ import com.tunecho.music.R
 import di.AppComponent
 import app.ui.callbacks.DailyRecommendLoader
 import app.ui.callbacks.DailyRecommendSetup
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.Dispatchers
 
 class DailyRecommendTracksActivity : ViewBindingActivity<ActivityDailyRecommendTracksBinding>() {
     /**
@@ -20,7 +22,7 @@ class DailyRecommendTracksActivity : ViewBindingActivity<ActivityDailyRecommendT
      * onBindingReady triggers that.
      */
     val playerLazy = lazy {
-        em.c_2.e(androidx.activity.ContextHolder.appContext(), AppComponent::class.java).audioPlayer()
+        EntryPointAccessors.fromApplication(androidx.activity.ContextHolder.appContext(), AppComponent::class.java).audioPlayer()
     }
     var songs: List<SongEntity>? = null
     /**
@@ -70,8 +72,8 @@ class DailyRecommendTracksActivity : ViewBindingActivity<ActivityDailyRecommendT
         binding.rvRecommendTracks.adapter = placeholderWrapper.placeholderAdapter
         // Playlist updates are handled only while this activity's lifecycle allows.
         playerLazy.value.currentSongState.observe(this) { it?.let(DailyRecommendSongHandler(this)) }
-        // The tracks load on rm.u0_2.c while the placeholders stay attached.
-        launchOn(rm.u0_2.c, DailyRecommendLoader(
+        // The tracks load on Dispatchers.IO while the placeholders stay attached.
+        launchOn(Dispatchers.IO, DailyRecommendLoader(
                 this@DailyRecommendTracksActivity,
                 placeholderWrapper
             ))

@@ -14,10 +14,10 @@ class ImportPlaylistSetup(private val activity: ImportPlaylistActivity) :
     override fun invoke(adapter: i7.d_2, recyclerView: RecyclerView) {
         adapter.apply {
             if (SongEntity::class.java.isInterface) {
-                q[kotlin.jvm.internal.d0_2.f(SongEntity::class.java)] =
+                q[SongEntity::class] =
                     ImportPlaylistLayoutProvider()
             } else {
-                p[kotlin.jvm.internal.d0_2.f(SongEntity::class.java)] =
+                p[SongEntity::class] =
                     ImportPlaylistLayoutFactory()
             }
             n =

@@ -24,6 +24,7 @@ import app.ui.callbacks.MyLikedArtistsLambda
 import app.ui.callbacks.MyLikedSongsLambda
 import app.ui.callbacks.MyLikedSortObserver
 import app.ui.callbacks.TabbedBindingActivity
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Tabbed screen of liked tracks, videos and artists. The header always reflects the list behind
@@ -89,7 +90,7 @@ class MyLikedActivity : TabbedBindingActivity<ViewDataBinding>(R.layout.activity
         // The blur job starts only for a non-empty URL. The preview is still given the placeholder
         // resource in every case.
         if (!imageUrl.isNullOrEmpty()) {
-            launchInScope(rm.u0_2.c) { showImageViewBlur(imageViewBlur, imageUrl) }
+            launchInScope(Dispatchers.IO) { showImageViewBlur(imageViewBlur, imageUrl) }
         }
     }
     

@@ -10,6 +10,7 @@ import app.ads.ViewBindingActivity
 import di.AppComponent
 import kotlin.jvm.internal.FunctionAdapter
 import app.ui.callbacks.LocalLikeListUpdater
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Screen that lists the liked downloads under a favourites header.
@@ -19,7 +20,7 @@ class MyLocalLikeActivity : ViewBindingActivity<ViewBinding>() {
     var hasLoaded = false
     
     val componentLazy by lazy {
-        (em.c_2.e(application, AppComponent::class.java) as AppComponent).dependency()
+        EntryPointAccessors.fromApplication(application, AppComponent::class.java).dependency()
     }
     
     /**

@@ -16,13 +16,9 @@ class RecentlyPlayedSetup(
     override fun invoke(adapter: i7.d_2, recyclerView: RecyclerView) {
         adapter.apply {
             if (SongEntity::class.java.isInterface) {
-                q[kotlin.jvm.internal.d0_2.f(
-                    SongEntity::class.java
-                )] = RecentlyPlayedLayoutProvider()
+                q[SongEntity::class] = RecentlyPlayedLayoutProvider()
             } else {
-                p[kotlin.jvm.internal.d0_2.f(
-                    SongEntity::class.java
-                )] = RecentlyPlayedLayoutFactory()
+                p[SongEntity::class] = RecentlyPlayedLayoutFactory()
             }
             j(SingleInfoBinder2)
             // Each view id gets its own action: the row itself, the download button (which plays

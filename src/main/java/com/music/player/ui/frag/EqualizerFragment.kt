@@ -18,6 +18,7 @@ import app.ui.handlers.EqualizerSetup
 import app.ads2.GsonUtils
 import app.viewmodel2.EqualizerViewModel
 import com.gyf.immersionbar.ImmersionBar
+import dagger.hilt.android.EntryPointAccessors
 
 class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragment_equalizer) {
 
@@ -31,9 +32,9 @@ class EqualizerFragment : BaseFragment<FragmentEqualizerBinding>(R.layout.fragme
     val binding: FragmentEqualizerBinding get() = bd
 
     private val audioSessionId by lazy {
-        em.c_2.e(ContextHolder.appContext(), PlayerEntryPoint::class.java).player().mediaPlayer().audioSessionId
+        EntryPointAccessors.fromApplication(ContextHolder.appContext(), PlayerEntryPoint::class.java).player().mediaPlayer().audioSessionId
     }
-    val player by lazy { em.c_2.e(ContextHolder.appContext(), PlayerEntryPoint::class.java).player() }
+    val player by lazy { EntryPointAccessors.fromApplication(ContextHolder.appContext(), PlayerEntryPoint::class.java).player() }
 
     val maxStrength = 40
     /**

@@ -15,7 +15,7 @@ import com.music.player.ui.widget.MoreDialog
 import com.music.player.ui.widget.MoreVerticalDialog
 import com.music.player.ui.widget.SongInfoDialog
 import com.tunecho.music.R
-import rm.u0_2
+import kotlinx.coroutines.Dispatchers
 
 class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list_mvs) {
 
@@ -40,7 +40,7 @@ class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBi
         } else {
             // Duration loading is started for the same songs, while the adapter receives
             // oj.t_2.h0(songs) rather than the list itself.
-            launchSuspend(u0_2.c) { MvDurationLoader(songs).load() }
+            launchSuspend(Dispatchers.IO) { MvDurationLoader(songs).load() }
             adapter.n(oj.t_2.h0(songs))
             binding.layoutEmpty.hide()
             binding.rvContent.show()

@@ -22,11 +22,12 @@ import app.ui.handlers.ScanButtonVisibility
 import app.ui.handlers.TrackListObserver
 import app.viewmodel2.DownloadPageViewModel
 import di.AppComponent
+import dagger.hilt.android.EntryPointAccessors
 
 class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBinding>(R.layout.fragment_play_list_tracks) {
 
     private val viewModel: DownloadPageViewModel by activityViewModels()
-    val repository by lazy { em.c_2.e(ContextHolder.appContext(), AppComponent::class.java).provide() }
+    val repository by lazy { EntryPointAccessors.fromApplication(ContextHolder.appContext(), AppComponent::class.java).provide() }
     var localSongsLoaded = false
     var songs: List<SongEntity>? = null
     var showRecommended = false

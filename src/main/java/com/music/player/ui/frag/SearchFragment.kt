@@ -15,9 +15,9 @@ import androidx.lifecycle.observe
 import com.music.player.power.logEvent
 import com.tunecho.music.R
 import di.AppComponent
-import em.c_2
 import app.ui.handlers.SearchGenresBinder
 import app.ui.handlers.SearchOnCreateLoader
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Search tab: binds the genre list, the search button and the nav bar end action, and logs
@@ -51,7 +51,7 @@ class SearchFragment : BaseFragment<ViewDataBinding>(R.layout.fragment_search) {
         // Each time the tab is shown, the mini player is rebound to the player's current song. The
         // cast allows null, so with no song it is bound with null.
         val serviceLocator =
-            c_2.e(ContextHolder.appContext(), AppComponent::class.java)
+            EntryPointAccessors.fromApplication(ContextHolder.appContext(), AppComponent::class.java)
         (bd as FragmentSearchBinding).orpFunLayout.bindSong(
             serviceLocator.repository().currentSong.value as SongEntity?
         )

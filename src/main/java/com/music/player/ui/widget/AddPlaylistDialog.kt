@@ -22,6 +22,7 @@ import app.media.PlaylistItemInflater2
 import razerdp.basepopup.BasePopupWindow
 import kotlin.math.max
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.Dispatchers
 
 class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActivity, val song: SongEntity): BasePopupWindow(context) {
 
@@ -95,7 +96,7 @@ class AddPlaylistDialog(context: AdBaseActivity, viewLifecycleOwner: AdBaseActiv
         override fun invoke(value: Any?) {
             (value as List<CustomPlaylist>).let { playlists ->
                 dialog.lifecycleOwner.lifecycleScope.launch(
-                    context = rm.u0_2.c,
+                    context = Dispatchers.IO,
                     block = { PlaylistLoadingCoroutine(dialog, playlists, adapter).run() }
                 )
             }

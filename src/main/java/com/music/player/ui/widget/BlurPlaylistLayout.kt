@@ -14,7 +14,7 @@ import com.music.player.power.makeVisible
 import com.tunecho.music.R
 import app.ads2.loadImage
 import kotlinx.coroutines.launch
-import rm.u0_2
+import kotlinx.coroutines.Dispatchers
 
 class BlurPlaylistLayout(
     context: Context, attrs: AttributeSet?
@@ -56,7 +56,7 @@ class BlurPlaylistLayout(
         // With no lifecycle owner, no blur update runs. Otherwise the job is cancelled along with
         // the owner's lifecycleScope.
         context.findLifecycleOwner()?.let { owner ->
-            owner.lifecycleScope.launch(u0_2.c) {
+            owner.lifecycleScope.launch(Dispatchers.IO) {
                 this@BlurPlaylistLayout.blurImageUpdateJob(url, binding)
             }
         }

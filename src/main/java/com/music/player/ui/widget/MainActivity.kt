@@ -41,8 +41,8 @@ import com.music.player.ui.frag.LocalFragment
 import com.music.player.ui.frag.PlayListFragment
 import com.music.player.ui.frag.SearchFragment
 import com.tunecho.music.R
-import rm.u0_2
 import tasks.DelayedTask
+import kotlinx.coroutines.Dispatchers
 
 class MainActivity : DataBindingHiltActivity<ViewDataBinding>() {
 
@@ -191,7 +191,7 @@ class MainActivity : DataBindingHiltActivity<ViewDataBinding>() {
      * 有权限时在 IO 协程中扫描本地歌曲
      */
     fun grantedTaskRun() {
-        launchInScope(u0_2.c) {
+        launchInScope(Dispatchers.IO) {
             LocalFileSearchManager.getSongAndMvFromSdCard(false, null)
         }
     }
@@ -316,7 +316,7 @@ class MainActivity : DataBindingHiltActivity<ViewDataBinding>() {
             if (!hasMediaPermission(this)) {
                 requestMediaPermissions(MediaPermissionCallback(this))
             } else {
-                launchInScope(this, u0_2.c, AddedSongsCoroutine(null))
+                launchInScope(this, Dispatchers.IO, AddedSongsCoroutine(null))
                 grantedTaskRun()
             }
         }
