@@ -15,7 +15,6 @@ import com.torsanix.innertube.pages.SearchSummary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import oj.o0
 
 class SaveYouCacheRunner(private val songIds: Array<String>) {
     suspend fun run(coroutineScope: CoroutineScope) {
@@ -72,7 +71,7 @@ class SaveYouCacheRunner(private val songIds: Array<String>) {
             }
         }
         val randomSummaries: MutableList<SearchSummary?> =
-            o0(summariesWithContent, 10).toMutableList()
+            summariesWithContent.take(10).toMutableList()
         for (summary: SearchSummary? in randomSummaries) {
             for (item: YTItem? in summary!!.items) {
                 // Tags each item with its kind so the stored JSON keeps it. Any other YTItem

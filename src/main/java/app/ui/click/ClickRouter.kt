@@ -25,7 +25,6 @@ import com.music.player.ui.widget.QuickSearchDialog
 import com.music.player.ui.widget.SleepTimerDialog
 import com.music.player.ui.widget.SongMoreDialog
 import com.tunecho.music.R
-import oj.t_2
 
 // Shared click listener: caseId selects which handler runs against target.
 class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
@@ -46,7 +45,7 @@ class ClickRouter(val target: Any, val caseId: Int) : View.OnClickListener {
                 val songs = activity.songs
                 if (songs != null && !songs.isEmpty()) {
                     val list = activity.songs
-                    val next: SongEntity? = if (list != null) t_2.R(list) else null
+                    val next: SongEntity? = if (list != null) list.first() else null
                     activity.setPlayingSong(next!!)
                     playSongs(activity, activity.songs, next)
                 }

@@ -26,7 +26,7 @@ fun ArtistBinder(fragment: ArtistsFragment) = fun BindingAdapter.BindingViewHold
         // Example: an artist with 12 songs passes 12 to the d_tracks format.
         binding.textViewBottom.text = fragment.getString(R.string.d_tracks, list.size)
     }
-    val entity = oj.t_2.R(list) as SongEntity
+    val entity = list.first() as SongEntity
     binding.imageView.loadPlaceholder(
         entity.rightCover,
         R.mipmap.search_singer_noimage

@@ -29,7 +29,7 @@ suspend fun initOffRecently(
         .queryList5()
         .map { it.songEntity }
     @Suppress("UNCHECKED_CAST")
-    val list = oj.t_2.d0(MusicDatabase.DownLoadDao.getDownloadedSongs() as List<SongEntity>, recentSongs).distinct() as List<SongEntity>
+    val list = ((MusicDatabase.DownLoadDao.getDownloadedSongs() as List<SongEntity>) + recentSongs).distinct()
     withContext(Dispatchers.Main) {
         // An empty list returns before either view's visibility is set, so both keep their current
         // visibility.

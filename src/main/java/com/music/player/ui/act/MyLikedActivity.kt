@@ -50,7 +50,7 @@ class MyLikedActivity : TabbedBindingActivity<ViewDataBinding>(R.layout.activity
                 0 -> {
                     if (activity.tracks.isNotEmpty()) {
                         activity.showContent(binding, activity.tracks.size, 
-                            oj.t_2.R(activity.tracks).rightCover)
+                            activity.tracks.first().rightCover)
                     } else {
                         activity.showEmptyState(binding)
                     }
@@ -58,7 +58,7 @@ class MyLikedActivity : TabbedBindingActivity<ViewDataBinding>(R.layout.activity
                 1 -> {
                     if (activity.mvs.isNotEmpty()) {
                         activity.showContent(binding, activity.mvs.size, 
-                            oj.t_2.R(activity.mvs).rightCover)
+                            activity.mvs.first().rightCover)
                     } else {
                         activity.showEmptyState(binding)
                     }
@@ -66,7 +66,7 @@ class MyLikedActivity : TabbedBindingActivity<ViewDataBinding>(R.layout.activity
                 else -> {
                     if (activity.artists.isNotEmpty()) {
                         activity.showContent(binding, activity.artists.size, 
-                            oj.t_2.R(activity.artists).thumbnail)
+                            activity.artists.first().thumbnail)
                     } else {
                         activity.showEmptyState(binding)
                     }

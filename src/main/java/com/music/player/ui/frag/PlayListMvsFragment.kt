@@ -39,9 +39,9 @@ class PlayListMvsFragment(val isLike: Boolean = false) : BaseFragment<ViewDataBi
             binding.rvContent.hide()
         } else {
             // Duration loading is started for the same songs, while the adapter receives
-            // oj.t_2.h0(songs) rather than the list itself.
+            // songs.toMutableList() rather than the list itself.
             launchSuspend(Dispatchers.IO) { MvDurationLoader(songs).load() }
-            adapter.n(oj.t_2.h0(songs))
+            adapter.n(songs.toMutableList())
             binding.layoutEmpty.hide()
             binding.rvContent.show()
         }

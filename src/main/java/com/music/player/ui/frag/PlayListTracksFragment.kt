@@ -125,11 +125,11 @@ class PlayListTracksFragment(val isLike: Boolean = false) : BaseFragment<ViewDat
             var list = items.filterIsInstance<SongItem>()
             // Fall back to the first search summary when the trending one holds no songs
             if (list.isEmpty()) {
-                list = oj.t_2.R(MusicGlobalData.getSearchSummaries()).items
+                list = MusicGlobalData.getSearchSummaries().first().items
                         .filterIsInstance<SongItem>()
             }
             // The caller's list is changed in place.
-            payList.addAll(oj.t_2.o0(list.map(SongItem::toSongEntity).distinct(), 20))
+            payList.addAll(list.map(SongItem::toSongEntity).distinct().take(20))
         }
     }
 }
