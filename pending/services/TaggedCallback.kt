@@ -162,7 +162,7 @@ class TaggedCallback(@JvmField val tag: Int) : ed.f_2, androidx.media3.common.d_
             // The download cache is checked under the id with "Video" removed and then under the
             // raw id; a hit on either skips resolving.
             if (!MusicGlobalData.downloadCache.m(
-                    if (pm.p_2.t0(mediaId, "Video", false)) pm.p_2.I0(mediaId, "Video") else mediaId,
+                    if (mediaId.startsWith("Video")) mediaId.removePrefix("Video") else mediaId,
                     spec.f,
                     length,
                 ) &&
@@ -179,8 +179,8 @@ class TaggedCallback(@JvmField val tag: Int) : ed.f_2, androidx.media3.common.d_
                         spec = spec.b(Uri.parse(cached.b))
                         return spec
                     }
-                    val songId = if (pm.p_2.t0(mediaId, "Video", false)) {
-                        pm.p_2.I0(mediaId, "Video")
+                    val songId = if (mediaId.startsWith("Video")) {
+                        mediaId.removePrefix("Video")
                     } else {
                         mediaId
                     }
@@ -230,7 +230,7 @@ class TaggedCallback(@JvmField val tag: Int) : ed.f_2, androidx.media3.common.d_
                         }
                         throw PlaybackException(response.playabilityStatus.reason, null, 1001)
                     }
-                    val format = PlaybackUtils.pickFormat(response, pm.p_2.t0(mediaId, "Video", false))
+                    val format = PlaybackUtils.pickFormat(response, mediaId.startsWith("Video"))
                         ?: throw PlaybackException("error_no_stream", null, 1000001)
                     val streamingData = response.streamingData!!
                     val expiresInSeconds = streamingData.expiresInSeconds

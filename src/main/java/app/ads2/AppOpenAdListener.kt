@@ -30,7 +30,7 @@ class AppOpenAdListener(private val logTag:String,private val adId:String, priva
         logInfo("$logTag-MAX开屏广告完成加载 ID: $adId revenue: ${ad.revenue} networkName: ${ad.networkName} newPercentAdv: $temNewPercentAdv")
         AdjustUtils.trackAdShow(logTag,adId, adClass = adBean.adClass,networkName = ad.networkName,ad)
         var perAd = 0
-        if (pm.p_2.t0(ad.networkName, "applovin", true)){
+        if (ad.networkName?.startsWith("applovin", true) == true){
             perAd = 3;
         }
         // The ad object itself is cached, not a view, so a load for the same logTag replaces it.

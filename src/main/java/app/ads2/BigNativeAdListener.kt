@@ -66,7 +66,7 @@ class BigNativeAdListener(  private val logTag :String,private val adId:String,p
 
         var perAd = 0
         // When this network-name check passes, the score drops by 3, e.g. 12000 becomes 11997.
-        if (pm.p_2.t0(ad.networkName, "applovin", true)){
+        if (ad.networkName?.startsWith("applovin", true) == true){
             perAd = 3;
         }
         // Keyed by logTag, so a later load for the same tag replaces this entry. cacheTime uses

@@ -43,11 +43,7 @@ class DeleteSongAction(
                             // first file whose name matches is removed.
                             val files = dir.listFiles()
                             val file = files?.firstOrNull {
-                                pm.p_2.t0(
-                                    it.name,
-                                    entity.uniqueId,
-                                    false
-                                )
+                                it.name.startsWith(entity.uniqueId)
                             }
                             if (file != null && file.exists()) {
                                 file.delete()

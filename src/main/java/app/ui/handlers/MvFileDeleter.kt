@@ -4,7 +4,6 @@ import app.storage.DownloadPaths
 import com.music.player.datum.bean.SongEntity
 import com.music.player.datum.db.MusicDatabase
 import com.music.player.ui.frag.PlayListMvsFragment
-import pm.p_2
 import java.io.File
 
 class MvFileDeleter(
@@ -27,7 +26,7 @@ class MvFileDeleter(
             val dir = File(DownloadPaths.mvDir)
             if (dir.exists()) {
                 val mvFile = dir.listFiles()?.find {
-                    p_2.t0(it.name, song.uniqueId, false)
+                    it.name.startsWith(song.uniqueId)
                 }
                 if (mvFile?.exists() == true) {
                     mvFile.delete()

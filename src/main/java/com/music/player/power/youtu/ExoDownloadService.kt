@@ -26,7 +26,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notify.NotifyUtils
-import pm.p_2
 import app.track.AppScopes
 import app.ads2.GsonUtils
 import app.ads2.RecentPlayTracker
@@ -51,7 +50,7 @@ class ExoDownloadService() : DownloadService(FOREGROUND_NOTIFICATION_ID, DEFAULT
             val requestData = download.request.customCacheKey
             // 视频下载不做处理
             if (requestData != null) {
-                if (p_2.t0(requestData, "Video", false)) {
+                if (requestData.startsWith("Video")) {
                     return
                 }
             }
