@@ -45,6 +45,12 @@ class ReferredStartTest {
         assertTrue(DiscoveryScreens.texts(d.root).toString(), DiscoveryScreens.texts(d.root).contains("Paper Satellites"))
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // A phone screen's height, shorter than the sections, so that the list scrolls to its end.
+        d.root.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
+        )
+        d.root.layout(0, 0, 1080, 1920)
         d.scrollView.scrollTo(0, d.scrollView.getChildAt(0).height)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, d.dynamicDataList.childCount)
