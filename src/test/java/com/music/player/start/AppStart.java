@@ -46,7 +46,8 @@ public final class AppStart {
     for (long waited = 0; waited < maxSeconds; waited++) {
       ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
       Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-      if (next != null) {
+      // The system's permission screen (an intent without a component) is not the app's.
+      if (next != null && next.getComponent() != null) {
         current = start(next);
         waited = 0;
       }
