@@ -381,13 +381,13 @@ class CallbackDispatcher(
     override fun then(task: Task<Any?>): Any? {
         val job = target as RemoteConfig
         if (task.isSuccessful) {
-            // ---- drop the cached activated configs ----
-            val cache = job.activatedCache
+            // ---- drop the cached fetched configs, now activated ----
+            val cache = job.fetchedCache
             synchronized(cache) {
                 cache.cachedTask = Tasks.forResult(null)
             }
 
-            // ---- delete the stored activated configs file ----
+            // ---- delete the stored fetched configs file ----
             val storage = cache.storage
             synchronized(storage) {
                 storage.context.deleteFile(storage.fileName)

@@ -3,9 +3,13 @@ package app.session;
 import android.os.Bundle;
 
 public final class ConnectBundleHandler implements androidx.media3.session.o_2.a_2 {
+    public final String name;
+    public final int code;
     public final Bundle extras;
 
     public ConnectBundleHandler(final String name, final int code, final Bundle extras) {
+        this.name = name;
+        this.code = code;
         this.extras = extras;
     }
 
@@ -15,13 +19,13 @@ public final class ConnectBundleHandler implements androidx.media3.session.o_2.a
         final androidx.media3.session.j_2 connectedController = (androidx.media3.session.j_2)controller;
         final Bundle extras = this.extras;
         // A null extras bundle skips the p_2.a_2 conversion.
+        androidx.media3.session.p_2.a_2 params = null;
         if (extras != null) {
-            final androidx.media3.session.p_2.a_2 params =
-                    (androidx.media3.session.p_2.a_2)androidx.media3.session.p_2.a_2.j.c(extras);
+            params = (androidx.media3.session.p_2.a_2)androidx.media3.session.p_2.a_2.j.c(extras);
         }
-        // With a connected controller, this always ends in a NullPointerException.
+        // Only a connected controller hands the name, code and params to its browser listener.
         if (connectedController.isConnected()) {
-            throw null;
+            connectedController.notifyBrowserListener(this.name, this.code, params);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class DatabaseQueryTask implements k9.n_2.a_2, androidx.media3.sess
     public final Object columnMap;
     public final Object resultBuilder;
 
-    public DatabaseQueryTask(final Object instance, final r3_2 command, final Object map, final Object builder) {
+    public DatabaseQueryTask(final Object instance, final Object command, final Object map, final Object builder) {
         this.executor = instance;
         this.sql = command;
         this.columnMap = map;
@@ -54,7 +54,7 @@ public final class DatabaseQueryTask implements k9.n_2.a_2, androidx.media3.sess
             sessionStub.getClass();
             args = Bundle.EMPTY;
         }
-        final uc.m_2 playerCommand = sessionStub.g.i();
+        final uc.m_2 playerCommand = sessionStub.g.i(controller, (r3_2) this.sql, args);
         // The listener is attached only when a receiver was given. With a null receiver, nothing
         // here observes the future's completion.
         if (resultReceiver != null) {

@@ -4,10 +4,12 @@ import android.app.Application
 import com.google.gson.JsonParser
 import com.tunecho.standin.StandIn
 import okhttp3.MediaType.Companion.toMediaType
+import app.http.EncryptionInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,14 @@ class AppApiTest {
         val config = post("/getAbConf", "{}")["returnData"].asJsonArray
         assertEquals(listOf("A", "B"), config.map { it.asJsonObject["groNam"].asString })
         assertEquals(404, post("/music/artis/song", """{"artistId":999}""")["respCode"].asInt)
+    }
+
+    @Test
+    fun anErrorAnswerKeepsItsBodyForTheCaller() {
+        val client = OkHttpClient.Builder().addInterceptor(EncryptionInterceptor()).build()
+        val request = Request.Builder().url("http://127.0.0.1:18080/music/nothing").post("{}".toRequestBody("application/json".toMediaType())).build()
+        val answer = client.newCall(request).execute()
+        assertEquals(404, answer.code)
+        assertTrue(answer.use { it.body!!.string() }.contains("Unknown path /music/nothing"))
     }
 }

@@ -47,5 +47,6 @@ internal class AppOpenLoadCallback(
                 ad.responseInfo.mediationAdapterClassName
             )
         )
+        AdRealization.notifyAdLoaded(localAd)
     }
 }

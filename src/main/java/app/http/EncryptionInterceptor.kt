@@ -77,8 +77,7 @@ class EncryptionInterceptor : Interceptor {
                         }
                     }
                 } else {
-                    response.close()
-                    // 非成功响应关闭后原样返回
+                    // 非成功响应原样返回，其响应体留给调用方读取
                     newResponse = if (newResponse != null) newResponse else response
                 }
             } catch (e: Throwable) {

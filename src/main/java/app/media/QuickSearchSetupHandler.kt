@@ -12,6 +12,7 @@ import com.music.player.ui.widget.QuickSearchDialog
 import com.tunecho.music.R
 import kotlin.reflect.typeOf
 import listadapter.TypedListAdapter
+import com.music.player.power.showView
 
 internal class QuickSearchSetupHandler(private val dialog: QuickSearchDialog) : Function2<TypedListAdapter, RecyclerView, Unit> {
     override fun invoke(adapter: TypedListAdapter, recyclerView: RecyclerView) {
@@ -54,9 +55,13 @@ internal class QuickSearchSetupHandler(private val dialog: QuickSearchDialog) : 
             val searchDialog = this@QuickSearchSetupHandler.dialog
 
             val d = searchDialog.moreDialog
-            // Songs with a non-empty ytMediaId hide the download section of the more dialog.
+            // Songs with a non-empty ytMediaId hide the download section of the more dialog; the
+            // others show it again, since the dialog is shared.
             if (!song.ytMediaId.isNullOrEmpty()) {
                 searchDialog.moreDialog.hideDownloadLayout()
+            } else {
+                d.binding.viewDivider.showView()
+                d.binding.downloadLayout.showView()
             }
             // The more dialog is shared across rows; callbacks are reassigned on every tap so they
             // act on this song.

@@ -89,6 +89,7 @@ class AdPlacementsTest {
         StandIn.fillForTests = true
         AdRealization.checkAndLoad("open")
         idle()
+        assertEquals(3, AdRealization.loadStates["open"])
         val ad = AdRealization.adProjCache["open"]!!.ad as AppOpenAd
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -128,6 +129,14 @@ class AdPlacementsTest {
         idle()
         assertTrue(MusicGlobalData.pendingAdReload)
         assertEquals(2, AdRealization.loadStates["bannernav"])
+    }
+
+    @Test
+    fun aStoredConfigThatFailsToParseGivesNoPlacementsInsteadOfThrowing() {
+        ConfigPreferences.appConfig = "{\"skipme\":\"many\"}"
+        AdRealization.outerAdCache.clear()
+        AdRealization.cacheOuterAds()
+        assertTrue(AdRealization.outerAdCache.isEmpty())
     }
 
     @Test

@@ -45,11 +45,12 @@ class ArtistAlbumsLoader(
             binding.page.setIndex(2)
 
             // 加载更多 (continuation)
+            // Each load-more launches its own coroutine; the one page loader keeps the last page
+            // loaded, so each asks for the page after it.
+            val pageLoader = ArtistAlbumsPageLoader(page, activity, binding.page)
             binding.page.onLoadMore {
-                // Each load-more launches its own coroutine with this first page result and the
-                // refresh layout that triggered it.
                 activity.launchIn {
-                    ArtistAlbumsPageLoader(page, activity, this@onLoadMore).loadMore()
+                    pageLoader.loadMore()
                 }
             }
 

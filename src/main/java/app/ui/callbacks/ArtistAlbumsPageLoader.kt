@@ -9,7 +9,7 @@ import com.torsanix.innertube.models.AlbumItem
 import com.torsanix.innertube.pages.ArtistItemsPage
 
 class ArtistAlbumsPageLoader(
-    private val page: ArtistItemsPage,
+    private var page: ArtistItemsPage,
     private val activity: ArtistAlbumsActivity,
     private val layout: PageRefreshLayout
 ) {
@@ -22,6 +22,8 @@ class ArtistAlbumsPageLoader(
         }
         AccountManager.artistItemsContinuation(page.continuation!!)
             .onSuccess {
+                // The next load-more goes on from this page's continuation.
+                page = it
                 // Every item must be an AlbumItem; any other type throws here.
                 val covert = it.items.map { item ->
                     (item as AlbumItem).toAlbumBean(activity.artistName)

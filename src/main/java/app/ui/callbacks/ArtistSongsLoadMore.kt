@@ -10,7 +10,7 @@ import com.torsanix.innertube.pages.ArtistItemsPage
 import kotlinx.coroutines.CoroutineScope
 
 class ArtistSongsLoadMore(
-    private val page: ArtistItemsPage,
+    private var page: ArtistItemsPage,
     private val activity: ArtistSongsActivity,
     private val layout: PageRefreshLayout
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,6 +25,8 @@ class ArtistSongsLoadMore(
             return
         }
         AccountManager.fetchArtistSongsNext(continuation).onSuccess { result ->
+            // The next load-more goes on from this page's continuation.
+            page = result
             val songs = result.items.map { (it as SongItem).toSongEntity() }
             if (songs.isEmpty()) {
                 activity.makeNoMoreToast()

@@ -40,7 +40,7 @@ internal class ArtistSongsLoader(
                 lyricPath = item.lyricPath.orEmpty(),
                 mvUrl = item.mvUrl.orEmpty(),
             )
-        }!!
+        }.orEmpty()
         // The activity keeps its own copy, so later changes to the adapter's list do not change
         // it.
         activity.songs = ArrayList(rows)

@@ -3,6 +3,7 @@ package app.ui.callbacks
 import app.callbacks.BaseRecyclerAdapter
 import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.act.DailyRecommendTracksActivity
+import com.music.player.power.showView
 
 class DailyRecommendClickHandler(
     private val activity: DailyRecommendTracksActivity
@@ -35,8 +36,9 @@ class DailyRecommendClickHandler(
                 activity
             )
 
-            // An artistId of 0L hides button 2 before the dialog is shown.
-            if (song.artistId == 0L) hideButton2()
+            // An artistId of 0L hides button 2 before the dialog is shown; any other shows it
+            // again, since the dialog is shared.
+            if (song.artistId == 0L) hideButton2() else binding.button2.showView()
 
             showPopupWindow()
         }

@@ -47,12 +47,13 @@ suspend fun loadYtSongs(
 
         val pl = binding.page
         pl.setIndex(2)
-        // Load-more keeps the first page it was given, so paging goes on from that page.
-        pl.X0 = { refreshLayout ->
+        // The one load-more keeps the last page loaded, so paging goes on from that page.
+        val loadMore = ArtistSongsLoadMore(page, activity, pl)
+        pl.X0 = { _ ->
             launchTask(
                 activity,
                 null,
-                ArtistSongsLoadMore(page, activity, refreshLayout),
+                loadMore,
                 3
             )
         }

@@ -4,6 +4,7 @@ import com.music.player.datum.bean.SongEntity
 import com.music.player.ui.act.TagGenreActivity
 import app.callbacks.BaseRecyclerAdapter
 import kotlin.jvm.internal.Lambda
+import com.music.player.power.showView
 
 class TagGenreSongClickHandler(
     private val tagGenreActivity: TagGenreActivity
@@ -16,9 +17,12 @@ class TagGenreSongClickHandler(
 
         val artistId = model.artistId
 
-        // A zero artistId hides the artist item before the dialog is shown.
+        // A zero artistId hides the artist item before the dialog is shown; any other shows it
+        // again, since the dialog is shared.
         if (artistId == 0L) {
             tagGenreSongDialog.hideButton2()
+        } else {
+            tagGenreSongDialog.binding.button2.showView()
         }
 
         tagGenreSongDialog.onButton1Click = AddPlaylistDialogLambda(model, tagGenreActivity, tagGenreSongDialog)

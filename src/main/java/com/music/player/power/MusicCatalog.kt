@@ -907,11 +907,6 @@ object MusicCatalog {
     },
     {
         "id": "UCedvOgsKFzcK3hA5taf3KoQ",
-        "thumbnail": "https://lh3.googleusercontent.com/6YKQ7fDb3ISfzNUjpJnXX1FLw9EQ8eK5qHa07VANJtkaGagUtqtHiAOKz2AJ1AoASNacrCeg8pd35ao=w1000-h416-p-l90-rj",
-        "title": "Juice WRLD"
-    },
-    {
-        "id": "UCedvOgsKFzcK3hA5taf3KoQ",
         "thumbnail": "https://lh3.googleusercontent.com/a-/ALV-UjVM3aAiFlbe4l7JiuqgQ1IXoK1jZgv-JNHOuuAdOHNKPfntNf44=w1920-h800-l90-rj-dcGUecSR4J",
         "title": "Eminem"
     },
@@ -994,10 +989,9 @@ object MusicCatalog {
 
     /**
      * This holds 31 objects in the same id/thumbnail/title shape as featuredArtistsJson, each URL
-     * carrying a w300-h300 size. Ids repeat here too: "Maroon 5" and "Eminem" share one id. Title
-     * casing is kept as stored ("Michael jackson", "The weeknd", "Justin bieber"), which decides
-     * whether an exact lookup in artistChannelIds succeeds. Several ids also appear in
-     * featuredArtistsJson with a different thumbnail size.
+     * carrying a w300-h300 size. Title casing is kept as stored ("Michael jackson", "The weeknd",
+     * "Justin bieber"), which decides whether an exact lookup in artistChannelIds succeeds. Several
+     * ids also appear in featuredArtistsJson with a different thumbnail size.
      */
     val chartArtistsJson = """[
     {
@@ -1126,7 +1120,7 @@ object MusicCatalog {
         "title": "Maroon 5"
     },
     {
-        "id": "UCdFe4KkWwZ_twpo-UECR-Nw",
+        "id": "UCedvOgsKFzcK3hA5taf3KoQ",
         "thumbnail": "https://lh3.googleusercontent.com/P-rYd_7rYsYjsHg9LwlI-66FpHn3dCSSuoFof_cCf08LWFEfZe4h94-pKnEXvut926ouTf6QU6849Q=w300-h300-p-l90-rj",
         "title": "Eminem"
     },

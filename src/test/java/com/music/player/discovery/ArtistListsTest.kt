@@ -1,6 +1,11 @@
 package com.music.player.discovery
 
 import android.content.Intent
+import app.ui.callbacks.ArtistAlbumsPageLoader
+import app.ui.callbacks.ArtistSongsLoadMore
+import com.torsanix.innertube.pages.ArtistItemsPage
+import kotlinx.coroutines.runBlocking
+import java.util.Base64
 import com.drake.brv.BindingAdapter
 import com.music.player.datum.bean.SongEntity
 import com.music.player.discovery.DiscoveryScreens.waitFor
@@ -43,5 +48,37 @@ class ArtistListsTest {
         waitFor { ((rv.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }
         val albums = (rv.adapter as BindingAdapter).models!!
         assertTrue(albums.toString(), albums.any { it.toString().contains("Paper Satellites") })
+    }
+
+    @Test
+    fun artistSongsFromTheAppApiHideTheLoadingViewWhenTheRequestFails() {
+        val page = Robolectric.buildActivity(ArtistSongsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ArtistSongsActivity::class.java).putExtra("artistId", 999)).setup().get()
+        waitFor { page.songs != null }
+        assertEquals(0, page.songs!!.size)
+        assertEquals(android.view.View.GONE, page.binding.loadingLayout.visibility)
+    }
+
+    /** The stand-in's continuation for an artist's list from its first item on. */
+    private fun fromFirst(list: String) = Base64.getUrlEncoder().withoutPadding()
+        .encodeToString("$list\nUCoIOOL7QKuBhQHVKL8y7BEQ\n0".toByteArray())
+
+    @Test
+    fun eachLoadMoreGoesOnFromThePageLoadedLast() {
+        val albums = Robolectric.buildActivity(ArtistAlbumsActivity::class.java, intent(ArtistAlbumsActivity::class.java, "MPADUCoIOOL7QKuBhQHVKL8y7BEQ"))
+            .setup().get()
+        waitFor { ((albums.binding.rv.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }
+        val shownAlbums = (albums.binding.rv.adapter as BindingAdapter).models!!.size
+        val albumPages = ArtistAlbumsPageLoader(ArtistItemsPage(null, emptyList(), fromFirst("artistAlbums")), albums, albums.binding.page)
+        runBlocking { albumPages.loadMore(); albumPages.loadMore() }
+        assertEquals(2 * shownAlbums, (albums.binding.rv.adapter as BindingAdapter).models!!.size)
+
+        val songs = Robolectric.buildActivity(ArtistSongsActivity::class.java, intent(ArtistSongsActivity::class.java, "MPLAUCoIOOL7QKuBhQHVKL8y7BEQ"))
+            .setup().get()
+        waitFor { songs.songs != null }
+        val shownSongs = songs.songs!!.size
+        val songPages = ArtistSongsLoadMore(ArtistItemsPage(null, emptyList(), fromFirst("artistSongs")), songs, songs.binding.page)
+        runBlocking { songPages(this); songPages(this) }
+        assertEquals(2 * shownSongs, songs.songs!!.size)
     }
 }

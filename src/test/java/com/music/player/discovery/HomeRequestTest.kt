@@ -50,4 +50,11 @@ class HomeRequestTest {
         assertEquals(listOf("Top songs", "Trending", "Top artists"), MusicGlobalData.searchResultsLiveData.value!!.map { it.title })
         assertTrue(MusicGlobalData.searchResultsLiveData.value!!.all { it.items.isNotEmpty() })
     }
+
+    @Test
+    fun theBuiltInTopArtistsListEachArtistOnceUnderItsOwnChannel() {
+        val artists = MusicGlobalData.getSearchSummaries().first { it.title == "Top artists" }.items
+        assertEquals(artists.map { it.id }.distinct(), artists.map { it.id })
+        assertEquals(artists.map { it.title }.distinct(), artists.map { it.title })
+    }
 }

@@ -1,12 +1,14 @@
 package com.music.player.discovery
 
 import android.content.Intent
+import android.view.View
 import com.drake.brv.BindingAdapter
 import com.music.player.databinding.ActivityTagGenreBinding
 import com.music.player.datum.bean.SongEntity
 import com.music.player.discovery.DiscoveryScreens.waitFor
 import com.music.player.ui.act.PlayingActivity
 import com.music.player.ui.act.TagGenreActivity
+import com.tunecho.music.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,5 +41,23 @@ class TagPageTest {
 
         b.btnPlayAll.performClick()
         assertEquals(PlayingActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSharedMoreMenuShowsTheArtistAgainForASongThatHasOne() {
+        val page = Robolectric.buildActivity(
+            TagGenreActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), TagGenreActivity::class.java).putExtra("tag", "latin")
+        ).setup().get()
+        val b = page.binding as ActivityTagGenreBinding
+        waitFor { (b.rvTrack.adapter as BindingAdapter).modelCount > 1 }
+        val songs = (b.rvTrack.adapter as BindingAdapter).models!!.map { it as SongEntity }
+        songs[0].artistId = 0L
+        fun more(position: Int) = b.rvTrack.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ivMore)!!.performClick()
+
+        more(0)
+        assertEquals(View.GONE, page.moreDialog.value.binding.button2.visibility)
+        more(1)
+        assertEquals(View.VISIBLE, page.moreDialog.value.binding.button2.visibility)
     }
 }

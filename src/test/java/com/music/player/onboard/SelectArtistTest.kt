@@ -42,6 +42,10 @@ class SelectArtistTest {
         list.layout(0, 0, 1080, 4000)
         shadowOf(Looper.getMainLooper()).idle()
 
+        // Each artist has its own channel id, so two picks are two followed artists.
+        val artists = activity.dataList.filter { it.title.isNotEmpty() }
+        assertEquals(artists.size, artists.map { it.id }.toSet().size)
+
         fun tap(position: Int) {
             list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()

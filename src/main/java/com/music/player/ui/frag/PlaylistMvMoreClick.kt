@@ -2,6 +2,7 @@ package com.music.player.ui.frag
 
 import com.music.player.datum.bean.SongEntity
 import app.callbacks.d_2
+import com.music.player.power.showView
 
 class PlaylistMvMoreClick(
     private val fragment: PlayListMvsFragment
@@ -15,9 +16,13 @@ class PlaylistMvMoreClick(
 
         if (fragment.isLike) {
             val moreDialogVertical = fragment.moreVerticalDialog.value
-            // Songs carrying a ytMediaId get the dialog without its download layout.
+            // Songs carrying a ytMediaId get the dialog without its download layout; the others
+            // get it back, since the dialog is shared.
             if (!song.ytMediaId.isNullOrEmpty()) {
                 fragment.moreVerticalDialog.value.hideDownloadLayout()
+            } else {
+                moreDialogVertical.binding.viewDivider.showView()
+                moreDialogVertical.binding.downloadLayout.showView()
             }
             // Callbacks are reassigned on each tap because the dialog is shared and must act on
             // the song just tapped.

@@ -62,8 +62,8 @@ class QuickSearchDialog(private val context: AdBaseActivity) : BasePopupWindow(c
         setAutoShowKeyboard(binding.etInput, true)
 
         // When an adapter already exists, each new result set is re-filtered with the current
-        // query. The adapter is built only once, chosen by the first item's type. An empty or null
-        // list creates none.
+        // query. The adapter is built only once, chosen by the first item's type, and filled with
+        // the results. An empty or null list creates none.
         searchResults.observe(context) {
             if (adapter != null) {
                 filterByQuery()
@@ -90,6 +90,8 @@ class QuickSearchDialog(private val context: AdBaseActivity) : BasePopupWindow(c
                     }
                 }
             }
+            // An adapter built just now holds nothing yet, so it gets the current results at once.
+            if (adapter?.models.isNullOrEmpty()) filterByQuery()
         }
 
         binding.etInput.addTextChangedListener(object : TextWatcher {
