@@ -314,8 +314,7 @@ object MusicGlobalData {
      * @desc Is Ads Reduced
      */
     fun isAdsReduced(): Boolean {
-        // Every call reads and parses the whole config again through getAppConfig(). It also
-        // throws whenever that parse fails.
+        // Every call reads and parses the whole config again through getAppConfig().
         return getAppConfig().ads_reduce
     }
     /**
