@@ -25,12 +25,14 @@ class TagPageTest {
     @Before
     fun prepare() = DiscoveryScreens.prepare()
 
+    private fun openLatin() = Robolectric.buildActivity(
+        TagGenreActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TagGenreActivity::class.java).putExtra("tag", "latin")
+    ).setup().get()
+
     @Test
     fun tagPageListsTheTagsSongsAndAlbums() {
-        val page = Robolectric.buildActivity(
-            TagGenreActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TagGenreActivity::class.java).putExtra("tag", "latin")
-        ).setup().get()
+        val page = openLatin()
         val b = page.binding as ActivityTagGenreBinding
         assertEquals("latin", b.navBackBar.binding.textView.text.toString())
         waitFor { (b.rvTrack.adapter as BindingAdapter).modelCount > 0 && (b.rvAlbum.adapter as BindingAdapter).modelCount > 0 }
@@ -45,10 +47,7 @@ class TagPageTest {
 
     @Test
     fun theSharedMoreMenuShowsTheArtistAgainForASongThatHasOne() {
-        val page = Robolectric.buildActivity(
-            TagGenreActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), TagGenreActivity::class.java).putExtra("tag", "latin")
-        ).setup().get()
+        val page = openLatin()
         val b = page.binding as ActivityTagGenreBinding
         waitFor { (b.rvTrack.adapter as BindingAdapter).modelCount > 1 }
         val songs = (b.rvTrack.adapter as BindingAdapter).models!!.map { it as SongEntity }
